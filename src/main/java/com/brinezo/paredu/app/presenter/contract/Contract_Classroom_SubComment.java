@@ -1,0 +1,48 @@
+package com.brinezo.paredu.app.presenter.contract;
+
+import com.brinezo.paredu.app.base.BasePresenter;
+import com.brinezo.paredu.app.base.BaseView;
+import com.brinezo.paredu.app.repository.RepositoryResult;
+import com.brinezo.paredu.app.repository.bean.HomeLetterComment;
+
+import java.util.List;
+
+/**
+ * Contract for the sub comment screen, with paging, replies and likes; the Presenter declares
+ * nothing of its own.
+ */
+public interface Contract_Classroom_SubComment {
+    interface View extends BaseView {
+
+        void getCommentSuccess(List<HomeLetterComment> comments);
+
+        void getCommentFailed(String message);
+
+        void refreshCommentSuccess(List<HomeLetterComment> comments);
+
+        void refreshCommentFailed(String message);
+
+        void  addMoreCommentSuccess(List<HomeLetterComment> comments);
+        void  addMoreCommentFailed(String message);
+
+        void  addClassRoomSubCommentSuccess();
+        void  addClassRoomSubCommentFailed(String message);
+
+        /**
+         * Liking and unliking each pass the raw result so the view can update its count.
+         */
+        void  likeThisCommentSuccess(RepositoryResult res);
+        void  likeThisCommentFailed(String message);
+
+        void  cancelLikeThisCommentSuccess(RepositoryResult res);
+        void  cancelLikeThisCommentFailed(String message);
+
+
+
+
+    }
+
+    interface Presenter extends BasePresenter<View> {
+
+    }
+}

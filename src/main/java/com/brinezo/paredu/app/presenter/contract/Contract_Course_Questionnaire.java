@@ -1,0 +1,38 @@
+package com.brinezo.paredu.app.presenter.contract;
+
+import com.brinezo.paredu.app.base.BasePresenter;
+import com.brinezo.paredu.app.base.BaseView;
+import com.brinezo.paredu.app.repository.bean.CourseQuestion;
+
+import java.util.List;
+
+/**
+ * Contract for a course questionnaire: loading questions and submitting single answers.
+ */
+public interface Contract_Course_Questionnaire {
+    interface View extends BaseView {
+
+
+        void setupQuestionList(List<CourseQuestion> resultList);
+
+        void getQuestionDataFailed(String failMsg);
+
+        void commitFailed(String failMsg);
+
+        /**
+         * Receives the server's result message after a successful submission.
+         */
+        void commitBack(String resultMsg);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+
+
+        void getQuestionData(String courseId);
+
+        /**
+         * Submits one answer per call, identified by course and question ids.
+         */
+        void commitAnswer(String courseId, String questionId, String vote);
+    }
+}

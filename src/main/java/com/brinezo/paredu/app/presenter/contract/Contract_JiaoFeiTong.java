@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.presenter.contract;
+
+import com.brinezo.paredu.app.base.BasePresenter;
+import com.brinezo.paredu.app.base.BaseView;
+
+/**
+ * Empty contract; no callbacks or requests.
+ */
+public interface Contract_JiaoFeiTong {
+    interface View extends BaseView {
+    }
+    interface Presenter extends BasePresenter<View> {
+    }
+}

@@ -1,0 +1,19 @@
+package com.brinezo.paredu.app.presenter.contract;
+
+import com.brinezo.paredu.app.base.BasePresenter;
+import com.brinezo.paredu.app.base.BaseView;
+
+/**
+ * Both sides declare nothing beyond the base interfaces.
+ */
+public interface Contract_Score_Class_List {
+
+    interface Presenter extends BasePresenter<Contract_Score_Class_List.View> {
+
+
+    }
+
+    interface View extends BaseView {
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.brinezo.paredu.app.repository.bean.selfuse.event;
+
+/**
+ * 发送成功评论之后通知详情界面更新答复数据
+ */
+
+public class Event_RefreshAdvisoryQuestion {
+    private boolean addCommentNum = false;
+
+    public Event_RefreshAdvisoryQuestion(){
+    }
+
+    public Event_RefreshAdvisoryQuestion( boolean addCommentNum){
+        this.addCommentNum = addCommentNum;
+    }
+
+    /**
+     * Reads the same flag set through the constructor or setAddCollect, despite the different
+     * names.
+     */
+    public boolean isEditComment() {
+        return addCommentNum;
+    }
+
+    public void setAddCollect(boolean addCommentNum) {
+        this.addCommentNum = addCommentNum;
+    }
+}

@@ -1,0 +1,104 @@
+package com.brinezo.paredu.app.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+
+/**
+ * Centered confirm dialog for leaving: leave_tv calls enter() and save_tv calls cancel(), and both
+ * then close the dialog.
+ */
+public class DeleteAccountDialog extends Dialog {
+
+    public DeleteAccountDialog(Context context) {
+        super(context);
+    }
+
+    public DeleteAccountDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public interface OnDialogListener {
+        void enter();
+
+        void cancel();
+    }
+
+    /**
+     * This field is never read; only the listener given to the Builder gets the button clicks.
+     */
+    private OnDialogListener listener;
+
+    public void setItemClickListener(OnDialogListener listener) {
+        this.listener = listener;
+    }
+
+
+    public static class Builder {
+        private Context context;
+        private DeleteAccountDialog dialog;
+        private LayoutInflater inflater;
+        private OnDialogListener listener;
+        private View layout;
+
+        public Builder(Context context) {
+            this.context = context;
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            dialog = new DeleteAccountDialog(context, R.style.AlertDialog_Share);
+            layout = inflater.inflate(R.layout.layout_delete_account, null);
+            // The handlers read listener when clicked, so a listener set later on the Builder is
+            // still used.
+            layout.findViewById(R.id.leave_tv).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.enter();
+                    }
+                    dialog.dismiss();
+                }
+            });
+            layout.findViewById(R.id.save_tv).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.cancel();
+                    }
+                    dialog.dismiss();
+                }
+            });
+        }
+
+        public Builder setItemClickListener(OnDialogListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public DeleteAccountDialog create() {
+            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            wm.getDefaultDisplay();
+            // The background is taken from the application context, not from the dialog's own
+            // context.
+            dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(ApplicationMine.getInstance(), R.drawable.dialog_save_data_bg));
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            dialog.getWindow().setGravity(Gravity.CENTER);
+            dialog.getWindow().setWindowAnimations(R.style.ActionSheet_animation);
+            return dialog;
+        }
+    }
+
+}
