@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertList;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_Advisory_ExpertList extends AndroidInjector<Activity_Advisory_ExpertList> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_Advisory_ExpertList> {}
+}

@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_MyOrder;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_BookOrder_MyOrder extends AndroidInjector<Activity_BookOrder_MyOrder> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_BookOrder_MyOrder> {}
+}

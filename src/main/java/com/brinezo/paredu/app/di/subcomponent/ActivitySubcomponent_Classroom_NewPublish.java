@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.classroom.Activity_Classroom_NewPublish;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_Classroom_NewPublish extends AndroidInjector<Activity_Classroom_NewPublish> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_Classroom_NewPublish> {}
+}

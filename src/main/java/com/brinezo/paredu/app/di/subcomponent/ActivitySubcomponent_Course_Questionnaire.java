@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.course.Activity_Course_Questionnaire;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_Course_Questionnaire extends AndroidInjector<Activity_Course_Questionnaire> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_Course_Questionnaire> {}
+}

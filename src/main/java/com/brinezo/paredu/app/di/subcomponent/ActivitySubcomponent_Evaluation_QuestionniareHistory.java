@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_QuestionnaireHistory;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_Evaluation_QuestionniareHistory extends AndroidInjector<Activity_Evaluation_QuestionnaireHistory> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_Evaluation_QuestionnaireHistory> {}
+}

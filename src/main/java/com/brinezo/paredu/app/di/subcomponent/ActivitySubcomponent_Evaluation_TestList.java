@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_TestList;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_Evaluation_TestList extends AndroidInjector<Activity_Evaluation_TestList> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_Evaluation_TestList> {}
+}

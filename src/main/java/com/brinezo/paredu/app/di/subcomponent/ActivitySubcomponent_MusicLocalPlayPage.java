@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.player.music.page.MusicLocalPlayPage;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_MusicLocalPlayPage extends AndroidInjector<MusicLocalPlayPage> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<MusicLocalPlayPage> {}
+}

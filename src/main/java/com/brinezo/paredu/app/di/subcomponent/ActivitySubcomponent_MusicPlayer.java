@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.player.music.page.Activity_MusicPlayer;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_MusicPlayer extends AndroidInjector<Activity_MusicPlayer> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_MusicPlayer> {}
+}

@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.mine.Activity_MySubscription;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_MySubscription extends AndroidInjector<Activity_MySubscription> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_MySubscription> {}
+}

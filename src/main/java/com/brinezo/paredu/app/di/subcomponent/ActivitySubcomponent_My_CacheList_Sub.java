@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.mine.Activity_CacheList_Sub;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_My_CacheList_Sub extends AndroidInjector<Activity_CacheList_Sub> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_CacheList_Sub> {}
+}

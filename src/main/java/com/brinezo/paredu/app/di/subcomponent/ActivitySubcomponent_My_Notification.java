@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
+import com.brinezo.paredu.app.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@ActivityScope
+public interface ActivitySubcomponent_My_Notification extends AndroidInjector<Activity_My_Notice> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Activity_My_Notice> {}
+}

@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.fragment.advisory.Fragment_Advisory_Expert;
+import com.brinezo.paredu.app.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@FragmentScope
+public interface FragmentSubcomponent_Advisory_Expert extends AndroidInjector<Fragment_Advisory_Expert> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Fragment_Advisory_Expert> {}
+}

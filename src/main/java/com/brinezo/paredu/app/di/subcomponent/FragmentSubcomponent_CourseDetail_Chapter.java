@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.fragment.course.Fragment_CourseDetail_Chapter;
+import com.brinezo.paredu.app.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@FragmentScope
+public interface FragmentSubcomponent_CourseDetail_Chapter extends AndroidInjector<Fragment_CourseDetail_Chapter> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Fragment_CourseDetail_Chapter> {}
+}

@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.fragment.course.Fragment_CourseDetail_Intro;
+import com.brinezo.paredu.app.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@FragmentScope
+public interface FragmentSubcomponent_CourseDetail_Intro extends AndroidInjector<Fragment_CourseDetail_Intro> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Fragment_CourseDetail_Intro> {}
+}

@@ -1,0 +1,14 @@
+package com.brinezo.paredu.app.di.subcomponent;
+
+import com.brinezo.paredu.app.page.fragment.collection.Fragment_MyCollection_Subject;
+import com.brinezo.paredu.app.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Subcomponent
+@FragmentScope
+public interface FragmentSubcomponent_MyCollection_Subject extends AndroidInjector<Fragment_MyCollection_Subject> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<Fragment_MyCollection_Subject> {}
+}
