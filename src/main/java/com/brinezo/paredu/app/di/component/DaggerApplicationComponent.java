@@ -1689,6 +1689,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public static ApplicationComponent create() {
     return builder().build();
   }
+
   /**
    * Each subcomponent is wired in two steps: first the builder provider is created, then that
    * reference is copied into the matching bind field. The copy reads the builder field's value at
@@ -3368,6 +3369,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(ApplicationMine applicationMine) {
     applicationMineMembersInjector.injectMembers(applicationMine);
+  }
+
+  /**
+   * Its constructor is private, so Builder instances can only be created from inside
+   * DaggerApplicationComponent.
+   */
+  public static final class Builder {
+    private DepositoryModule depositoryModule;
+
+    private Builder() {}
+
+    public ApplicationComponent build() {
+      // Supplying a module is optional. When none was given, a default DepositoryModule is
+      // created, so the constructor never receives a null module.
+      if (depositoryModule == null) {
+        this.depositoryModule = new DepositoryModule();
+      }
+      return new DaggerApplicationComponent(this);
+    }
+
+    public Builder depositoryModule(DepositoryModule depositoryModule) {
+      // A null argument fails here with a NullPointerException instead of being quietly replaced
+      // by the default in build().
+      this.depositoryModule = Preconditions.checkNotNull(depositoryModule);
+      return this;
+    }
   }
 
   /**
@@ -13315,32 +13342,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(Activity_BindPhone instance) {
       this.seedInstance = Preconditions.checkNotNull(instance);
-    }
-  }
-
-  /**
-   * Its constructor is private, so Builder instances can only be created from inside
-   * DaggerApplicationComponent.
-   */
-  public static final class Builder {
-    private DepositoryModule depositoryModule;
-
-    private Builder() {}
-
-    public ApplicationComponent build() {
-      // Supplying a module is optional. When none was given, a default DepositoryModule is
-      // created, so the constructor never receives a null module.
-      if (depositoryModule == null) {
-        this.depositoryModule = new DepositoryModule();
-      }
-      return new DaggerApplicationComponent(this);
-    }
-
-    public Builder depositoryModule(DepositoryModule depositoryModule) {
-      // A null argument fails here with a NullPointerException instead of being quietly replaced
-      // by the default in build().
-      this.depositoryModule = Preconditions.checkNotNull(depositoryModule);
-      return this;
     }
   }
 
