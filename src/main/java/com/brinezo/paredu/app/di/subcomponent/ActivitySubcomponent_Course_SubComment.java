@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.course.Activity_Course_SubComment;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.course.Activity_Course_SubComment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_QuestionnaireHistory;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_QuestionnaireHistory;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

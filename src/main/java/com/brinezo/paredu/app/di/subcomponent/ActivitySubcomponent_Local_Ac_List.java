@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Ac_List;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Ac_List;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Course;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Course;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

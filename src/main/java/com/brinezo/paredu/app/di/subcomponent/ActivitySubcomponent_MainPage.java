@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

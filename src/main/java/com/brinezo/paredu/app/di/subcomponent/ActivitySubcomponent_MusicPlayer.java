@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.player.music.page.Activity_MusicPlayer;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.player.music.page.Activity_MusicPlayer;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

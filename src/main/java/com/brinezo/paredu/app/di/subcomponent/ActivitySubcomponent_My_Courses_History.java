@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.mine.Activity_Learning_History;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Learning_History;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

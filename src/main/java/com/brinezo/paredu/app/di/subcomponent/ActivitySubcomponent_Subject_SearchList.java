@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.subject.Activity_Subject_SearchList;
 import com.brinezo.paredu.app.di.scope.ActivityScope;
+import com.brinezo.paredu.app.page.activity.subject.Activity_Subject_SearchList;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

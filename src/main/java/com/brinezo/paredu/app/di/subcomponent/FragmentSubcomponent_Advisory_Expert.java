@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.fragment.advisory.Fragment_Advisory_Expert;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.fragment.advisory.Fragment_Advisory_Expert;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.fragment.classroom.Fragment_Classroom_Activity;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.fragment.classroom.Fragment_Classroom_Activity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

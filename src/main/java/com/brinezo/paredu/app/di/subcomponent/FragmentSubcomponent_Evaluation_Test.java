@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.fragment.evaluation.Fragment_Evaluation_Test;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.fragment.evaluation.Fragment_Evaluation_Test;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

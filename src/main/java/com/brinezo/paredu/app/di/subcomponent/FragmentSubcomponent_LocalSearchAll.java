@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.activity.local.fragment.Fragment_LocalSearchAll;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.activity.local.fragment.Fragment_LocalSearchAll;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.player.music.page.Fragment_MusicInfo;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.player.music.page.Fragment_MusicInfo;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

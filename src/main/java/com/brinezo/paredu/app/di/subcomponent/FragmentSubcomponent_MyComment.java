@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.fragment.comment.Fragment_MyComment;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.fragment.comment.Fragment_MyComment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

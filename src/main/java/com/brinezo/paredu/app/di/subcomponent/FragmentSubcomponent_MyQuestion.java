@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.fragment.comment.Fragment_MyQuestion;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.fragment.comment.Fragment_MyQuestion;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

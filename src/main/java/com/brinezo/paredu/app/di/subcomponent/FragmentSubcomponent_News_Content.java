@@ -1,7 +1,7 @@
 package com.brinezo.paredu.app.di.subcomponent;
 
-import com.brinezo.paredu.app.page.fragment.news.Fragment_News_Content;
 import com.brinezo.paredu.app.di.scope.FragmentScope;
+import com.brinezo.paredu.app.page.fragment.news.Fragment_News_Content;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
