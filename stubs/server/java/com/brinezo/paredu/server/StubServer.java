@@ -1,0 +1,630 @@
+// Stand-in for the app's server (not the real one): answers the APIService endpoints on this machine from stubs/server/data/server-data.json.
+package com.brinezo.paredu.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Holds the data file in memory and answers every request from it. Each route of the file's
+ * "routes" names what its path does (list, one, count, exists, add, update, remove, toggle, obj,
+ * config or one of the account ops), which table and which request parameters it reads; what is
+ * posted is stored in the tables, so that a later read shows it. Replies use the app's envelope:
+ * success, statusCode ("200" on success), message and data.
+ */
+public class StubServer {
+    /** The code of a call that needs a signed-in user and has no valid "token" header. */
+    public static final String NOT_LOGGED_IN = "401";
+
+    private static HttpServer server;
+    private static JsonObject tables;
+    private static JsonObject routes;
+    private static JsonObject config;
+    private static final Map<String, String> tokens = new HashMap<String, String>();
+    private static final Map<String, String> codes = new HashMap<String, String>();
+    private static final Map<String, byte[]> files = new HashMap<String, byte[]>();
+    private static final Random random = new Random();
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server listening on http://127.0.0.1:" + port + "/");
+    }
+
+    /** Loads the data afresh and listens on the loopback; port 0 takes a free one. */
+    public static synchronized int start(int port) throws IOException {
+        JsonObject data = load();
+        tables = data.getAsJsonObject("tables");
+        routes = data.getAsJsonObject("routes");
+        config = data.getAsJsonObject("config");
+        tokens.clear();
+        codes.clear();
+        files.clear();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", StubServer::handle);
+        server.start();
+        return port();
+    }
+
+    public static synchronized int port() {
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** The SMS code last issued for a phone: the "message" that the phone would get. */
+    public static synchronized String smsCode(String phone) {
+        return codes.get(phone);
+    }
+
+    private static JsonObject load() throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream("/server-data.json");
+        if (in == null) {
+            in = Files.newInputStream(new File("stubs/server/data/server-data.json").toPath());
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        }
+    }
+
+    /** A refusal: the reply carries this code and message and no data. */
+    static class Refusal extends RuntimeException {
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request: its parameters from query and body, and the signed-in user if any. */
+    static class Req {
+        final Map<String, String> params = new HashMap<String, String>();
+        JsonObject user;
+
+        String get(String name) {
+            String v = params.get(name);
+            return v == null ? "" : v.trim();
+        }
+
+        JsonObject user() {
+            if (user == null) {
+                throw new Refusal(NOT_LOGGED_IN, "请先登录");
+            }
+            return user;
+        }
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        String path = ex.getRequestURI().getPath();
+        int status = 200;
+        byte[] out;
+        String type = "application/json;charset=utf-8";
+        synchronized (StubServer.class) {
+            if (path.startsWith("/files/")) {
+                out = files.get(path.substring(7));
+                type = "application/octet-stream";
+                if (out == null) {
+                    out = new byte[0];
+                    status = 404;
+                }
+            } else {
+                JsonObject reply;
+                try {
+                    reply = envelope(true, "200", "成功", answer(ex, path, body));
+                } catch (Refusal r) {
+                    reply = envelope(false, r.code, r.getMessage(), null);
+                } catch (RuntimeException e) {
+                    reply = envelope(false, "500", String.valueOf(e), null);
+                }
+                // "{host}" in the data stands for this server's own address.
+                String host = "http://127.0.0.1:" + port() + "/";
+                out = reply.toString().replace("{host}", host).getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject envelope(boolean success, String code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", success);
+        o.addProperty("statusCode", code);
+        o.addProperty("message", message);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    /** Finds the route (a context path before it is skipped), reads the request and runs it. */
+    private static JsonElement answer(HttpExchange ex, String path, byte[] body) {
+        String p = path.startsWith("/") ? path.substring(1) : path;
+        JsonObject route = null;
+        while (route == null) {
+            if (routes.has(p)) {
+                route = routes.getAsJsonObject(p);
+            } else if (p.indexOf('/') < 0) {
+                throw new Refusal("404", "没有这个接口: " + path);
+            } else {
+                p = p.substring(p.indexOf('/') + 1);
+            }
+        }
+        if (route.has("m") && !route.get("m").getAsString().equals(ex.getRequestMethod())) {
+            throw new Refusal("405", "请求方式不对: " + ex.getRequestMethod());
+        }
+        Req req = new Req();
+        parseForm(ex.getRequestURI().getRawQuery(), req.params);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        type = type == null ? "" : type;
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), req.params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), req.params);
+        } else if (body.length > 0 && type.contains("json")) {
+            JsonElement json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    JsonElement v = e.getValue();
+                    req.params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        }
+        String token = ex.getRequestHeaders().getFirst("token");
+        if (token != null && tokens.containsKey(token)) {
+            req.user = find("users", "id", tokens.get(token));
+        }
+        if (route.has("auth")) {
+            req.user();
+        }
+        return run(route, req);
+    }
+
+    private static JsonElement run(JsonObject spec, Req req) {
+        if (spec.has("also")) {
+            for (JsonElement a : spec.getAsJsonArray("also")) {
+                run(a.getAsJsonObject(), req);
+            }
+        }
+        if (spec.has("need")) {
+            for (JsonElement n : spec.getAsJsonArray("need")) {
+                if (req.get(n.getAsString()).isEmpty()) {
+                    throw new Refusal("400", "缺少参数: " + n.getAsString());
+                }
+            }
+        }
+        JsonElement result = JsonNull.INSTANCE;
+        if (spec.has("by")) {
+            JsonObject cases = spec.getAsJsonObject("cases");
+            String v = req.get(spec.get("by").getAsString());
+            JsonObject sub = cases.has(v) ? cases.getAsJsonObject(v) : cases.getAsJsonObject("*");
+            result = run(sub, req);
+        } else if (spec.has("list")) {
+            result = list(spec, req, spec.get("list").getAsString());
+        } else if (spec.has("one")) {
+            JsonArray all = matches(spec, req, spec.get("one").getAsString());
+            if (all.size() == 0) {
+                if (spec.has("or")) {
+                    return spec.get("or");
+                }
+                throw new Refusal("404", "没有找到");
+            }
+            result = all.get(0);
+        } else if (spec.has("count")) {
+            result = new JsonPrimitive(matches(spec, req, spec.get("count").getAsString()).size());
+        } else if (spec.has("exists")) {
+            boolean yes = matches(spec, req, spec.get("exists").getAsString()).size() > 0;
+            result = spec.has(yes ? "yes" : "no") ? spec.get(yes ? "yes" : "no") : new JsonPrimitive(yes);
+        } else if (spec.has("add")) {
+            result = add(spec, req, spec.get("add").getAsString(), null);
+        } else if (spec.has("update")) {
+            JsonArray all = matches(spec, req, spec.get("update").getAsString());
+            if (all.size() == 0) {
+                throw new Refusal("404", "没有找到");
+            }
+            for (JsonElement item : all) {
+                fill(item.getAsJsonObject(), spec, req);
+            }
+            result = spec.has("reply") ? all.get(0) : JsonNull.INSTANCE;
+        } else if (spec.has("remove")) {
+            if (remove(spec, req, spec.get("remove").getAsString()) == 0) {
+                throw new Refusal("404", "没有找到");
+            }
+        } else if (spec.has("toggle")) {
+            String table = spec.get("toggle").getAsString();
+            boolean on = remove(spec, req, table) == 0;
+            if (on) {
+                add(spec, req, table, spec.getAsJsonObject("where"));
+            }
+            result = spec.has(on ? "on" : "off") ? spec.get(on ? "on" : "off") : new JsonPrimitive(on);
+        } else if (spec.has("obj")) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("obj").entrySet()) {
+                o.add(e.getKey(), run(e.getValue().getAsJsonObject(), req));
+            }
+            result = o;
+        } else if (spec.has("config")) {
+            result = config.get(spec.get("config").getAsString());
+        } else if (spec.has("op")) {
+            result = account(spec, req, spec.get("op").getAsString());
+        }
+        if (spec.has("with") && result.isJsonObject()) {
+            JsonObject o = result.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("with").entrySet()) {
+                o.add(e.getKey(), run(e.getValue().getAsJsonObject(), req));
+            }
+            result = o;
+        }
+        if (spec.has("pick") && result.isJsonObject()) {
+            result = result.getAsJsonObject().get(spec.get("pick").getAsString());
+        }
+        return result == null ? JsonNull.INSTANCE : result;
+    }
+
+    /** The matching items, filtered by a keyword, newest first if asked, a page of them. */
+    private static JsonArray list(JsonObject spec, Req req, String table) {
+        JsonArray all = matches(spec, req, table);
+        if (spec.has("kw")) {
+            JsonArray kw = spec.getAsJsonArray("kw");
+            String word = req.get(kw.get(0).getAsString());
+            JsonArray hits = new JsonArray();
+            for (JsonElement item : all) {
+                for (int i = 1; i < kw.size(); i++) {
+                    if (!word.isEmpty() && text(item.getAsJsonObject().get(kw.get(i).getAsString())).contains(word)) {
+                        hits.add(item);
+                        break;
+                    }
+                }
+            }
+            all = hits;
+        }
+        if (spec.has("rev")) {
+            JsonArray reversed = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                reversed.add(all.get(i));
+            }
+            all = reversed;
+        }
+        String num = req.get("pageNum");
+        if (num.isEmpty()) {
+            return all;
+        }
+        int size = req.get("pageSize").isEmpty() ? 10 : Integer.parseInt(req.get("pageSize"));
+        int from = Math.max(Integer.parseInt(num), 1) * size - size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + size; i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    /**
+     * The items of a table that meet "where" (request parameter -> item field; a parameter that the
+     * request leaves empty does not filter, "$user" is the signed-in user's id) and "is" (item
+     * field -> fixed value).
+     */
+    private static JsonArray matches(JsonObject spec, Req req, String table) {
+        Map<String, String> want = wanted(spec, req);
+        JsonArray out = new JsonArray();
+        for (JsonElement item : table(table)) {
+            boolean ok = true;
+            for (Map.Entry<String, String> w : want.entrySet()) {
+                ok &= w.getValue().equals(text(item.getAsJsonObject().get(w.getKey())));
+            }
+            if (ok) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, String> wanted(JsonObject spec, Req req) {
+        Map<String, String> want = new HashMap<String, String>();
+        if (spec.has("where")) {
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                String v = value(w.getKey(), req);
+                if (v.isEmpty() && w.getKey().startsWith("$")) {
+                    // No signed-in user: a filter on the user matches nothing.
+                    want.put(w.getValue().getAsString(), "\u0000");
+                } else if (!v.isEmpty()) {
+                    want.put(w.getValue().getAsString(), v);
+                }
+            }
+        }
+        if (spec.has("is")) {
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("is").entrySet()) {
+                want.put(w.getKey(), w.getValue().getAsString());
+            }
+        }
+        return want;
+    }
+
+    /**
+     * A parameter's value; "$user" and "$user.field" read the signed-in user (empty without one;
+     * routes that need one say "auth"), "$now" the time.
+     */
+    private static String value(String name, Req req) {
+        if (name.equals("$user")) {
+            return req.user == null ? "" : text(req.user.get("id"));
+        } else if (name.startsWith("$user.")) {
+            return req.user == null ? "" : text(req.user.get(name.substring(6)));
+        } else if (name.equals("$now")) {
+            return String.valueOf(System.currentTimeMillis());
+        }
+        return req.get(name);
+    }
+
+    private static int remove(JsonObject spec, Req req, String table) {
+        JsonArray matched = matches(spec, req, table);
+        int n = 0;
+        for (Iterator<JsonElement> it = table(table).iterator(); it.hasNext(); ) {
+            JsonElement item = it.next();
+            for (JsonElement m : matched) {
+                if (m == item) {
+                    it.remove();
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Stores a new item with the next id, its "fields" from the request and its "set" values; with
+     * "unique", an item that has the same "fields" already is counted up instead.
+     */
+    private static JsonObject add(JsonObject spec, Req req, String table, JsonObject more) {
+        JsonArray items = table(table);
+        if (spec.has("unique")) {
+            for (JsonElement item : items) {
+                boolean same = true;
+                for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
+                    same &= req.get(f.getKey()).equals(text(item.getAsJsonObject().get(f.getValue().getAsString())));
+                }
+                if (same) {
+                    JsonObject o = item.getAsJsonObject();
+                    o.addProperty("count", o.has("count") ? o.get("count").getAsInt() + 1 : 1);
+                    return o;
+                }
+            }
+        }
+        long id = 0;
+        for (JsonElement item : items) {
+            try {
+                id = Math.max(id, Long.parseLong(text(item.getAsJsonObject().get("id"))));
+            } catch (NumberFormatException ignored) {
+                // ids that are not numbers do not count
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(id + 1));
+        if (more != null) {
+            for (Map.Entry<String, JsonElement> w : more.entrySet()) {
+                item.addProperty(w.getValue().getAsString(), value(w.getKey(), req));
+            }
+        }
+        fill(item, spec, req);
+        items.add(item);
+        return item;
+    }
+
+    private static void fill(JsonObject item, JsonObject spec, Req req) {
+        if (spec.has("fields")) {
+            for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
+                if (req.params.containsKey(f.getKey())) {
+                    item.addProperty(f.getValue().getAsString(), req.get(f.getKey()));
+                }
+            }
+        }
+        if (spec.has("set")) {
+            for (Map.Entry<String, JsonElement> s : spec.getAsJsonObject("set").entrySet()) {
+                JsonElement v = s.getValue();
+                boolean ref = v.isJsonPrimitive() && v.getAsString().startsWith("$");
+                item.add(s.getKey(), ref ? new JsonPrimitive(value(v.getAsString(), req)) : v.deepCopy());
+            }
+        }
+    }
+
+    /**
+     * The account ops: SMS codes, registration, sign-in by password or by code, password changes
+     * and the signed-in user's own record. Parameter names come from the route's "p" map.
+     */
+    private static JsonElement account(JsonObject spec, Req req, String op) {
+        JsonObject p = spec.has("p") ? spec.getAsJsonObject("p") : new JsonObject();
+        String phone = req.get(name(p, "phone"));
+        JsonObject user = phone.isEmpty() ? null : find("users", "phone", phone);
+        if (op.equals("sendCode")) {
+            if (phone.length() != 11) {
+                throw new Refusal("400", "手机号不正确");
+            }
+            if (spec.has("known") && user == null) {
+                throw new Refusal("500", "该手机号尚未注册");
+            }
+            String code = String.valueOf(100000 + random.nextInt(900000));
+            codes.put(phone, code);
+            System.out.println("stub server: SMS code for " + phone + " is " + code);
+            return JsonNull.INSTANCE;
+        } else if (op.equals("login")) {
+            if (user == null || !text(user.get("password")).equals(req.get(name(p, "password")))) {
+                throw new Refusal("500", "账号或密码错误");
+            }
+            return signIn(user);
+        } else if (op.equals("me")) {
+            return view(req.user());
+        } else if (op.equals("certLogin")) {
+            String cert = req.get(name(p, "certificate"));
+            user = cert.isEmpty() ? null : find("users", "certificate", cert);
+            if (user == null) {
+                throw new Refusal(NOT_LOGGED_IN, "登录已失效，请重新登录");
+            }
+            return signIn(user);
+        } else if (op.equals("changePwd")) {
+            JsonObject me = req.user();
+            if (!text(me.get("password")).equals(req.get(name(p, "old")))) {
+                throw new Refusal("500", "原密码错误");
+            }
+            me.addProperty("password", req.get(name(p, "password")));
+            return JsonNull.INSTANCE;
+        } else if (op.equals("unavailable")) {
+            throw new Refusal(spec.has("code") ? spec.get("code").getAsString() : "500", spec.get("msg").getAsString());
+        }
+        // The ops below need the SMS code that the send-code endpoint issued for this phone.
+        String code = codes.get(phone);
+        if (code == null || !code.equals(req.get(name(p, "code")))) {
+            throw new Refusal("500", "验证码错误");
+        }
+        codes.remove(phone);
+        if (op.equals("register") && user != null) {
+            throw new Refusal("500", "该手机号已注册");
+        }
+        if (op.equals("resetPwd") && user == null) {
+            throw new Refusal("500", "该手机号尚未注册");
+        }
+        if (user == null) {
+            user = add(new JsonObject(), req, "users", null);
+            user.addProperty("phone", phone);
+            user.addProperty("userName", "用户" + phone.substring(7));
+        }
+        if (!req.get(name(p, "password")).isEmpty()) {
+            user.addProperty("password", req.get(name(p, "password")));
+        }
+        return op.equals("resetPwd") ? JsonNull.INSTANCE : signIn(user);
+    }
+
+    private static String name(JsonObject p, String key) {
+        return p.has(key) ? p.get(key).getAsString() : key;
+    }
+
+    /**
+     * Hands out a new token for the user, and a certificate on the first sign-in, with which the
+     * app signs in again at its next start; the reply is the user's record with both.
+     */
+    private static JsonObject signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, text(user.get("id")));
+        if (text(user.get("certificate")).isEmpty()) {
+            user.addProperty("certificate", UUID.randomUUID().toString());
+        }
+        JsonObject me = view(user);
+        me.addProperty("token", token);
+        return me;
+    }
+
+    /** The user's record as the app reads it: no password, with the children. */
+    private static JsonObject view(JsonObject user) {
+        JsonObject me = user.deepCopy();
+        me.remove("password");
+        JsonArray children = new JsonArray();
+        for (JsonElement child : table("children")) {
+            if (text(user.get("id")).equals(text(child.getAsJsonObject().get("userId")))) {
+                children.add(child);
+            }
+        }
+        me.add("children", children);
+        return me;
+    }
+
+    private static JsonArray table(String name) {
+        if (!tables.has(name)) {
+            tables.add(name, new JsonArray());
+        }
+        return tables.getAsJsonArray(name);
+    }
+
+    private static JsonObject find(String table, String field, String value) {
+        for (JsonElement item : table(table)) {
+            if (value.equals(text(item.getAsJsonObject().get(field)))) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        try {
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Text parts become parameters; a file part is kept and its parameter is the file's address. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        List<String> fileNames = new ArrayList<String>();
+        for (String part : all.split("--" + boundary.replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (head < 0 || nameAt < 0 || nameAt > head) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            if (part.substring(0, head).contains("filename=")) {
+                String key = files.size() + 1 + "";
+                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
+                fileNames.add("{host}files/" + key);
+                into.put(name, fileNames.get(fileNames.size() - 1));
+            } else {
+                into.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        if (!fileNames.isEmpty()) {
+            into.put("files", String.join(",", fileNames));
+        }
+    }
+}
