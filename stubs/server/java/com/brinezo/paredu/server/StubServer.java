@@ -45,7 +45,6 @@ public class StubServer {
     private static JsonObject tables;
     private static JsonObject routes;
     private static JsonObject config;
-    private static final Map<String, String> tokens = new HashMap<String, String>();
     private static final Map<String, String> codes = new HashMap<String, String>();
     private static final Map<String, byte[]> files = new HashMap<String, byte[]>();
     private static final Random random = new Random();
@@ -61,7 +60,6 @@ public class StubServer {
         tables = data.getAsJsonObject("tables");
         routes = data.getAsJsonObject("routes");
         config = data.getAsJsonObject("config");
-        tokens.clear();
         codes.clear();
         files.clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -202,8 +200,8 @@ public class StubServer {
             }
         }
         String token = ex.getRequestHeaders().getFirst("token");
-        if (token != null && tokens.containsKey(token)) {
-            req.user = find("users", "id", tokens.get(token));
+        if (token != null && !token.isEmpty()) {
+            req.user = find("users", "token", token);
         }
         if (route.has("auth")) {
             req.user();
@@ -527,17 +525,17 @@ public class StubServer {
     }
 
     /**
-     * Hands out a new token for the user, and a certificate on the first sign-in, with which the
-     * app signs in again at its next start; the reply is the user's record with both.
+     * On the first sign-in the user gets a token, which later calls send, and a certificate, with
+     * which the app signs in again at its next start (keeping the token that it saved); the reply
+     * is the user's record with both.
      */
     private static JsonObject signIn(JsonObject user) {
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, text(user.get("id")));
-        if (text(user.get("certificate")).isEmpty()) {
+        if (text(user.get("token")).isEmpty()) {
+            user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
             user.addProperty("certificate", UUID.randomUUID().toString());
         }
         JsonObject me = view(user);
-        me.addProperty("token", token);
+        me.add("token", user.get("token"));
         return me;
     }
 
@@ -545,6 +543,7 @@ public class StubServer {
     private static JsonObject view(JsonObject user) {
         JsonObject me = user.deepCopy();
         me.remove("password");
+        me.remove("token");
         JsonArray children = new JsonArray();
         for (JsonElement child : table("children")) {
             if (text(user.get("id")).equals(text(child.getAsJsonObject().get("userId")))) {
