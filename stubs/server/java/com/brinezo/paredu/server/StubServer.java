@@ -307,6 +307,25 @@ public class StubServer {
             }
             all = hits;
         }
+        if (spec.has("order")) {
+            // ["param", {value: field}]: the value of the request parameter picks the field by which
+            // the items are ordered, largest first.
+            JsonArray order = spec.getAsJsonArray("order");
+            JsonObject by = order.get(1).getAsJsonObject();
+            String value = req.get(order.get(0).getAsString());
+            if (by.has(value)) {
+                final String field = by.get(value).getAsString();
+                List<JsonElement> sorted = new ArrayList<JsonElement>();
+                for (JsonElement item : all) {
+                    sorted.add(item);
+                }
+                sorted.sort((a, b) -> Double.compare(number(b, field), number(a, field)));
+                all = new JsonArray();
+                for (JsonElement item : sorted) {
+                    all.add(item);
+                }
+            }
+        }
         if (spec.has("rev")) {
             JsonArray reversed = new JsonArray();
             for (int i = all.size() - 1; i >= 0; i--) {
@@ -339,6 +358,12 @@ public class StubServer {
             boolean ok = true;
             for (Map.Entry<String, String> w : want.entrySet()) {
                 ok &= w.getValue().equals(text(item.getAsJsonObject().get(w.getKey())));
+            }
+            if (spec.has("under")) {
+                // Request parameter -> item field that starts with it: a category and those below it.
+                for (Map.Entry<String, JsonElement> u : spec.getAsJsonObject("under").entrySet()) {
+                    ok &= text(item.getAsJsonObject().get(u.getValue().getAsString())).startsWith(req.get(u.getKey()));
+                }
             }
             if (ok) {
                 out.add(item);
@@ -381,6 +406,14 @@ public class StubServer {
             return String.valueOf(System.currentTimeMillis());
         }
         return req.get(name);
+    }
+
+    private static double number(JsonElement item, String field) {
+        try {
+            return Double.parseDouble(text(item.getAsJsonObject().get(field)));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int remove(JsonObject spec, Req req, String table) {
@@ -444,6 +477,34 @@ public class StubServer {
                     item.addProperty(f.getValue().getAsString(), req.get(f.getKey()));
                 }
             }
+        }
+        if (spec.has("copy")) {
+            // ["table", "param", {source field: item field}]: copies what the item refers to, such
+            // as the title and picture of a collected course.
+            JsonArray copy = spec.getAsJsonArray("copy");
+            JsonObject source = find(copy.get(0).getAsString(), "id", req.get(copy.get(1).getAsString()));
+            if (source != null) {
+                for (Map.Entry<String, JsonElement> c : copy.get(2).getAsJsonObject().entrySet()) {
+                    JsonElement v = source.get(c.getKey());
+                    item.add(c.getValue().getAsString(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                }
+            }
+        }
+        if (spec.has("filesAs")) {
+            // The posted files' addresses as a list: one comma-joined entry, or {"image": address} each.
+            JsonArray how = spec.getAsJsonArray("filesAs");
+            JsonArray list = new JsonArray();
+            String posted = req.get("files");
+            if (how.get(1).getAsString().equals("joined") && !posted.isEmpty()) {
+                list.add(posted);
+            } else if (!posted.isEmpty()) {
+                for (String address : posted.split(",")) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("image", address);
+                    list.add(image);
+                }
+            }
+            item.add(how.get(0).getAsString(), list);
         }
         if (spec.has("set")) {
             for (Map.Entry<String, JsonElement> s : spec.getAsJsonObject("set").entrySet()) {
