@@ -236,7 +236,8 @@ public class StubServer {
                 if (spec.has("or")) {
                     return spec.get("or");
                 }
-                throw new Refusal("404", "没有找到");
+                JsonArray none = spec.has("none") ? spec.getAsJsonArray("none") : null;
+                throw none == null ? new Refusal("404", "没有找到") : new Refusal(none.get(0).getAsString(), none.get(1).getAsString());
             }
             result = all.get(0);
         } else if (spec.has("count")) {
@@ -472,9 +473,18 @@ public class StubServer {
 
     private static void fill(JsonObject item, JsonObject spec, Req req) {
         if (spec.has("fields")) {
+            // Request parameter -> item field, or a list of fields that all take it.
             for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
                 if (req.params.containsKey(f.getKey())) {
-                    item.addProperty(f.getValue().getAsString(), req.get(f.getKey()));
+                    JsonArray names = new JsonArray();
+                    if (f.getValue().isJsonArray()) {
+                        names = f.getValue().getAsJsonArray();
+                    } else {
+                        names.add(f.getValue());
+                    }
+                    for (JsonElement name : names) {
+                        item.addProperty(name.getAsString(), req.get(f.getKey()));
+                    }
                 }
             }
         }
