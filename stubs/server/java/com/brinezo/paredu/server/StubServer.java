@@ -22,6 +22,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -396,7 +398,7 @@ public class StubServer {
 
     /**
      * A parameter's value; "$user" and "$user.field" read the signed-in user (empty without one;
-     * routes that need one say "auth"), "$now" the time.
+     * routes that need one say "auth"), "$now" the time; in "set", "$id" is the new item's id.
      */
     private static String value(String name, Req req) {
         if (name.equals("$user")) {
@@ -488,6 +490,19 @@ public class StubServer {
                 }
             }
         }
+        if (spec.has("dates")) {
+            // Dates posted as yyyy-MM-dd are kept as milliseconds, the way the beans read them.
+            for (JsonElement name : spec.getAsJsonArray("dates")) {
+                String date = text(item.get(name.getAsString()));
+                if (date.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                    try {
+                        item.addProperty(name.getAsString(), new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime());
+                    } catch (ParseException e) {
+                        throw new Refusal("400", "日期不正确: " + date);
+                    }
+                }
+            }
+        }
         if (spec.has("copy")) {
             // ["table", "param", {source field: item field}]: copies what the item refers to, such
             // as the title and picture of a collected course.
@@ -520,7 +535,11 @@ public class StubServer {
             for (Map.Entry<String, JsonElement> s : spec.getAsJsonObject("set").entrySet()) {
                 JsonElement v = s.getValue();
                 boolean ref = v.isJsonPrimitive() && v.getAsString().startsWith("$");
-                item.add(s.getKey(), ref ? new JsonPrimitive(value(v.getAsString(), req)) : v.deepCopy());
+                if (ref && v.getAsString().equals("$id")) {
+                    item.add(s.getKey(), item.get("id"));
+                } else {
+                    item.add(s.getKey(), ref ? new JsonPrimitive(value(v.getAsString(), req)) : v.deepCopy());
+                }
             }
         }
     }
