@@ -33,11 +33,23 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Holds the data file in memory and answers every request from it. Each route of the file's
- * "routes" names what its path does (list, one, count, exists, add, update, remove, toggle, obj,
- * config or one of the account ops), which table and which request parameters it reads; what is
- * posted is stored in the tables, so that a later read shows it. Replies use the app's envelope:
- * success, statusCode ("200" on success), message and data.
+ * Holds the data file in memory and answers every request from it. Each entry of the file's
+ * "routes" (keyed by the endpoint's path) says what the path does; what is posted is stored in
+ * the tables, so that a later read shows it. Replies use the app's envelope: success, statusCode
+ * ("200" on success), message and data. A route's keys:
+ * <ul>
+ * <li>m: the HTTP method; auth: needs a signed-in user; need: parameters that must not be empty;
+ * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
+ * route chosen by a parameter's value ("*" for any other).</li>
+ * <li>What it does: list, one, count, exists, add, update, remove, toggle (a table's name), obj
+ * (an object of sub-routes), config (a value of "config"), op (an account op).</li>
+ * <li>Which items: where (parameter -> field), is (field -> value), under (field starts with the
+ * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
+ * <li>What is stored: fields (parameter -> field), set (field -> value), copy, dates, filesAs,
+ * unique.</li>
+ * <li>What is answered: with (fields added from sub-routes), pick (one field), or / none (when
+ * nothing is found), yes / no (exists), on / off (toggle), reply (update answers the item).</li>
+ * </ul>
  */
 public class StubServer {
     /** The code of a call that needs a signed-in user and has no valid "token" header. */
@@ -92,7 +104,7 @@ public class StubServer {
             in = Files.newInputStream(new File("stubs/server/data/server-data.json").toPath());
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reader).getAsJsonObject();
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
@@ -193,7 +205,7 @@ public class StubServer {
         } else if (type.startsWith("multipart/form-data")) {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), req.params);
         } else if (body.length > 0 && type.contains("json")) {
-            JsonElement json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();
@@ -212,6 +224,9 @@ public class StubServer {
     }
 
     private static JsonElement run(JsonObject spec, Req req) {
+        if (spec.has("if") && req.get(spec.get("if").getAsString()).isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
         if (spec.has("also")) {
             for (JsonElement a : spec.getAsJsonArray("also")) {
                 run(a.getAsJsonObject(), req);
@@ -296,13 +311,14 @@ public class StubServer {
     /** The matching items, filtered by a keyword, newest first if asked, a page of them. */
     private static JsonArray list(JsonObject spec, Req req, String table) {
         JsonArray all = matches(spec, req, table);
-        if (spec.has("kw")) {
-            JsonArray kw = spec.getAsJsonArray("kw");
-            String word = req.get(kw.get(0).getAsString());
+        JsonArray kw = spec.has("kw") ? spec.getAsJsonArray("kw") : null;
+        String word = kw == null ? "" : req.get(kw.get(0).getAsString());
+        if (!word.isEmpty()) {
+            // ["param", fields...]: the items that hold the word in one of the fields.
             JsonArray hits = new JsonArray();
             for (JsonElement item : all) {
                 for (int i = 1; i < kw.size(); i++) {
-                    if (!word.isEmpty() && text(item.getAsJsonObject().get(kw.get(i).getAsString())).contains(word)) {
+                    if (text(item.getAsJsonObject().get(kw.get(i).getAsString())).contains(word)) {
                         hits.add(item);
                         break;
                     }

@@ -52,7 +52,7 @@ public class StubServerTest {
                 body.write(buf, 0, n);
             }
         }
-        return new JsonParser().parse(body.toString("UTF-8")).getAsJsonObject();
+        return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
     }
 
     private String login(String phone, String password) throws IOException {
