@@ -366,9 +366,10 @@ public class StubServer {
     }
 
     /**
-     * The items of a table that meet "where" (request parameter -> item field; a parameter that the
-     * request leaves empty does not filter, "$user" is the signed-in user's id) and "is" (item
-     * field -> fixed value).
+     * The items of a table that meet "where" (request parameter -> item field; "$user" is the
+     * signed-in user's id) and "is" (item field -> fixed value). A parameter that the request leaves
+     * empty does not filter a list or a count; for one item, and for what changes items, it
+     * matches nothing.
      */
     private static JsonArray matches(JsonObject spec, Req req, String table) {
         Map<String, String> want = wanted(spec, req);
@@ -393,11 +394,11 @@ public class StubServer {
 
     private static Map<String, String> wanted(JsonObject spec, Req req) {
         Map<String, String> want = new HashMap<String, String>();
+        boolean strict = spec.has("one") || spec.has("exists") || spec.has("update") || spec.has("remove") || spec.has("toggle");
         if (spec.has("where")) {
             for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
                 String v = value(w.getKey(), req);
-                if (v.isEmpty() && w.getKey().startsWith("$")) {
-                    // No signed-in user: a filter on the user matches nothing.
+                if (v.isEmpty() && (strict || w.getKey().startsWith("$"))) {
                     want.put(w.getValue().getAsString(), "\u0000");
                 } else if (!v.isEmpty()) {
                     want.put(w.getValue().getAsString(), v);
