@@ -1,7 +1,8 @@
 package com.brinezo.paredu.app.repository.bean;
 
 /**
- * An advertisement setting read on the splash screen: which ad source (id) and whether it is on (status 1).
+ * An advertisement setting read on the splash screen: which ad source (id) and whether it is on
+ * (status 1).
  */
 public class AdvertisementBean {
     private int id;

@@ -3,7 +3,8 @@ package com.brinezo.paredu.app.repository.bean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * An expert's answer to a question. The item type picks the row layout: 2 is a voice reply, 0 and 1 are text.
+ * An expert's answer to a question. The item type picks the row layout: 2 is a voice reply, 0 and
+ * 1 are text.
  */
 public class Advisory_QuestionComment_Expert implements MultiItemEntity {
     private int itemType;

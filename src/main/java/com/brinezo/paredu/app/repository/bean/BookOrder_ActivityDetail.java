@@ -4,7 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A book order activity: its time span, book categories and the books of each category by category id.
+ * A book order activity: its time span, book categories and the books of each category by category
+ * id.
  */
 public class BookOrder_ActivityDetail {
     private String activityName;

@@ -3,7 +3,8 @@ package com.brinezo.paredu.app.repository.bean;
 import java.util.List;
 
 /**
- * A question of a course questionnaire; type "1" is a choice, otherwise text. answer is filled in by the user.
+ * A question of a course questionnaire; type "1" is a choice, otherwise text. answer is filled in
+ * by the user.
  */
 public class CourseQuestion {
     private String id;
