@@ -1,0 +1,77 @@
+package com.brinezo.paredu.app.repository.bean;
+
+public class RadioInfo {
+
+    private String id;
+    private int isMember;
+    private String name;
+    private String author;
+    private String imgUrl;
+    private String courseIntro;
+    private int states;
+    private String statesMsg;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getIsMember() {
+        return isMember;
+    }
+
+    public void setIsMember(int isMember) {
+        this.isMember = isMember;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getCourseIntro() {
+        return courseIntro;
+    }
+
+    public void setCourseIntro(String courseIntro) {
+        this.courseIntro = courseIntro;
+    }
+
+    public int getStates() {
+        return states;
+    }
+
+    public void setStates(int states) {
+        this.states = states;
+    }
+
+    public String getStatesMsg() {
+        return statesMsg;
+    }
+
+    public void setStatesMsg(String statesMsg) {
+        this.statesMsg = statesMsg;
+    }
+}

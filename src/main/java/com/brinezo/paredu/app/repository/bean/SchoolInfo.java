@@ -1,0 +1,23 @@
+package com.brinezo.paredu.app.repository.bean;
+
+public class SchoolInfo {
+
+    private String id;
+    private String schoolName;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getSchoolName() {
+        return schoolName;
+    }
+
+    public void setSchoolName(String schoolName) {
+        this.schoolName = schoolName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.brinezo.paredu.app.repository.bean;
+
+public class Version {
+}
