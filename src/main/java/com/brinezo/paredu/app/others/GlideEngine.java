@@ -3,7 +3,6 @@ package com.brinezo.paredu.app.others;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.brinezo.paredu.R;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
@@ -24,29 +23,8 @@ public class GlideEngine implements ImageEngine {
         return instance;
     }
 
+    @Override
     public void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
-    }
-
-    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
-    }
-
-    public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop()
-                .placeholder(R.drawable.place_holder_course_list).into(imageView);
-    }
-
-    public void loadGridImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).override(200, 200).centerCrop()
-                .placeholder(R.drawable.place_holder_course_list).into(imageView);
-    }
-
-    public void pauseRequests(Context context) {
-        Glide.with(context).pauseRequests();
-    }
-
-    public void resumeRequests(Context context) {
-        Glide.with(context).resumeRequests();
     }
 }
