@@ -52,7 +52,7 @@ public class WechatPayUtil {
         req.prepayId = param.getPrepayId();
         req.packageValue = param.getPackageValue();
         req.nonceStr = param.getNonceStr();
-        req.timeStamp = param.getTimeStamp();
+        req.timeStamp = String.valueOf(param.getTimeStamp());
         req.sign = param.getSign();
         req.extData = param.getExtData();
         if (!api.sendReq(req)) {

@@ -18,7 +18,7 @@ public class RxOnItemClickListener<T> extends Observable<RxItemClickEvent<T>> {
         @Override
         public void onItemClick(int position, View view, T t) {
             if (observer != null) {
-                observer.onNext(new RxItemClickEvent<>(position, view, t));
+                observer.onNext(new RxItemClickEvent<T>(position, view, t));
             }
         }
     };

@@ -17,7 +17,7 @@ public class RxOnMultipleViewItemClickListener<T> extends Observable<RxMultipleV
         @Override
         public void onItemClick(int position, int viewPosition, View view, T t) {
             if (observer != null) {
-                observer.onNext(new RxMultipleViewItemClickEvent<>(position, viewPosition, view, t));
+                observer.onNext(new RxMultipleViewItemClickEvent<T>(position, viewPosition, view, t));
             }
         }
     };
