@@ -18,12 +18,14 @@ import io.reactivex.schedulers.Schedulers;
 public class RxUtil {
 
     /**
-     * Work on the io scheduler, results on the main thread.
+     * Work on the io scheduler, results on the main thread. The callers name either the item type
+     * or the data type of its RepositoryResult, so the transformer is untyped.
      */
-    public static <T> ObservableTransformer<T, T> rxSchedulerHelper() {
-        return new ObservableTransformer<T, T>() {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> ObservableTransformer rxSchedulerHelper() {
+        return new ObservableTransformer() {
             @Override
-            public ObservableSource<T> apply(Observable<T> upstream) {
+            public ObservableSource apply(Observable upstream) {
                 return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };

@@ -97,7 +97,7 @@ public class Activity_Subscription extends BaseFragmentActivity<Presenter_Subscr
             public void accept(Object o) throws Exception {
                 IntentUtil.startActivityWithOperation(Activity_Subscription.this, Activity_Search.class, new IntentUtil.IntentOperation() {
                     @Override
-                    public void intentOperation(Intent intent) {
+                    public void operate(Intent intent) {
                         // The search screen reads the "type" extra; 4 is the value this screen
                         // sends.
                         intent.putExtra("type",4);
