@@ -1,7 +1,5 @@
 package com.brinezo.paredu.app.page.activity.news;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
