@@ -110,22 +110,24 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         mPlayingMusic = music;
         mHandler.removeCallbacks(mPublishRunnable);
         MusicPlayerHolder.getInstance().setCurrentLoadState(MusicPlayerHolder.LOADSTATE_DOING);
-        if (mListener != null) {
-            mListener.onChange(music);
-        }
         try {
             mPlayer.reset();
             mPlayer.setDataSource(music.getMusicPlayUrl());
             mPlayer.prepareAsync();
-            mPlayState = STATE_PREPARING;
-            Notifier.showPlay(music);
         } catch (Exception e) {
+            // 地址无效或文件不存在
             mPlayState = STATE_IDLE;
             MusicPlayerHolder.getInstance().setCurrentLoadState(MusicPlayerHolder.LOADSTATE_FAILED);
             if (mListener != null) {
                 mListener.onInitMusicError();
             }
+            return;
         }
+        mPlayState = STATE_PREPARING;
+        if (mListener != null) {
+            mListener.onChange(music);
+        }
+        Notifier.showPlay(music);
     }
 
     public void playPause() {
@@ -136,7 +138,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         } else if (isPausing()) {
             start();
         } else {
-            play(mPlayingPosition);
+            play(Math.max(mPlayingPosition, 0));
         }
     }
 
