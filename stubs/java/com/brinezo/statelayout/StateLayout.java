@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A FrameLayout that shows either its own children (the content) or one state view over the same
  * area: loading, empty, error or no network. The error and no-network views are clickable, so the
@@ -21,6 +24,7 @@ public class StateLayout extends FrameLayout {
     private View emptyView;
     private View errorView;
     private View noNetworkView;
+    private final Map<View, Integer> hiddenContent = new HashMap<>();
 
     public StateLayout(Context context) {
         super(context);
@@ -84,12 +88,23 @@ public class StateLayout extends FrameLayout {
         return child == loadingView || child == emptyView || child == errorView || child == noNetworkView;
     }
 
-    /** Shows the given state view alone, or the content when it is null. */
+    /**
+     * Shows the given state view alone, or the content when it is null. Content children keep the
+     * visibility that they had before a state view hid them.
+     */
     private void show(View state) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean visible = state == null ? !isStateView(child) : child == state;
-            child.setVisibility(visible ? VISIBLE : GONE);
+            if (isStateView(child)) {
+                child.setVisibility(child == state ? VISIBLE : GONE);
+            } else if (state != null) {
+                if (!hiddenContent.containsKey(child)) {
+                    hiddenContent.put(child, child.getVisibility());
+                }
+                child.setVisibility(GONE);
+            } else if (hiddenContent.containsKey(child)) {
+                child.setVisibility(hiddenContent.remove(child));
+            }
         }
     }
 
