@@ -1,0 +1,18 @@
+// Replacement for the unserved RxGalleryFinal library: only what this app calls; picking goes to the system picker.
+package cn.finalteam.rxgalleryfinal.rxbus.event;
+
+import cn.finalteam.rxgalleryfinal.bean.MediaBean;
+
+import java.util.List;
+
+public class ImageMultipleResultEvent {
+    private final List<MediaBean> result;
+
+    public ImageMultipleResultEvent(List<MediaBean> result) {
+        this.result = result;
+    }
+
+    public List<MediaBean> getResult() {
+        return result;
+    }
+}
