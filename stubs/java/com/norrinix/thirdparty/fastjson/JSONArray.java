@@ -1,0 +1,13 @@
+// Replacement for the ad SDK's repackaged fastjson (not served as such): maps and lists, parsed and written by the served Gson.
+package com.norrinix.thirdparty.fastjson;
+
+import java.util.ArrayList;
+
+/** A JSON array as a list; toString() is its JSON text. */
+public class JSONArray extends ArrayList<Object> {
+
+    @Override
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
+}
