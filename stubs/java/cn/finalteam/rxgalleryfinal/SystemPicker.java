@@ -29,11 +29,11 @@ import java.util.List;
 /**
  * Hands a pick on to the system picker (ACTION_GET_CONTENT) through a headless fragment, copies
  * each chosen item into the app's cache so that it has a file path, and shows images full screen
- * for a preview.
+ * for a preview. PictureSelector's replacement picks through it too.
  */
-final class SystemPicker {
+public final class SystemPicker {
 
-    interface Callback {
+    public interface Callback {
         /** The chosen items; empty when the user chose none. */
         void onPicked(List<MediaBean> picked);
     }
@@ -41,7 +41,7 @@ final class SystemPicker {
     private SystemPicker() {
     }
 
-    static void pick(Activity activity, String mimeType, boolean multiple, int max, Callback callback) {
+    public static void pick(Activity activity, String mimeType, boolean multiple, int max, Callback callback) {
         if (!(activity instanceof FragmentActivity)) {
             callback.onPicked(new ArrayList<MediaBean>());
             return;

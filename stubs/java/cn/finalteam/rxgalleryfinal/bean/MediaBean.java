@@ -29,6 +29,14 @@ public class MediaBean {
         this.mimeType = mimeType;
     }
 
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
     public void setWidth(int width) {
         this.width = width;
     }
