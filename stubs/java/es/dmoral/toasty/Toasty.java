@@ -32,6 +32,10 @@ public class Toasty {
         return normal(context, message);
     }
 
+    public static Toast info(Context context, int message, int duration) {
+        return normal(context, context.getString(message), duration);
+    }
+
     public static Toast success(Context context, CharSequence message) {
         return normal(context, message, Toast.LENGTH_SHORT);
     }
@@ -50,6 +54,10 @@ public class Toasty {
 
     public static Toast warning(Context context, CharSequence message, int duration) {
         return normal(context, message, duration);
+    }
+
+    public static Toast warning(Context context, int message, int duration) {
+        return normal(context, context.getString(message), duration);
     }
 
     public static Toast error(Context context, CharSequence message) {
