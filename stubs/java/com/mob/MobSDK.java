@@ -5,6 +5,9 @@ public class MobSDK {
     private MobSDK() {
     }
 
+    public static void init(android.content.Context context) {
+    }
+
     /** callback: the caller passes none (null); nothing is reported. */
     public static void submitPolicyGrantResult(boolean granted, Object callback) {
     }

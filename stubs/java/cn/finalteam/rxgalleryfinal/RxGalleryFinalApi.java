@@ -7,12 +7,15 @@ import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
 
+import java.io.File;
 import java.util.List;
 
 /** Picks one video (the caller's setType 702) or image through the system picker. */
 public class RxGalleryFinalApi {
 
     private static final int TYPE_VIDEO = 702;
+    /** Where picked files are copied; the app's cache when unset. */
+    static File saveDir;
 
     private final Activity activity;
     private int type;
@@ -20,6 +23,10 @@ public class RxGalleryFinalApi {
 
     private RxGalleryFinalApi(Activity activity) {
         this.activity = activity;
+    }
+
+    public static void setImgSaveRxDir(File dir) {
+        saveDir = dir;
     }
 
     public static RxGalleryFinalApi getInstance(Activity activity) {

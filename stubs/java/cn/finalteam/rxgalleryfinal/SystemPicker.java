@@ -130,7 +130,7 @@ public final class SystemPicker {
     }
 
     private static MediaBean copyToCache(Context context, Uri uri, int index) {
-        File dir = new File(context.getCacheDir(), "picked");
+        File dir = RxGalleryFinalApi.saveDir != null ? RxGalleryFinalApi.saveDir : new File(context.getCacheDir(), "picked");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return null;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -24,12 +25,16 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     protected T presenter;
     protected Unbinder unBinder;
     protected View view;
+    // The host activity, under both names that the fragments use.
+    protected FragmentActivity activity;
+    protected FragmentActivity _mActivity;
 
     @Override
     public void onAttach(Context context) {
         // 将此Fragment中所有需要注入的Presenter绑定。
         ApplicationMine.getInstance().supportFragmentInjector().inject(this);
         super.onAttach(context);
+        activity = _mActivity = getActivity();
     }
 
     @Override

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts a two-page ViewPager: page 0 is the help tab with the sort button, page 1 is the headlines
  * tab.
  */
-public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory> implements Contract_MainPage_Advisory {
+public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory> implements Contract_MainPage_Advisory.View {
     public static Fragment_Advisory newInstance() {
         Bundle args = new Bundle();
         Fragment_Advisory fragment = new Fragment_Advisory();

@@ -893,7 +893,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
         // The mini program's original id comes from the link field.
         req.userName =linkUrl; // 填小程序原始id
         //可选打开 开发版，体验版和正式版
-        req.miniprogramType =WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType =WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         wxapi.sendReq(req);
     }
 

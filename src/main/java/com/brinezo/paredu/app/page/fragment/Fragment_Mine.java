@@ -323,7 +323,7 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
 
                 // The release build of the mini program is opened. Development and trial builds
                 // are the other options.
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                 api.sendReq(req);
             }

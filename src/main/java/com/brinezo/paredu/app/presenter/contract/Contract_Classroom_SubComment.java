@@ -3,13 +3,13 @@ package com.brinezo.paredu.app.presenter.contract;
 import com.brinezo.paredu.app.base.BasePresenter;
 import com.brinezo.paredu.app.base.BaseView;
 import com.brinezo.paredu.app.repository.RepositoryResult;
+import com.google.gson.Gson;
 import com.brinezo.paredu.app.repository.bean.HomeLetterComment;
 
 import java.util.List;
 
 /**
- * Contract for the sub comment screen, with paging, replies and likes; the Presenter declares
- * nothing of its own.
+ * Contract for the sub comment screen, with paging, replies and likes.
  */
 public interface Contract_Classroom_SubComment {
     interface View extends BaseView {
@@ -43,6 +43,20 @@ public interface Contract_Classroom_SubComment {
     }
 
     interface Presenter extends BasePresenter<View> {
+        Gson getGson();
 
+        void getCommentData(String blogId);
+
+        int getPageSize();
+
+        void refreshCommentList(String blogId);
+
+        void loadMoreCommentData(String blogId, int page);
+
+        void addClassRoomSubComment(String classroomId, String subCommentId, String content);
+
+        void likeThisComment(String classRoomId, String subCommentId);
+
+        void cancelLikeThisComment(String classRoomId, String subCommentId);
     }
 }

@@ -9,6 +9,7 @@ public class LearningHistory {
     private String cateName;
     private String coverImgSrc;
     private long updateDate;
+    private String courseId;
 
     public String getCourseName() {
         return courseName;
@@ -28,5 +29,9 @@ public class LearningHistory {
 
     public long getUpdateDate() {
         return updateDate;
+    }
+
+    public String getCourseId() {
+        return courseId;
     }
 }

@@ -5,6 +5,7 @@ public class MineAnswerBean {
     private String title;
     private String details;
     private int flag;
+    private String time;
 
     public String getTitle() {
         return title;
@@ -28,5 +29,9 @@ public class MineAnswerBean {
 
     public void setFlag(int flag) {
         this.flag = flag;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }

@@ -348,6 +348,10 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
         initViewPage(columnCourseBeans);
     }
 
+    @Override
+    public void getExpertCourseFail(String message) {
+    }
+
     /**
      * Playback setup waits for the player service: the listener is set first and startPlayService
      * is called last, so the callback cannot be missed.
