@@ -1,11 +1,18 @@
 package com.brinezo.paredu;
 
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 
 import com.brinezo.paredu.server.StubServer;
 
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -19,7 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** A stored account of the server stand-in (stubs/server/data/server-data.json). */
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "12345678";
+
     static {
+        ShadowLog.stream = System.out;
         try {
             System.setProperty("paredu.host", "http://127.0.0.1:" + StubServer.start(0) + "/");
         } catch (IOException e) {
@@ -40,5 +52,15 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in through the app's own password sign-in screen, as a user would. */
+    protected static void signIn() {
+        Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
+        ((EditText) login.findViewById(R.id.editText_loginByPassword_phone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.editText_loginByPassword_password)).setText(PASSWORD);
+        ((CheckBox) login.findViewById(R.id.agree_check)).setChecked(true);
+        login.findViewById(R.id.button_loginByPassword_login).performClick();
+        waitUntil("sign-in", () -> ApplicationMine.getInstance().getCurrentUser() != null);
     }
 }
