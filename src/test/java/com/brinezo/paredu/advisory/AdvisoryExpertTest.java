@@ -1,0 +1,81 @@
+package com.brinezo.paredu.advisory;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertDetail;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertEvaluation;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_NewAsk_Expert;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_Pay;
+import com.brinezo.paredu.app.repository.bean.ExpertEvaluation;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** An expert's page, their reviews, and asking them: free experts at once, the others after paying. */
+public class AdvisoryExpertTest extends AdvisoryScreens {
+    @Test
+    public void expertPageShowsTheExpertAndTheirReviews() {
+        Activity_Advisory_ExpertDetail detail = open(Activity_Advisory_ExpertDetail.class, "expertId", "1");
+        TextView name = detail.findViewById(R.id.textView_advisory_expertDetail_name);
+        waitUntil("expert", () -> "刘教授".contentEquals(name.getText()));
+        assertEquals("儿童心理", ((TextView) detail.findViewById(R.id.textView_advisory_expertDetail_goodAt)).getText().toString());
+
+        detail.findViewById(R.id.textView_advisory_expertDetail_commentNum).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Activity_Advisory_ExpertEvaluation.class.getName(), next.getComponent().getClassName());
+        Activity_Advisory_ExpertEvaluation reviews = Robolectric.buildActivity(Activity_Advisory_ExpertEvaluation.class, next).setup().get();
+        waitUntil("reviews", () -> adapterOf(reviews.getWindow().getDecorView(), R.id.recyclerView_myEvaluation_content) != null
+                && !adapterOf(reviews.getWindow().getDecorView(), R.id.recyclerView_myEvaluation_content).getData().isEmpty());
+        List<?> rows = adapterOf(reviews.getWindow().getDecorView(), R.id.recyclerView_myEvaluation_content).getData();
+        boolean seen = false;
+        for (Object r : rows) {
+            seen |= "回答很耐心".equals(((ExpertEvaluation) r).getContent());
+        }
+        assertTrue(seen);
+    }
+
+    @Test
+    public void askingAFreeExpertOpensTheQuestionForm() {
+        signIn();
+        Activity_Advisory_ExpertDetail detail = open(Activity_Advisory_ExpertDetail.class, "expertId", "2");
+        waitUntil("expert", () -> "钱老师".contentEquals(((TextView) detail.findViewById(R.id.textView_advisory_expertDetail_name)).getText()));
+        Intent next = ask(detail);
+        assertEquals(Activity_Advisory_NewAsk_Expert.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("expertId"));
+    }
+
+    @Test
+    public void askingAPaidExpertGoesToPaymentWhichStaysUnpaid() {
+        signIn();
+        Activity_Advisory_ExpertDetail detail = open(Activity_Advisory_ExpertDetail.class, "expertId", "1");
+        waitUntil("expert", () -> "刘教授".contentEquals(((TextView) detail.findViewById(R.id.textView_advisory_expertDetail_name)).getText()));
+        Intent next = ask(detail);
+        assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getStringExtra("orderInfo"));
+
+        Activity_Advisory_Pay pay = Robolectric.buildActivity(Activity_Advisory_Pay.class, next).setup().get();
+        assertEquals("9.90", ((TextView) pay.findViewById(R.id.textView_advisoryPay_price)).getText().toString().replaceAll("[^0-9.]", ""));
+        pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
+        // the order is unpaid, so WeChat is asked to pay, and without it nothing is paid
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** Taps "ask", accepts the agreement if it shows, and waits for the next screen. */
+    private static Intent ask(Activity_Advisory_ExpertDetail detail) {
+        detail.findViewById(R.id.textView_advisory_expertDetail_ask).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_alertView_advisoryAgreement_agree).performClick();
+        waitUntil("next screen", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        return shadowOf(detail).getNextStartedActivity();
+    }
+}
