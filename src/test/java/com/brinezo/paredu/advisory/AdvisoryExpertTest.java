@@ -1,6 +1,7 @@
 package com.brinezo.paredu.advisory;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brinezo.paredu.R;
@@ -8,6 +9,7 @@ import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertDet
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertEvaluation;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_NewAsk_Expert;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_Pay;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_QuestionDetail_Expert;
 import com.brinezo.paredu.app.repository.bean.ExpertEvaluation;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdvisoryExpertTest extends AdvisoryScreens {
     @Test
     public void expertPageShowsTheExpertAndTheirReviews() {
+        signIn();
         Activity_Advisory_ExpertDetail detail = open(Activity_Advisory_ExpertDetail.class, "expertId", "1");
         TextView name = detail.findViewById(R.id.textView_advisory_expertDetail_name);
         waitUntil("expert", () -> "刘教授".contentEquals(name.getText()));
@@ -67,6 +70,26 @@ public class AdvisoryExpertTest extends AdvisoryScreens {
         assertEquals("9.90", ((TextView) pay.findViewById(R.id.textView_advisoryPay_price)).getText().toString().replaceAll("[^0-9.]", ""));
         pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
         // the order is unpaid, so WeChat is asked to pay, and without it nothing is paid
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void listeningToAnAnswerIsPaidForAndStaysUnpaid() {
+        signIn();
+        Activity_Advisory_QuestionDetail_Expert question = open(Activity_Advisory_QuestionDetail_Expert.class, "questionId", "4");
+        waitUntil("question", () -> "刘教授".contentEquals(((TextView) question.findViewById(R.id.textView_advisory_questionDetail_expert_expertName)).getText()));
+        // someone else's question: its answer is locked behind the listen bar
+        assertEquals(View.VISIBLE, question.findViewById(R.id.relativeLayout_advisoryQuestionDetail_expert_listenBar).getVisibility());
+        assertEquals(View.GONE, question.findViewById(R.id.recyclerView_advisory_questionDetail_expert_allComment).getVisibility());
+        question.findViewById(R.id.button_advisoryQuestionDetail_expert_listen).performClick();
+        waitUntil("pay screen", () -> shadowOf(question).peekNextStartedActivity() != null);
+        Intent next = shadowOf(question).getNextStartedActivity();
+        assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", -1));
+
+        Activity_Advisory_Pay pay = Robolectric.buildActivity(Activity_Advisory_Pay.class, next).setup().get();
+        pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
         waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
     }

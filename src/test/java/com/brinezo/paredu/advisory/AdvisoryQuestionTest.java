@@ -17,6 +17,7 @@ import com.brinezo.paredu.app.repository.bean.Advisory_QuestionComment;
 import com.brinezo.paredu.app.repository.bean.Advisory_QuestionComment_Expert;
 import com.brinezo.paredu.app.repository.bean.Advisory_Question_Expert;
 import com.brinezo.paredu.app.repository.bean.ExpertEvaluation;
+import com.brinezo.statelayout.StateLayout;
 import com.google.gson.Gson;
 import com.brinezo.paredu.app.widget.ratingbar.BaseRatingBar;
 
@@ -52,6 +53,24 @@ public class AdvisoryQuestionTest extends AdvisoryScreens {
         ask.findViewById(R.id.button_advisory_newAsk_askNow).performClick();
         assertEquals(ask.getString(R.string.advisory_newAsk_pleaseEnterDescription), toast());
         assertFalse(ask.isFinishing());
+    }
+
+    @Test
+    public void askingSignedOutIsRefused() {
+        Activity_Advisory_NewAsk ask = open(Activity_Advisory_NewAsk.class, "categoryId", "1");
+        type(ask.getWindow().getDecorView(), R.id.editText_advisory_newAsk_title, "没登录的提问");
+        type(ask.getWindow().getDecorView(), R.id.editText_advisory_newAsk_description, "内容");
+        ask.findViewById(R.id.button_advisory_newAsk_askNow).performClick();
+        assertEquals(ask.getString(R.string.notSigned), toast());
+        assertFalse(ask.isFinishing());
+    }
+
+    @Test
+    public void aQuestionThatIsGoneShowsTheErrorView() {
+        signIn();
+        Activity_Advisory_QuestionDetail detail = open(Activity_Advisory_QuestionDetail.class, "questionId", "999");
+        StateLayout state = detail.findViewById(R.id.stateLayout_advisory_questionDetail);
+        waitUntil("error view", () -> state.getErrorView().getVisibility() == View.VISIBLE);
     }
 
     @Test
