@@ -11,6 +11,7 @@ import com.brinezo.paredu.app.repository.Repository_User;
 import com.brinezo.paredu.app.repository.bean.Score_MyScore;
 import com.brinezo.paredu.app.repository.bean.Score_MyScoreTask;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -568,12 +569,12 @@ public class TaskScoreManager {
         if (!NetworkUtil.isNetworkConnected()){
             return;
         }
-        // Both subscription and observation run on io threads, not the main thread. Listener
-        // callbacks therefore arrive off the UI thread.
+        // The request runs on an io thread; listener callbacks arrive on the main thread, where
+        // callers show toasts.
         repository_user
                 .getUserScore(ApplicationMine.getInstance().getCurrentUser().getId())
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RepositoryObserver<RepositoryResult<Score_MyScore>>() {
                     @Override
                     protected void _onNext(RepositoryResult<Score_MyScore> RepositoryResult) {

@@ -13,7 +13,6 @@ import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_QuestionD
 import com.brinezo.paredu.app.repository.bean.ExpertEvaluation;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class AdvisoryExpertTest extends AdvisoryScreens {
         detail.findViewById(R.id.textView_advisory_expertDetail_commentNum).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(Activity_Advisory_ExpertEvaluation.class.getName(), next.getComponent().getClassName());
-        Activity_Advisory_ExpertEvaluation reviews = Robolectric.buildActivity(Activity_Advisory_ExpertEvaluation.class, next).setup().get();
+        Activity_Advisory_ExpertEvaluation reviews = open(Activity_Advisory_ExpertEvaluation.class, next);
         waitUntil("reviews", () -> adapterOf(reviews.getWindow().getDecorView(), R.id.recyclerView_myEvaluation_content) != null
                 && !adapterOf(reviews.getWindow().getDecorView(), R.id.recyclerView_myEvaluation_content).getData().isEmpty());
         List<?> rows = adapterOf(reviews.getWindow().getDecorView(), R.id.recyclerView_myEvaluation_content).getData();
@@ -66,7 +65,7 @@ public class AdvisoryExpertTest extends AdvisoryScreens {
         assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra("orderInfo"));
 
-        Activity_Advisory_Pay pay = Robolectric.buildActivity(Activity_Advisory_Pay.class, next).setup().get();
+        Activity_Advisory_Pay pay = open(Activity_Advisory_Pay.class, next);
         assertEquals("9.90", ((TextView) pay.findViewById(R.id.textView_advisoryPay_price)).getText().toString().replaceAll("[^0-9.]", ""));
         pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
         // the order is unpaid, so WeChat is asked to pay, and without it nothing is paid
@@ -88,14 +87,14 @@ public class AdvisoryExpertTest extends AdvisoryScreens {
         assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", -1));
 
-        Activity_Advisory_Pay pay = Robolectric.buildActivity(Activity_Advisory_Pay.class, next).setup().get();
+        Activity_Advisory_Pay pay = open(Activity_Advisory_Pay.class, next);
         pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
         waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
     }
 
     /** Taps "ask", accepts the agreement if it shows, and waits for the next screen. */
-    private static Intent ask(Activity_Advisory_ExpertDetail detail) {
+    private Intent ask(Activity_Advisory_ExpertDetail detail) {
         detail.findViewById(R.id.textView_advisory_expertDetail_ask).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_alertView_advisoryAgreement_agree).performClick();
         waitUntil("next screen", () -> shadowOf(detail).peekNextStartedActivity() != null);

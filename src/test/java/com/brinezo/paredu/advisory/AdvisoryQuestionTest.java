@@ -100,7 +100,7 @@ public class AdvisoryQuestionTest extends AdvisoryScreens {
     @Test
     public void readAQuestionAnswerItAndReplyToAnAnswer() {
         signIn();
-        Activity_Advisory_QuestionDetail detail = open(Activity_Advisory_QuestionDetail.class, "questionId", "1", "parent_question_zan", "true");
+        Activity_Advisory_QuestionDetail detail = open(Activity_Advisory_QuestionDetail.class, "questionId", "1");
         View root = detail.getWindow().getDecorView();
         waitUntil("answers", () -> adapterOf(root, R.id.recyclerView_advisory_questionDetail_comments) != null
                 && contents(root, R.id.recyclerView_advisory_questionDetail_comments).contains("先接纳情绪，再讲道理。"));

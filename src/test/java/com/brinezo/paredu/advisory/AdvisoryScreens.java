@@ -10,25 +10,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinezo.paredu.AppTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the advisory tests share: opening a screen as its callers do and reading what it shows. */
 abstract class AdvisoryScreens extends AppTest {
+    private final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
+
+    /** Closes the screens a test opened, so that they hear no events of the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** Opens a screen with the string extras that its callers pass (name, value, ...). */
-    static <T extends Activity> T open(Class<T> screen, String... extras) {
+    <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(screen, intent);
     }
 
-    /** The rows of a list once its adapter is set. */
-    static java.util.List<?> rows(View root, int listId) {
-        waitUntil("list " + listId, () -> adapterOf(root, listId) != null);
-        return adapterOf(root, listId).getData();
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     static BaseQuickAdapter<?, ?> adapterOf(View root, int listId) {
