@@ -25,12 +25,16 @@ import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Holds the data file in memory and answers every request from it. Each entry of the file's
@@ -568,6 +572,9 @@ public class StubServer {
     private static JsonElement account(JsonObject spec, Req req, String op) {
         JsonObject p = spec.has("p") ? spec.getAsJsonObject("p") : new JsonObject();
         String phone = req.get(name(p, "phone"));
+        if (spec.has("des") && !phone.isEmpty()) {
+            phone = des(spec.get("des").getAsString(), phone);
+        }
         JsonObject user = phone.isEmpty() ? null : find("users", "phone", phone);
         if (op.equals("sendCode")) {
             if (phone.length() != 11) {
@@ -625,6 +632,17 @@ public class StubServer {
             user.addProperty("password", req.get(name(p, "password")));
         }
         return op.equals("resetPwd") ? JsonNull.INSTANCE : signIn(user);
+    }
+
+    /** The phone that the app sent DES-encrypted (its DesUtil.commonEncode) with the route's key. */
+    private static String des(String key, String sent) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "DES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Refusal("400", "手机号不正确");
+        }
     }
 
     private static String name(JsonObject p, String key) {

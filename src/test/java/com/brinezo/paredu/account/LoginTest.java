@@ -1,0 +1,104 @@
+package com.brinezo.paredu.account;
+
+import android.view.View;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LoginThird;
+import com.brinezo.paredu.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+public class LoginTest extends AccountTest {
+
+    @Test
+    public void signsInByPassword() {
+        signIn();
+        assertEquals(PHONE, ApplicationMine.getInstance().getCurrentUser().getPhone());
+    }
+
+    @Test
+    public void signsInThroughTheOlderLoginScreen() {
+        Activity_LogIn login = Robolectric.buildActivity(Activity_LogIn.class).setup().get();
+        type(login, R.id.editText_login_loginName, PHONE);
+        type(login, R.id.editText_login_password, PASSWORD);
+        click(login, R.id.button_login_doLogin);
+        waitUntil("sign-in", () -> login.isFinishing());
+        assertEquals(PHONE, ApplicationMine.getInstance().getCurrentUser().getPhone());
+    }
+
+    @Test
+    public void refusesAWrongPassword() {
+        Activity_LoginByPassword login = passwordScreen("87654321");
+        waitForToast("账号或密码错误");
+        assertNull(ApplicationMine.getInstance().getCurrentUser());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void refusesAPasswordOfFewerThanEightCharactersBeforeAsking() {
+        Activity_LoginByPassword login = passwordScreen("1234567");
+        assertEquals(login.getString(R.string.passwordCannotLessThanEight), ShadowToast.getTextOfLatestToast());
+        assertNull(ApplicationMine.getInstance().getCurrentUser());
+    }
+
+    private static Activity_LoginByPassword passwordScreen(String password) {
+        Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
+        type(login, R.id.editText_loginByPassword_phone, PHONE);
+        type(login, R.id.editText_loginByPassword_password, password);
+        check(login, R.id.agree_check);
+        click(login, R.id.button_loginByPassword_login);
+        return login;
+    }
+
+    @Test
+    public void signsInByCode() {
+        String phone = newPhone();
+        Activity_LoginThird login = Robolectric.buildActivity(Activity_LoginThird.class).setup().get();
+        type(login, R.id.phone_number_edittext, phone);
+        click(login, R.id.get_verification_code_tv);
+        assertNull("no code without the captcha", StubServer.smsCode(phone));
+        smsCaptchaPasses(login);
+        waitForToast(login.getString(R.string.verification_code_send));
+
+        type(login, R.id.verification_code_editText, StubServer.smsCode(phone));
+        check(login, R.id.agree_check);
+        click(login, R.id.login_bt);
+        waitUntil("sign-in by code", () -> login.isFinishing());
+        assertEquals(phone, ApplicationMine.getInstance().getCurrentUser().getPhone());
+    }
+
+    @Test
+    public void refusesAWrongCode() {
+        String phone = newPhone();
+        Activity_LoginThird login = Robolectric.buildActivity(Activity_LoginThird.class).setup().get();
+        type(login, R.id.phone_number_edittext, phone);
+        click(login, R.id.get_verification_code_tv);
+        smsCaptchaPasses(login);
+        waitUntil("the code", () -> StubServer.smsCode(phone) != null);
+
+        type(login, R.id.verification_code_editText, "000000".equals(StubServer.smsCode(phone)) ? "111111" : "000000");
+        check(login, R.id.agree_check);
+        click(login, R.id.login_bt);
+        waitForToast("验证码错误");
+        assertNull(ApplicationMine.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void weChatSignInSaysWeChatIsMissing() {
+        Activity_LoginThird login = Robolectric.buildActivity(Activity_LoginThird.class).setup().get();
+        waitUntil("the WeChat button", () -> login.findViewById(R.id.weChat_image).getVisibility() == View.VISIBLE);
+        check(login, R.id.agree_check);
+        click(login, R.id.weChat_image);
+        assertEquals(login.getString(R.string.share_poster_not_wx), ShadowToast.getTextOfLatestToast());
+        assertNull(ApplicationMine.getInstance().getCurrentUser());
+    }
+}
