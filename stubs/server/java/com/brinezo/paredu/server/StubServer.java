@@ -46,7 +46,8 @@ import javax.crypto.spec.SecretKeySpec;
  * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
  * route chosen by a parameter's value ("*" for any other).</li>
  * <li>What it does: list, one, count, exists, add, update, remove, toggle (a table's name), obj
- * (an object of sub-routes), config (a value of "config"), op (an account op).</li>
+ * (an object of sub-routes), config (a value of "config"), op (an account op; des: the key with
+ * which the app encrypts the phone and password that it sends).</li>
  * <li>Which items: where (parameter -> field), is (field -> value), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, dates, filesAs,
@@ -571,10 +572,12 @@ public class StubServer {
      */
     private static JsonElement account(JsonObject spec, Req req, String op) {
         JsonObject p = spec.has("p") ? spec.getAsJsonObject("p") : new JsonObject();
-        String phone = req.get(name(p, "phone"));
-        if (spec.has("des") && !phone.isEmpty()) {
-            phone = des(spec.get("des").getAsString(), phone);
+        if (spec.has("des")) {
+            for (String key : new String[] {name(p, "phone"), name(p, "password")}) {
+                req.params.put(key, des(spec.get("des").getAsString(), req.get(key)));
+            }
         }
+        String phone = req.get(name(p, "phone"));
         JsonObject user = phone.isEmpty() ? null : find("users", "phone", phone);
         if (op.equals("sendCode")) {
             if (phone.length() != 11) {
@@ -634,14 +637,17 @@ public class StubServer {
         return op.equals("resetPwd") ? JsonNull.INSTANCE : signIn(user);
     }
 
-    /** The phone that the app sent DES-encrypted (its DesUtil.commonEncode) with the route's key. */
+    /**
+     * A value that the app sent DES-encrypted (its DesUtil.commonEncode) with the route's key, in
+     * plain; a value that does not decrypt was sent plain and stays as it is.
+     */
     private static String des(String key, String sent) {
         try {
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "DES"));
             return new String(cipher.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
         } catch (Exception e) {
-            throw new Refusal("400", "手机号不正确");
+            return sent;
         }
     }
 

@@ -109,7 +109,7 @@ public class Presenter_Setting extends RxPresenter<Contract_Setting.View> implem
             return;
         }
 
-        repository_user.getLocalSetting(application.getCurrentUser().getId())
+        repository_user.getLocalSetting(application.getCurrentUser().getPhone())
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<DB_LocalSetting>() {

@@ -191,7 +191,7 @@ public class Repository_User {
     }
 
     public Observable<RepositoryResult> register(String phone, String pwd, String validateCode, String inviteCode) {
-        return api.getRequester().register(phone, pwd, validateCode, inviteCode);
+        return api.getRequester().register(phone, validateCode, pwd, inviteCode);
     }
 
     public Observable<RepositoryResult> findBackPassword(String phone, String pwd, String validate) {
@@ -287,7 +287,7 @@ public class Repository_User {
      * matches, so calling it twice does no harm. unique() throws if more than one row matches.
      */
     public void logOut(String phoneNumber) {
-        LoginRecord loginRecord = dbHelper.getSession().getLoginRecordDao().queryBuilder().where(LoginRecordDao.Properties.Id.eq(phoneNumber)).build().unique();
+        LoginRecord loginRecord = dbHelper.getSession().getLoginRecordDao().queryBuilder().where(LoginRecordDao.Properties.LoginName.eq(phoneNumber)).build().unique();
         if (loginRecord != null) {
             dbHelper.getSession().getLoginRecordDao().delete(loginRecord);
         }

@@ -72,7 +72,7 @@ public class Activity_LoginByPassword extends BaseActivity<Presenter_LoginByPass
         Disposable canSee = RxView.clicks(imageView_canSee).compose(RxUtil.operateDelay()).subscribe(o ->
                 presenter.changePasswordImage(this, imageView_canSee, presenter.changeEditTextType(editText_password)));
         Disposable retrieve = RxView.clicks(findViewById(R.id.textView_loginByPassword_retrieve)).compose(RxUtil.operateDelay())
-                .subscribe(o -> IntentUtil.startActivity(this, Activity_RetrievePassword.class));
+                .subscribe(o -> IntentUtil.startActivity(this, Activity_LoginSetPassword.class));
         Disposable weChat = RxView.clicks(imageView_weChat).compose(RxUtil.operateDelay()).subscribe(o -> {
             if (!agree_check.isChecked()) {
                 Toast.makeText(this, "请勾选隐私政策和服务协议", Toast.LENGTH_SHORT).show();
