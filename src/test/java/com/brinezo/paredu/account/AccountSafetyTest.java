@@ -7,10 +7,8 @@ import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_BindPhone;
 import com.brinezo.paredu.app.page.activity.mine.Activity_DeleteAccount;
-import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ResetPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_SafeAndAccount;
-import com.brinezo.paredu.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,12 +59,10 @@ public class AccountSafetyTest extends AccountTest {
         Intent intent = new Intent(ApplicationMine.getInstance(), Activity_BindPhone.class)
                 .putExtra("login_bind_phone_unionid", "wx-union-" + phone);
         Activity_BindPhone bind = Robolectric.buildActivity(Activity_BindPhone.class, intent).setup().get();
-        type(bind, R.id.phone_number_edittext, phone);
-        click(bind, R.id.get_verification_code_tv);
-        smsCaptchaPasses(bind);
+        String code = askCode(bind, R.id.phone_number_edittext, R.id.get_verification_code_tv, phone);
         waitForToast(bind.getString(R.string.verification_code_send));
 
-        type(bind, R.id.verification_code_editText, StubServer.smsCode(phone));
+        type(bind, R.id.verification_code_editText, code);
         click(bind, R.id.button_bindPhone_bind);
         waitUntil("binding", () -> bind.isFinishing());
         assertEquals(phone, ApplicationMine.getInstance().getCurrentUser().getPhone());
@@ -84,11 +80,7 @@ public class AccountSafetyTest extends AccountTest {
         waitUntil("deletion", () -> delete.isFinishing());
         assertNull(ApplicationMine.getInstance().getCurrentUser());
 
-        Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
-        type(login, R.id.editText_loginByPassword_phone, phone);
-        type(login, R.id.editText_loginByPassword_password, "delpass1");
-        check(login, R.id.agree_check);
-        click(login, R.id.button_loginByPassword_login);
+        passwordScreen(phone, "delpass1");
         waitForToast("账号或密码错误");
     }
 

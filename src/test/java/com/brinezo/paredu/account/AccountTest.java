@@ -22,6 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -67,13 +68,32 @@ public abstract class AccountTest extends AppTest {
         waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
-    /** Signs in through the app's password screen with the given account. */
-    protected static void signIn(String phone, String password) {
+    /**
+     * Asks for a code on a screen that sends codes through SMSUtils: the captcha stops the first
+     * tap, then passes; answers the code that the server sent.
+     */
+    protected static String askCode(Activity activity, int phoneField, int button, String phone) {
+        type(activity, phoneField, phone);
+        click(activity, button);
+        assertNull("no code without the captcha", StubServer.smsCode(phone));
+        smsCaptchaPasses(activity);
+        waitUntil("the code for " + phone, () -> StubServer.smsCode(phone) != null);
+        return StubServer.smsCode(phone);
+    }
+
+    /** The app's password sign-in screen after a tap on its sign-in button. */
+    protected static Activity_LoginByPassword passwordScreen(String phone, String password) {
         Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
         type(login, R.id.editText_loginByPassword_phone, phone);
         type(login, R.id.editText_loginByPassword_password, password);
         check(login, R.id.agree_check);
         click(login, R.id.button_loginByPassword_login);
+        return login;
+    }
+
+    /** Signs in through the app's password screen with the given account. */
+    protected static void signIn(String phone, String password) {
+        passwordScreen(phone, password);
         waitUntil("sign-in of " + phone, () -> ApplicationMine.getInstance().getCurrentUser() != null
                 && phone.equals(ApplicationMine.getInstance().getCurrentUser().getPhone()));
     }

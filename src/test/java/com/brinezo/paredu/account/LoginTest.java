@@ -7,7 +7,6 @@ import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginThird;
-import com.brinezo.paredu.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,7 +36,7 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void refusesAWrongPassword() {
-        Activity_LoginByPassword login = passwordScreen("87654321");
+        Activity_LoginByPassword login = passwordScreen(PHONE, "87654321");
         waitForToast("账号或密码错误");
         assertNull(ApplicationMine.getInstance().getCurrentUser());
         assertFalse(login.isFinishing());
@@ -45,31 +44,19 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void refusesAPasswordOfFewerThanEightCharactersBeforeAsking() {
-        Activity_LoginByPassword login = passwordScreen("1234567");
+        Activity_LoginByPassword login = passwordScreen(PHONE, "1234567");
         assertEquals(login.getString(R.string.passwordCannotLessThanEight), ShadowToast.getTextOfLatestToast());
         assertNull(ApplicationMine.getInstance().getCurrentUser());
-    }
-
-    private static Activity_LoginByPassword passwordScreen(String password) {
-        Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
-        type(login, R.id.editText_loginByPassword_phone, PHONE);
-        type(login, R.id.editText_loginByPassword_password, password);
-        check(login, R.id.agree_check);
-        click(login, R.id.button_loginByPassword_login);
-        return login;
     }
 
     @Test
     public void signsInByCode() {
         String phone = newPhone();
         Activity_LoginThird login = Robolectric.buildActivity(Activity_LoginThird.class).setup().get();
-        type(login, R.id.phone_number_edittext, phone);
-        click(login, R.id.get_verification_code_tv);
-        assertNull("no code without the captcha", StubServer.smsCode(phone));
-        smsCaptchaPasses(login);
+        String code = askCode(login, R.id.phone_number_edittext, R.id.get_verification_code_tv, phone);
         waitForToast(login.getString(R.string.verification_code_send));
 
-        type(login, R.id.verification_code_editText, StubServer.smsCode(phone));
+        type(login, R.id.verification_code_editText, code);
         check(login, R.id.agree_check);
         click(login, R.id.login_bt);
         waitUntil("sign-in by code", () -> login.isFinishing());
@@ -80,12 +67,9 @@ public class LoginTest extends AccountTest {
     public void refusesAWrongCode() {
         String phone = newPhone();
         Activity_LoginThird login = Robolectric.buildActivity(Activity_LoginThird.class).setup().get();
-        type(login, R.id.phone_number_edittext, phone);
-        click(login, R.id.get_verification_code_tv);
-        smsCaptchaPasses(login);
-        waitUntil("the code", () -> StubServer.smsCode(phone) != null);
+        String code = askCode(login, R.id.phone_number_edittext, R.id.get_verification_code_tv, phone);
 
-        type(login, R.id.verification_code_editText, "000000".equals(StubServer.smsCode(phone)) ? "111111" : "000000");
+        type(login, R.id.verification_code_editText, "000000".equals(code) ? "111111" : "000000");
         check(login, R.id.agree_check);
         click(login, R.id.login_bt);
         waitForToast("验证码错误");

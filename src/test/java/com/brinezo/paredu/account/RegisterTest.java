@@ -6,7 +6,6 @@ import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Register;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Register_Step2;
-import com.brinezo.paredu.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RegisterTest extends AccountTest {
@@ -23,13 +21,10 @@ public class RegisterTest extends AccountTest {
     public void registersWithAPhoneAndCodeAndSetsAPassword() {
         String phone = newPhone();
         Activity_Register register = Robolectric.buildActivity(Activity_Register.class).setup().get();
-        type(register, R.id.editText_logon_mobile, phone);
-        click(register, R.id.textView_logon_getVerificationCode);
-        assertNull("no code without the captcha", StubServer.smsCode(phone));
-        smsCaptchaPasses(register);
+        String code = askCode(register, R.id.editText_logon_mobile, R.id.textView_logon_getVerificationCode, phone);
         waitForToast("发送验证码成功，请注意查收");
 
-        type(register, R.id.editText_logon_verificationCode, StubServer.smsCode(phone));
+        type(register, R.id.editText_logon_verificationCode, code);
         check(register, R.id.check_register);
         click(register, R.id.button_logon_doLogon);
         Intent next = shadowOf(register).getNextStartedActivity();

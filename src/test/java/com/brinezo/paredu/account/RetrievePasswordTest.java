@@ -73,11 +73,8 @@ public class RetrievePasswordTest extends AccountTest {
 
     private static Activity_LoginSetPassword setPassword(Intent intent, String phone, String password, String again) {
         Activity_LoginSetPassword set = Robolectric.buildActivity(Activity_LoginSetPassword.class, intent).setup().get();
-        type(set, R.id.phone_number_edittext, phone);
-        click(set, R.id.get_verification_code_tv);
-        smsCaptchaPasses(set);
-        waitForToast(set.getString(R.string.verification_code_send));
-        type(set, R.id.verification_code_editText, StubServer.smsCode(phone));
+        String code = askCode(set, R.id.phone_number_edittext, R.id.get_verification_code_tv, phone);
+        type(set, R.id.verification_code_editText, code);
         type(set, R.id.one_password_edittext, password);
         type(set, R.id.two_password_edittext, again);
         click(set, R.id.login_bt);
