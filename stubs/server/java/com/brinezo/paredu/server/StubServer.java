@@ -25,12 +25,16 @@ import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Holds the data file in memory and answers every request from it. Each entry of the file's
@@ -42,7 +46,8 @@ import java.util.UUID;
  * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
  * route chosen by a parameter's value ("*" for any other).</li>
  * <li>What it does: list, one, count, exists, add, update, remove, toggle (a table's name), obj
- * (an object of sub-routes), config (a value of "config"), op (an account op).</li>
+ * (an object of sub-routes), config (a value of "config"), op (an account op; des: the key with
+ * which the app encrypts the phone and password that it sends).</li>
  * <li>Which items: where (parameter -> field), is (field -> value), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, dates, filesAs,
@@ -567,6 +572,11 @@ public class StubServer {
      */
     private static JsonElement account(JsonObject spec, Req req, String op) {
         JsonObject p = spec.has("p") ? spec.getAsJsonObject("p") : new JsonObject();
+        if (spec.has("des")) {
+            for (String key : new String[] {name(p, "phone"), name(p, "password")}) {
+                req.params.put(key, des(spec.get("des").getAsString(), req.get(key)));
+            }
+        }
         String phone = req.get(name(p, "phone"));
         JsonObject user = phone.isEmpty() ? null : find("users", "phone", phone);
         if (op.equals("sendCode")) {
@@ -625,6 +635,20 @@ public class StubServer {
             user.addProperty("password", req.get(name(p, "password")));
         }
         return op.equals("resetPwd") ? JsonNull.INSTANCE : signIn(user);
+    }
+
+    /**
+     * A value that the app sent DES-encrypted (its DesUtil.commonEncode) with the route's key, in
+     * plain; a value that does not decrypt was sent plain and stays as it is.
+     */
+    private static String des(String key, String sent) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "DES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return sent;
+        }
     }
 
     private static String name(JsonObject p, String key) {
