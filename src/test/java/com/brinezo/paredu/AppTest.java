@@ -6,15 +6,20 @@ import android.widget.EditText;
 
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
+import com.brinezo.paredu.app.repository.db.DBHelper;
+import com.brinezo.paredu.utils.SPUtils;
 
 import com.brinezo.paredu.server.StubServer;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -37,6 +42,20 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Each test runs on a fresh install: Robolectric gives it a new Application and data folder,
+     * so the app's singletons that hold the old preferences and database are let go.
+     */
+    @Before
+    public void freshInstall() throws ReflectiveOperationException {
+        Field db = DBHelper.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
+        Field prefs = SPUtils.class.getDeclaredField("INSTANCES");
+        prefs.setAccessible(true);
+        ((Map<?, ?>) prefs.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
