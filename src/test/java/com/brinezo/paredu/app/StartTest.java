@@ -27,7 +27,10 @@ import com.brinezo.paredu.app.repository.api.APIService;
 import com.brinezo.paredu.app.repository.api.APIServiceCreator;
 import com.brinezo.paredu.utils.SPUtils;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +46,13 @@ import static org.robolectric.Shadows.shadowOf;
  * page and its tabs, against the server stand-in. Prints a line per screen reached.
  */
 public class StartTest extends AppTest {
+    @Rule
+    public final TestName name = new TestName();
+
+    @Before
+    public void announce() {
+        System.out.println("start: -- " + name.getMethodName());
+    }
 
     /** What a start finds stored: privacy agreed (and its version), tags chosen. */
     private static void stored(boolean privacyAgreed, int privacyVersion, boolean tagsChosen) {
@@ -66,7 +76,6 @@ public class StartTest extends AppTest {
     }
 
     /** Waits for the screen that the activity starts, asserts it and starts it as Android would. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T next(Activity from, Class<T> expected) {
         waitUntil("the screen after " + from.getClass().getSimpleName(),
                 () -> shadowOf(from).peekNextStartedActivity() != null);
@@ -107,6 +116,8 @@ public class StartTest extends AppTest {
 
         Activity_MainPage main = next(tags, Activity_MainPage.class);
         assertTrue(SPUtils.getInstance().getBoolean("select_tag_finish", false));
+        // Not signed in: the choice is kept for after sign-in.
+        assertEquals("1", SPUtils.getInstance().getString("select_tag_string"));
         assertTrue(visibleTab(main) instanceof Fragment_Main);
     }
 
