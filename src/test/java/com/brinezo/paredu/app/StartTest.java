@@ -138,6 +138,15 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void skippingTagsGoesOnToMainPage() {
+        stored(true, 1, false);
+        Activity_UserTagSelect tags = Robolectric.buildActivity(Activity_UserTagSelect.class).setup().get();
+        tags.findViewById(R.id.skip_rl).performClick();
+        next(tags, Activity_MainPage.class);
+        assertTrue(SPUtils.getInstance().getBoolean("select_tag_finish", false));
+    }
+
+    @Test
     public void laterStartSignsInAgainFromTheStoredRecord() {
         stored(true, 1, true);
         signIn();
