@@ -1,0 +1,115 @@
+package com.brinezo.paredu.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback_Answer;
+import com.brinezo.paredu.app.page.activity.mine.Activity_HelpAndFeedback;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Learning_History;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyCertificate;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyCollection;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyNotice;
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
+import com.brinezo.paredu.app.page.activity.mine.Activity_QA;
+import com.brinezo.paredu.app.page.activity.mine.Activity_QA_SubClass;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The user's records on the server stand-in: collections, notices, history, certificates, feedback, help. */
+public class RecordsTest extends MineTest {
+
+    @Test
+    public void showsAndRemovesACollectedCourse() {
+        signIn();
+        Activity_MyCollection page = Robolectric.buildActivity(Activity_MyCollection.class).setup().get();
+        waitForText(page, "小学数学思维课");
+        View list = page.findViewById(R.id.recyclerView_fragment_myCollection_content);
+        View row = ((androidx.recyclerview.widget.RecyclerView) list).getChildAt(0);
+        row.findViewById(R.id.relativeLayout_item_myCollection_course_root).performLongClick();
+        row.findViewById(R.id.textView_item_myCollection_course_delete).performClick();
+        waitUntil("removed", () -> !texts(page).contains("小学数学思维课"));
+
+        Activity_MyCollection again = Robolectric.buildActivity(Activity_MyCollection.class).setup().get();
+        waitUntil("reloaded", () -> ((androidx.recyclerview.widget.RecyclerView) again
+                .findViewById(R.id.recyclerView_fragment_myCollection_content)).getAdapter() != null);
+        assertFalse(texts(again).contains("小学数学思维课"));
+    }
+
+    @Test
+    public void marksAPushNoticeRead() {
+        signIn();
+        Activity_MyNotice page = Robolectric.buildActivity(Activity_MyNotice.class).setup().get();
+        waitForText(page, "新课上线");
+        View row = page.findViewById(R.id.linearLayout_item_myNotice_root);
+        tap(row);
+        assertEquals(View.GONE, page.findViewById(R.id.view_item_myNotice_point).getVisibility());
+
+        // Read on the server too: the list loads it as read.
+        Activity_MyNotice again = Robolectric.buildActivity(Activity_MyNotice.class).setup().get();
+        waitForText(again, "新课上线");
+        assertEquals(View.GONE, again.findViewById(R.id.view_item_myNotice_point).getVisibility());
+    }
+
+    @Test
+    public void listsMyNotices() {
+        signIn();
+        Activity_My_Notice page = Robolectric.buildActivity(Activity_My_Notice.class).setup().get();
+        waitForText(page, "欢迎加入家长学堂");
+    }
+
+    @Test
+    public void showsLearningHistory() {
+        signIn();
+        Activity_Learning_History page = Robolectric.buildActivity(Activity_Learning_History.class).setup().get();
+        waitForText(page, "培养孩子的阅读习惯");
+    }
+
+    @Test
+    public void showsCertificates() {
+        signIn();
+        Activity_MyCertificate page = Robolectric.buildActivity(Activity_MyCertificate.class).setup().get();
+        waitUntil("certificates", () -> page.findViewById(R.id.viewPager2).getVisibility() == View.VISIBLE
+                && ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.viewPager2)).getAdapter() != null
+                && ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.viewPager2)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void sendsFeedbackAndReadsAnswers() {
+        signIn();
+        Activity_Feedback feedback = Robolectric.buildActivity(Activity_Feedback.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.editText_feedback_content)).setText("希望增加夜间模式");
+        tap(feedback.findViewById(R.id.button_feedback_commit));
+        waitUntil("sent", () -> "提交成功,感谢您的反馈！".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity_Feedback_Answer answers = Robolectric.buildActivity(Activity_Feedback_Answer.class).setup().get();
+        waitForText(answers, "视频打不开");
+    }
+
+    @Test
+    public void opensHelpQuestions() {
+        signIn();
+        Activity_HelpAndFeedback help = Robolectric.buildActivity(Activity_HelpAndFeedback.class).setup().get();
+        help.findViewById(R.id.frameLayout_hnf_qa).performClick();
+        Intent next = shadowOf(help).getNextStartedActivity();
+        assertEquals(Activity_QA.class.getName(), next.getComponent().getClassName());
+
+        Activity_QA qa = Robolectric.buildActivity(Activity_QA.class, next).setup().get();
+        waitForText(qa, "账号问题");
+        tap(qa.findViewById(R.id.relativeLayout_item_qaType_root));
+        Intent sub = shadowOf(qa).getNextStartedActivity();
+        assertEquals(Activity_QA_SubClass.class.getName(), sub.getComponent().getClassName());
+        Activity_QA_SubClass questions = Robolectric.buildActivity(Activity_QA_SubClass.class, sub).setup().get();
+        waitForText(questions, "忘记密码怎么办");
+        assertTrue(!texts(questions).contains("课程在哪里看"));
+    }
+}
