@@ -52,7 +52,8 @@ public class RecordsTest extends MineTest {
         waitForText(page, "新课上线");
         View row = page.findViewById(R.id.linearLayout_item_myNotice_root);
         tap(row);
-        assertEquals(View.GONE, page.findViewById(R.id.view_item_myNotice_point).getVisibility());
+        waitUntil("shown read", () -> texts(page) != null
+                && page.findViewById(R.id.view_item_myNotice_point).getVisibility() == View.GONE);
 
         // Read on the server too: the list loads it as read.
         Activity_MyNotice again = Robolectric.buildActivity(Activity_MyNotice.class).setup().get();

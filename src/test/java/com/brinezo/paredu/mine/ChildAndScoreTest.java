@@ -1,0 +1,73 @@
+package com.brinezo.paredu.mine;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_ChangeName;
+import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Mine_Poster;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Children, scores, the poster and my questions, against the server stand-in. */
+public class ChildAndScoreTest extends MineTest {
+
+    @Test
+    public void changesAChildsName() {
+        signIn();
+        Intent edit = new Intent().putExtra("childPosition", 0).putExtra("my_child_flag", 1);
+        Activity_ChildDetail child = Robolectric.buildActivity(Activity_ChildDetail.class, edit).setup().get();
+        tap(child.findViewById(R.id.relativeLayout_childDetail_name));
+        Intent next = shadowOf(child).getNextStartedActivity();
+        assertEquals(Activity_ChangeName.class.getName(), next.getComponent().getClassName());
+        Activity_ChangeName name = Robolectric.buildActivity(Activity_ChangeName.class, next).setup().get();
+        ((EditText) name.findViewById(R.id.editText_changeName_newName)).setText("小明明");
+        name.findViewById(R.id.textView_option).performClick();
+
+        tap(child.findViewById(R.id.save_tv));
+        waitUntil("child saved", child::isFinishing);
+        assertEquals("小明明", ApplicationMine.getInstance().getCurrentUser().getChildren().get(0).getChildName());
+    }
+
+    @Test
+    public void refusesAChildWithoutItsDetails() {
+        signIn();
+        Intent add = new Intent().putExtra("my_child_flag", 0);
+        Activity_ChildDetail child = Robolectric.buildActivity(Activity_ChildDetail.class, add).setup().get();
+        tap(child.findViewById(R.id.save_tv));
+        assertEquals(child.getString(R.string.child_data_name_write),
+                ((TextView) child.findViewById(R.id.textView_childDetail_name)).getText().toString());
+        assertFalse(child.isFinishing());
+    }
+
+    @Test
+    public void showsMyScore() {
+        signIn();
+        Activity_My_Score score = Robolectric.buildActivity(Activity_My_Score.class).setup().get();
+        waitForText(score, "每日签到");
+    }
+
+    @Test
+    public void showsThePoster() {
+        signIn();
+        Activity_Mine_Poster poster = Robolectric.buildActivity(Activity_Mine_Poster.class).setup().get();
+        waitUntil("poster pages", () -> ((androidx.viewpager.widget.ViewPager) poster.findViewById(R.id.poster_page)).getAdapter() != null);
+    }
+
+    @Test
+    public void listsMyQuestions() {
+        signIn();
+        Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
+        waitForText(page, "作业拖拉怎么办");
+    }
+}
