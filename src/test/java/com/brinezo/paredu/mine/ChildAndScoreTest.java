@@ -68,6 +68,6 @@ public class ChildAndScoreTest extends MineTest {
     public void listsMyQuestions() {
         signIn();
         Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
-        waitForText(page, "作业拖拉怎么办");
+        waitForText(page, "睡前故事讲多久合适");
     }
 }
