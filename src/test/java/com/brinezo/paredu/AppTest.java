@@ -11,6 +11,7 @@ import com.brinezo.paredu.utils.SPUtils;
 
 import com.brinezo.paredu.server.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +47,8 @@ public abstract class AppTest {
 
     /**
      * Each test runs on a fresh install: Robolectric gives it a new Application and data folder,
-     * so the app's singletons that hold the old preferences and database are let go.
+     * so the app's singletons that hold the old preferences, database and event subscribers (the
+     * screens of earlier tests) are let go.
      */
     @Before
     public void freshInstall() throws ReflectiveOperationException {
@@ -56,6 +58,9 @@ public abstract class AppTest {
         Field prefs = SPUtils.class.getDeclaredField("INSTANCES");
         prefs.setAccessible(true);
         ((Map<?, ?>) prefs.get(null)).clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
