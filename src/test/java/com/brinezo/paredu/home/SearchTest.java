@@ -1,0 +1,105 @@
+package com.brinezo.paredu.home;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brinezo.paredu.AppTest;
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
+import com.brinezo.paredu.app.page.activity.search.Activity_Search_Main;
+import com.brinezo.paredu.app.page.activity.search.Activity_Search_Result;
+import com.brinezo.paredu.app.repository.bean.CourseInfo;
+import com.brinezo.paredu.app.repository.db.DBHelper;
+import com.brinezo.paredu.app.repository.db.gen.DB_SearchHistoryDao;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import me.gujun.android.taggroup.TagGroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SearchTest extends AppTest {
+
+    /** The search screen as the home page opens it: for "all" types, with the hot word as a hint. */
+    private static Activity_Search_Main openSearch(String hotWord) {
+        Intent intent = new Intent().putExtra("type", 9);
+        if (hotWord != null) {
+            intent.putExtra("keyword", hotWord);
+        }
+        return Robolectric.buildActivity(Activity_Search_Main.class, intent).setup().get();
+    }
+
+    private static long storedHistory() {
+        return DBHelper.getInstance().getSession().getDB_SearchHistoryDao().queryBuilder()
+                .where(DB_SearchHistoryDao.Properties.LoginName.eq("default")).count();
+    }
+
+    /** A word is searched, kept in the history, its results listed and one opened; then the history is cleared. */
+    @Test
+    public void searchesAWordKeepsAndClearsHistoryAndOpensAResult() {
+        Activity_Search_Main search = openSearch("");
+        TagGroup hot = search.findViewById(R.id.tagGroup_search_tags);
+        waitUntil("hot words", () -> hot.getTags().length > 0);
+        assertTrue(Arrays.asList(hot.getTags()).contains("亲子沟通"));
+
+        ((EditText) search.findViewById(R.id.editText_search_searchCondition)).setText("阅读");
+        search.findViewById(R.id.image_search).performClick();
+        TagGroup history = search.findViewById(R.id.tagGroup_history_tags);
+        assertEquals("阅读", history.getTags()[0]);
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(Activity_Search_Result.class.getName(), results.getComponent().getClassName());
+        assertEquals("阅读", results.getStringExtra("searchContent"));
+
+        Activity_Search_Result result = Robolectric.buildActivity(Activity_Search_Result.class, results).setup().get();
+        ViewPager pages = result.findViewById(R.id.viewpage_serach);
+        assertEquals(0, pages.getCurrentItem());
+        RecyclerView courses = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView().findViewById(R.id.recyclerView_searchList);
+        waitUntil("courses found", () -> courses.getAdapter() != null && courses.getChildCount() > 0);
+        CourseInfo found = ((BaseQuickAdapter<CourseInfo, ?>) courses.getAdapter()).getData().get(0);
+        assertEquals("培养孩子的阅读习惯", found.getCourseName());
+        courses.getChildAt(0).findViewById(R.id.LinearLayout_Course_Root).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the course opened", () -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
+        assertEquals(Activity_CourseDetail.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(found.getId(), next[0].getStringExtra("courseId"));
+
+        // Kept: a new search screen shows the word in its history.
+        Activity_Search_Main again = openSearch("");
+        TagGroup kept = again.findViewById(R.id.tagGroup_history_tags);
+        waitUntil("history shown", () -> kept.getTags().length > 0);
+        assertEquals("阅读", kept.getTags()[0]);
+
+        // Cleared: the screen empties at once and the stored history goes.
+        again.findViewById(R.id.imageView_search_deleteHistory).performClick();
+        waitUntil("history deleted", () -> storedHistory() == 0);
+        assertEquals(0, kept.getTags().length);
+        Activity_Search_Main cleared = openSearch("");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, ((TagGroup) cleared.findViewById(R.id.tagGroup_history_tags)).getTags().length);
+    }
+
+    /** An empty box with no hot word is refused with a hint; with the home page's hot word it searches that word. */
+    @Test
+    public void emptyWordIsRefusedUnlessAHotWordStandsIn() {
+        Activity_Search_Main search = openSearch(null);
+        search.findViewById(R.id.image_search).performClick();
+        assertEquals(search.getString(R.string.search_empty_alert), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        Activity_Search_Main withHint = openSearch("亲子沟通");
+        withHint.findViewById(R.id.image_search).performClick();
+        assertEquals("亲子沟通", shadowOf(withHint).getNextStartedActivity().getStringExtra("searchContent"));
+    }
+}
