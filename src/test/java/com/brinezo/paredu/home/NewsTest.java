@@ -20,8 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +61,15 @@ public class NewsTest extends AppTest {
         WebView web = detail.findViewById(R.id.webView_newsDetail);
         waitUntil("the article loaded", () -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("id=" + newsId + "&"));
+    }
+
+    /** An article the server doesn't know shows the error view and says the info couldn't be had. */
+    @Test
+    public void unknownArticleShowsTheError() {
+        Intent intent = new Intent().putExtra("newsId", "no-such-news");
+        Activity_NewsDetail detail = Robolectric.buildActivity(Activity_NewsDetail.class, intent).setup().get();
+        waitUntil("the failure", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(detail.getString(R.string.getInfoFailed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf((WebView) detail.findViewById(R.id.webView_newsDetail)).getLastLoadedUrl());
     }
 }

@@ -1,6 +1,7 @@
 package com.brinezo.paredu.home;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -101,5 +102,16 @@ public class SearchTest extends AppTest {
         Activity_Search_Main withHint = openSearch("亲子沟通");
         withHint.findViewById(R.id.image_search).performClick();
         assertEquals("亲子沟通", shadowOf(withHint).getNextStartedActivity().getStringExtra("searchContent"));
+    }
+
+    /** A word that matches nothing shows the empty view in place of the result lists. */
+    @Test
+    public void wordWithoutResultsShowsTheEmptyView() {
+        Intent intent = new Intent().putExtra("searchContent", "没有这样的词").putExtra("local_activity_search_main_position", 0);
+        Activity_Search_Result result = Robolectric.buildActivity(Activity_Search_Result.class, intent).setup().get();
+        ViewPager pages = result.findViewById(R.id.viewpage_serach);
+        View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
+        waitUntil("the answer", () -> all.findViewById(R.id.refreshLayout_searchList).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, all.findViewById(R.id.empty_rl).getVisibility());
     }
 }
