@@ -1,22 +1,29 @@
 package com.brinezo.paredu.home;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.search.Activity_Search;
 import com.brinezo.paredu.app.page.activity.subject.Activity_Subject;
+import com.brinezo.paredu.app.page.activity.subject.Activity_Subject_SearchList;
 import com.brinezo.paredu.app.page.activity.subject.Activity_SubjectDetail;
 import com.brinezo.paredu.app.repository.bean.SubjectInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +51,34 @@ public class SubjectTest extends AppTest {
         assertEquals(first.getSubjectName(), intro.getText().toString());
         RecyclerView items = detail.findViewById(R.id.recyclerView_subjectDetail_content);
         assertFalse(((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().isEmpty());
+    }
+
+    /** The topics screen's search (type 3) lists the topics that hold the word; one opens once signed in. */
+    @Test
+    public void searchesTopicsByAWord() {
+        Activity_Search search = Robolectric.buildActivity(Activity_Search.class, new Intent().putExtra("type", 3)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) search.findViewById(R.id.editText_search_searchCondition)).setText("青春期");
+        search.findViewById(R.id.image_search).performClick();
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(Activity_Subject_SearchList.class.getName(), results.getComponent().getClassName());
+
+        Activity_Subject_SearchList list = Robolectric.buildActivity(Activity_Subject_SearchList.class, results).setup().get();
+        RecyclerView found = list.findViewById(R.id.recyclerView_searchList);
+        waitUntil("topics found", () -> found.getAdapter() != null && found.getChildCount() > 0);
+        SubjectInfo topic = ((BaseQuickAdapter<SubjectInfo, ?>) found.getAdapter()).getData().get(0);
+        assertEquals("青春期专题", topic.getSubjectName());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
+        // Signed out, a found topic says so instead of opening.
+        View row = found.getChildAt(0).findViewById(R.id.relativeLayout_item_subject_root);
+        row.performClick();
+        assertEquals(list.getString(R.string.notSigned), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        signIn();
+        row.performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the topic opened", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        assertEquals(topic.getId(), next[0].getStringExtra("subjectId"));
     }
 }

@@ -18,6 +18,7 @@ import com.brinezo.paredu.utils.RxUtil;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -77,7 +78,8 @@ public class Presenter_Search extends RxPresenter<Contract_Search.View> implemen
                         "default":ApplicationMine.getInstance().getCurrentUser().getId()))
                         .compose(RxUtil.<RepositoryResult<List<String>>>rxSchedulerHelper())
                         .compose(RxUtil.<List<String>>handleResult())
-
+                        // No history comes as no data; the view still gets its (empty) list.
+                        .defaultIfEmpty(new ArrayList<String>())
                         .subscribe(new Consumer<List<String>>() {
                                            @Override
                                            public void accept(List<String> result) throws Exception {
