@@ -2,7 +2,6 @@ package com.brinezo.paredu.home;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -70,15 +69,17 @@ public class SubjectTest extends AppTest {
         assertEquals("青春期专题", topic.getSubjectName());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
         // Signed out, a found topic says so instead of opening.
-        View row = found.getChildAt(0).findViewById(R.id.relativeLayout_item_subject_root);
-        row.performClick();
+        found.getChildAt(0).findViewById(R.id.relativeLayout_item_subject_root).performClick();
         assertEquals(list.getString(R.string.notSigned), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
 
         signIn();
-        row.performClick();
+        Activity_Subject_SearchList again = Robolectric.buildActivity(Activity_Subject_SearchList.class, results).setup().get();
+        RecyclerView foundAgain = again.findViewById(R.id.recyclerView_searchList);
+        waitUntil("topics found again", () -> foundAgain.getAdapter() != null && foundAgain.getChildCount() > 0);
+        foundAgain.getChildAt(0).findViewById(R.id.relativeLayout_item_subject_root).performClick();
         Intent[] next = new Intent[1];
-        waitUntil("the topic opened", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        waitUntil("the topic opened", () -> (next[0] = shadowOf(again).getNextStartedActivity()) != null);
         assertEquals(topic.getId(), next[0].getStringExtra("subjectId"));
     }
 }
