@@ -1,7 +1,7 @@
 package com.brinezo.paredu.home;
 
 import android.content.Intent;
-import android.view.View;
+import android.widget.EditText;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -12,8 +12,9 @@ import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.news.Activity_News;
 import com.brinezo.paredu.app.page.activity.news.Activity_NewsDetail;
+import com.brinezo.paredu.app.page.activity.search.Activity_Search_Main;
+import com.brinezo.paredu.app.page.activity.search.Activity_Search_Result;
 import com.brinezo.paredu.app.page.adapter.Adapter_Tabs;
-import com.brinezo.paredu.app.page.fragment.news.Fragment_News_Content;
 import com.brinezo.paredu.app.repository.bean.NewsInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -71,5 +72,27 @@ public class NewsTest extends AppTest {
         waitUntil("the failure", () -> ShadowToast.getLatestToast() != null);
         assertEquals(detail.getString(R.string.getInfoFailed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) detail.findViewById(R.id.webView_newsDetail)).getLastLoadedUrl());
+    }
+
+    /** The news screen's search (type 7) opens the results on the news tab, which lists the matching news; one opens. */
+    @Test
+    public void searchesNewsByAWord() {
+        Activity_Search_Main search = Robolectric.buildActivity(Activity_Search_Main.class, new Intent().putExtra("type", 7)).setup().get();
+        ((EditText) search.findViewById(R.id.editText_search_searchCondition)).setText("叛逆");
+        search.findViewById(R.id.image_search).performClick();
+        Intent results = shadowOf(search).getNextStartedActivity();
+
+        Activity_Search_Result result = Robolectric.buildActivity(Activity_Search_Result.class, results).setup().get();
+        ViewPager pages = result.findViewById(R.id.viewpage_serach);
+        assertEquals(5, pages.getCurrentItem());
+        RecyclerView found = ((Fragment) pages.getAdapter().instantiateItem(pages, 5)).getView().findViewById(R.id.recyclerView_searchList);
+        waitUntil("news found", () -> found.getAdapter() != null && found.getChildCount() > 0);
+        NewsInfo news = ((BaseQuickAdapter<NewsInfo, ?>) found.getAdapter()).getData().get(0);
+        assertEquals("如何陪孩子度过叛逆期", news.getTitle());
+        found.getChildAt(0).findViewById(R.id.relativeLayout_item_news_root).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the article opened", () -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
+        assertEquals(Activity_NewsDetail.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(news.getId(), next[0].getStringExtra("newsId"));
     }
 }
