@@ -1,6 +1,7 @@
 package com.brinezo.paredu.home;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,5 +45,23 @@ public class HomeTest extends AppTest {
         waitUntil("the course opened", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Activity_CourseDetail.class.getName(), next[0].getComponent().getClassName());
         assertEquals(course.getCourseId(), next[0].getStringExtra("courseId"));
+    }
+
+    /** A banner of jump type 2 opens the course that its second reserve field names. */
+    @Test
+    public void courseBannerOpensItsCourse() {
+        Activity_MainPage main = Robolectric.buildActivity(Activity_MainPage.class).setup().get();
+        Banner<?, ?> banner = main.findViewById(R.id.banner_fragment_main);
+        waitUntil("the banners", () -> banner.getAdapter() != null && banner.getRealCount() > 1);
+        // The second banner of the stand-in's data: reserver1 2, reserver2 "1"; with the loop's
+        // leading copy it sits at page 2.
+        banner.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(2);
+        page.itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("courseId"));
     }
 }
