@@ -3,12 +3,14 @@ package com.brinezo.paredu.home;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.Activity_MainPage;
+import com.brinezo.paredu.app.page.activity.Activity_WebPage;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
 import com.brinezo.paredu.app.repository.bean.MainCourseHotBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,5 +65,15 @@ public class HomeTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("courseId"));
+    }
+
+    /** The web page that a banner of any other jump type opens loads the banner's url. */
+    @Test
+    public void webBannerShowsItsPage() {
+        String url = System.getProperty("paredu.host") + "files/none.png";
+        Intent intent = new Intent().putExtra("url", url).putExtra("title", "家长课堂开课啦");
+        Activity_WebPage page = Robolectric.buildActivity(Activity_WebPage.class, intent).setup().get();
+        waitUntil("the page", () -> shadowOf((WebView) page.findViewById(R.id.webView_webPage)).getLastLoadedUrl() != null);
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView_webPage)).getLastLoadedUrl());
     }
 }
