@@ -124,6 +124,12 @@ public class AdInfo implements AdDataHolder {
     }
 
 
+    public static class ImageInfo extends ImageItem {
+        public ImageInfo(String url, int width, int height) {
+            super(url, width, height);
+        }
+    }
+
     private void put(String key, Object value) {
         // The map is already synchronized per call. The explicit lock keeps the same monitor as
         // any caller that iterates or combines calls while holding "cache".
@@ -1686,6 +1692,133 @@ public class AdInfo implements AdDataHolder {
                 AdLogger.log("delete app download file failed. uuid:" + getUuid() + " path:" + path);
             }
         }
+    }
+
+    public Object getExtra(String key) {
+        return get2(key);
+    }
+
+    public String getAdId() {
+        return getUuid();
+    }
+
+    public void setPrice(int price) {
+        setBasePrice(price);
+    }
+
+    public void setClickUrl(String clickUrl) {
+        put("click_url", clickUrl);
+    }
+
+    public void setDeepLinkEnabled(boolean deepLinkEnabled) {
+        setDeepLink(deepLinkEnabled);
+    }
+
+    public void setOpenSilently(boolean openSilently) {
+        setSilentO(openSilently);
+    }
+
+    public void setInstallSilently(boolean installSilently) {
+        setSilentI(installSilently);
+    }
+
+    public void setPackageName(String packageName) {
+        setAppPackageName(packageName);
+    }
+
+    public String getInstallPackageName() {
+        return getAppPackageName();
+    }
+
+    public void updateInstallState(Context context) {
+        boolean installed;
+        try {
+            context.getPackageManager().getPackageInfo(getAppPackageName(), 0);
+            installed = true;
+        } catch (Exception e) {
+            installed = false;
+        }
+        put("app_installed", installed);
+    }
+
+    public boolean isDownloadAd() {
+        return getActionType() == 2;
+    }
+
+    public void setAppAuthor(String appAuthor) {
+        setPublisher(appAuthor);
+    }
+
+    public void setAppVersion(String appVersion) {
+        setAppVersionName(appVersion);
+    }
+
+    public void setPrivacyUrl(String privacyUrl) {
+        setAppPrivacyUrl(privacyUrl);
+    }
+
+    public void setPermissionUrl(String permissionUrl) {
+        setAppPermissionsUrl(permissionUrl);
+    }
+
+    public void setFunctionDescUrl(String functionDescUrl) {
+        setAppFunctionDescUrl(functionDescUrl);
+    }
+
+    public void setCustomRender(boolean customRender) {
+        put("custom_render", customRender);
+    }
+
+    public void setAdInfoType(int adInfoType) {
+        put("ad_info_type", adInfoType);
+    }
+
+    public int getAdInfoType() {
+        return getInt("ad_info_type");
+    }
+
+    public void setTemplateStyle(int templateStyle) {
+        put("template_style", templateStyle);
+    }
+
+    public void setDescription(String description) {
+        setDesc(description);
+    }
+
+    public void setSource(String source) {
+        setAdSourceText(source);
+    }
+
+    public void setButtonText(String buttonText) {
+        setBtnText(buttonText);
+    }
+
+    public void setImageSize(int width, int height) {
+        setImgSize(width, height);
+    }
+
+    public void setIconUrl(String iconUrl) {
+        setAppIconUrl(iconUrl);
+    }
+
+    public void setLogoUrl(String logoUrl) {
+        setAdSourceUrl(logoUrl);
+    }
+
+    public void setImageUrl(String imageUrl) {
+        setImgUrl(imageUrl);
+    }
+
+    public void setImageUrls(List<String> imageUrls) {
+        setImgUrls(imageUrls);
+    }
+
+    public void setVideoWidth(int videoWidth) {
+        put("video_width", videoWidth);
+    }
+
+    public void setVideoHeight(int videoHeight) {
+        put("video_height", videoHeight);
     }
 
     @Override
