@@ -1,7 +1,12 @@
-// Stand-in for ShareSDK (not served, a share service): nothing is shared; each share reports back through onError.
+// Stand-in for ShareSDK (not served, a share service): nothing is shared; each share reports back through the listener.
 package cn.sharesdk.framework;
 
-/** A share target. A share can't reach it here and fails at once through the listener. */
+import java.util.HashMap;
+
+/**
+ * A share target. Nothing can be reached here, so a share fails at once through the listener,
+ * unless the caller has said, by setReachable(true), that this target takes shares.
+ */
 public class Platform {
     public static final int SHARE_WEBPAGE = 4;
     public static final int SHARE_IMAGE = 2;
@@ -9,6 +14,7 @@ public class Platform {
 
     private final String name;
     private PlatformActionListener listener;
+    private boolean reachable;
 
     Platform(String name) {
         this.name = name;
@@ -22,8 +28,17 @@ public class Platform {
         this.listener = listener;
     }
 
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     public void share(ShareParams params) {
-        if (listener != null) {
+        if (listener == null) {
+            return;
+        }
+        if (reachable) {
+            listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
+        } else {
             listener.onError(this, ACTION_SHARE,
                     new IllegalStateException("ShareSDK is not available: " + name + " can't be reached"));
         }
