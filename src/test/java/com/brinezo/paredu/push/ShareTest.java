@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
@@ -45,6 +46,20 @@ public class ShareTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Opens the article and taps share; answers the share dialog. */
+    private static Dialog shareArticle(String newsId) {
+        Activity_NewsDetail news = Robolectric.buildActivity(Activity_NewsDetail.class,
+                new Intent().putExtra("newsId", newsId)).setup().get();
+        WebView page = news.findViewById(R.id.webView_newsDetail);
+        waitUntil("the article", () -> shadowOf(page).getLastLoadedUrl() != null);
+        news.findViewById(R.id.imageView_newsDetail_share).performClick();
+        return shareDialog();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     /** An article shared to WeChat: the share completes and the share task counts it. */
     @Test
     public void articleSharedToWeChatCountsForTheShareTask() {
@@ -53,15 +68,11 @@ public class ShareTest extends AppTest {
         ShareSDK.getPlatform(Wechat.NAME).setReachable(true);
         int before = Math.max(CacheConstants.SCORE_TASK_SHARE, 0);
 
-        Activity_NewsDetail news = Robolectric.buildActivity(Activity_NewsDetail.class,
-                new Intent().putExtra("newsId", "1")).setup().get();
-        WebView page = news.findViewById(R.id.webView_newsDetail);
-        waitUntil("the article", () -> shadowOf(page).getLastLoadedUrl() != null);
-        news.findViewById(R.id.imageView_newsDetail_share).performClick();
-        shareDialog().findViewById(R.id.wechat_rl).performClick();
+        shareArticle("1").findViewById(R.id.wechat_rl).performClick();
 
         waitUntil("the share counted", () -> CacheConstants.SCORE_TASK_SHARE == before + 1);
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.comment_tv);
+        assertEquals(string(R.string.course_shareSuccess), tip.getText().toString());
     }
 
     /** An article whose share fails: the failure is shown and nothing is counted. */
@@ -71,14 +82,9 @@ public class ShareTest extends AppTest {
         ShareSDK.getPlatform(WechatMoments.NAME).setReachable(false);
         int before = CacheConstants.SCORE_TASK_SHARE;
 
-        Activity_NewsDetail news = Robolectric.buildActivity(Activity_NewsDetail.class,
-                new Intent().putExtra("newsId", "1")).setup().get();
-        WebView page = news.findViewById(R.id.webView_newsDetail);
-        waitUntil("the article", () -> shadowOf(page).getLastLoadedUrl() != null);
-        news.findViewById(R.id.imageView_newsDetail_share).performClick();
-        shareDialog().findViewById(R.id.wechat_space_rl).performClick();
+        shareArticle("1").findViewById(R.id.wechat_space_rl).performClick();
 
-        assertEquals(news.getString(R.string.course_shareFailed), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.course_shareFailed), ShadowToast.getTextOfLatestToast());
         assertEquals(before, CacheConstants.SCORE_TASK_SHARE);
     }
 
@@ -104,13 +110,8 @@ public class ShareTest extends AppTest {
     /** Without WeChat on the phone, a WeChat share is refused with a hint. */
     @Test
     public void weChatShareWithoutWeChatInstalledIsRefused() {
-        Activity_NewsDetail news = Robolectric.buildActivity(Activity_NewsDetail.class,
-                new Intent().putExtra("newsId", "2")).setup().get();
-        WebView page = news.findViewById(R.id.webView_newsDetail);
-        waitUntil("the article", () -> shadowOf(page).getLastLoadedUrl() != null);
-        news.findViewById(R.id.imageView_newsDetail_share).performClick();
-        shareDialog().findViewById(R.id.wechat_rl).performClick();
+        shareArticle("2").findViewById(R.id.wechat_rl).performClick();
 
-        assertEquals(news.getString(R.string.share_poster_not_wx), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.share_poster_not_wx), ShadowToast.getTextOfLatestToast());
     }
 }

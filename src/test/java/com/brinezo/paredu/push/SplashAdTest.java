@@ -25,6 +25,7 @@ public class SplashAdTest extends AppTest {
     /** First launch: the user accepts the privacy policy, the ad is asked for, the main page opens. */
     @Test
     public void splashAdIsAskedForAndTheAppGoesOnToTheMainPage() {
+        SPUtils.getInstance().put("Privacy_Policy_Splash", false);
         SPUtils.getInstance().put("select_tag_finish", true);
         Activity_Splash splash = Robolectric.buildActivity(Activity_Splash.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
