@@ -79,6 +79,16 @@ public class PushTest extends AppTest {
         assertEquals("p9", toCourse.getStringExtra("pushId"));
     }
 
+    /** A message without extras only starts the app: the splash gets no notice to open. */
+    @Test
+    public void clickOnAPushWithoutExtrasStartsTheAppWithoutANotice() throws Exception {
+        UmengPushHelper.initSDK(RuntimeEnvironment.getApplication());
+        click(new UMessage(new JSONObject().put("body", new JSONObject().put("title", "t"))));
+        Intent toSplash = nextStarted();
+        assertEquals(Activity_Splash.class.getName(), toSplash.getComponent().getClassName());
+        assertNull(toSplash.getStringExtra("startParamForNotice"));
+    }
+
     /** With the main page running, each notice type opens its screen at once. */
     @Test
     public void withTheMainPageRunningEachNoticeTypeOpensItsScreen() throws Exception {
