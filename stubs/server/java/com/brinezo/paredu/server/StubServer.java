@@ -41,7 +41,7 @@ import java.util.UUID;
  * <li>m: the HTTP method; auth: needs a signed-in user; need: parameters that must not be empty;
  * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
  * route chosen by a parameter's value ("*" for any other).</li>
- * <li>What it does: list, one, count, exists, add, update, remove, toggle (a table's name), obj
+ * <li>What it does: list, one, count, exists, any (one of the sub-routes answers true), add, update, remove, toggle (a table's name), obj
  * (an object of sub-routes), config (a value of "config"), op (an account op).</li>
  * <li>Which items: where (parameter -> field), is (field -> value), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
@@ -145,6 +145,10 @@ public class StubServer {
         synchronized (StubServer.class) {
             if (path.startsWith("/files/")) {
                 out = files.get(path.substring(7));
+                if (out == null && config.has("files") && config.getAsJsonObject("files").has(path.substring(7))) {
+                    // A file that the data holds, such as a chapter's video: its text is its content.
+                    out = config.getAsJsonObject("files").get(path.substring(7)).getAsString().getBytes(StandardCharsets.UTF_8);
+                }
                 type = "application/octet-stream";
                 if (out == null) {
                     out = new byte[0];
@@ -259,6 +263,13 @@ public class StubServer {
             result = all.get(0);
         } else if (spec.has("count")) {
             result = new JsonPrimitive(matches(spec, req, spec.get("count").getAsString()).size());
+        } else if (spec.has("any")) {
+            // True when one of the sub-routes answers true, such as a free course or a paid order.
+            boolean yes = false;
+            for (JsonElement a : spec.getAsJsonArray("any")) {
+                yes |= run(a.getAsJsonObject(), req).getAsBoolean();
+            }
+            result = new JsonPrimitive(yes);
         } else if (spec.has("exists")) {
             boolean yes = matches(spec, req, spec.get("exists").getAsString()).size() > 0;
             result = spec.has(yes ? "yes" : "no") ? spec.get(yes ? "yes" : "no") : new JsonPrimitive(yes);

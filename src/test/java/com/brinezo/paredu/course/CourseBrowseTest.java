@@ -1,0 +1,41 @@
+package com.brinezo.paredu.course;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinezo.paredu.AppTest;
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.course.Activity_Course_SearchList;
+import com.brinezo.paredu.app.page.activity.course.Activity_WkCourse;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+public class CourseBrowseTest extends AppTest {
+
+    private static int count(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void browsesTheCoursesOfACategory() {
+        Activity_WkCourse page = Robolectric.buildActivity(Activity_WkCourse.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitUntil("category tabs", () -> count(root, R.id.recyclerTabs_courseBottomFragment) > 1);
+        waitUntil("courses", () -> count(root, R.id.course_details_rc) > 0);
+    }
+
+    @Test
+    public void searchesCourses() {
+        Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_SearchList.class).putExtra("searchContent", "阅读");
+        Activity_Course_SearchList page = Robolectric.buildActivity(Activity_Course_SearchList.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView_searchList);
+        waitUntil("results", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+}
