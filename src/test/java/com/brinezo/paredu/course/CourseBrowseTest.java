@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.course.Activity_Course_SearchList;
@@ -16,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-public class CourseBrowseTest extends AppTest {
+public class CourseBrowseTest extends CourseTest {
 
     private static int count(View root, int id) {
         RecyclerView list = root.findViewById(id);

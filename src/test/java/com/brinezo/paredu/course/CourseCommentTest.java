@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.course.Activity_Course_Comment;
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class CourseCommentTest extends AppTest {
+public class CourseCommentTest extends CourseTest {
 
     private static Activity_Course_Comment openComment() {
         Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_Comment.class).putExtra("courseId", "4");
@@ -27,17 +26,18 @@ public class CourseCommentTest extends AppTest {
 
     @Test
     public void commentsOnTheCourse() {
-        signIn();
+        signedIn();
         Activity_Course_Comment page = openComment();
         ((EditText) page.findViewById(R.id.editText_course_comment_content)).setText("很有帮助的一课");
         page.findViewById(R.id.textView_course_comment_commit).performClick();
         waitUntil("comment stored", page::isFinishing);
-        assertTrue(CourseServer.get("course/selectCommentByCourseId4Phase.json?courseId=4").toString().contains("很有帮助的一课"));
+        // The app sends the text URL-encoded and decodes it when it lists the comments.
+        assertTrue(serverData("course/selectCommentByCourseId4Phase.json?courseId=4").toString().contains(encode("很有帮助的一课")));
     }
 
     @Test
     public void anEmptyCommentIsRefused() {
-        signIn();
+        signedIn();
         Activity_Course_Comment page = openComment();
         page.findViewById(R.id.textView_course_comment_commit).performClick();
         shadowIdle();
@@ -47,15 +47,23 @@ public class CourseCommentTest extends AppTest {
 
     @Test
     public void repliesToAComment() {
-        signIn();
+        signedIn();
         String parent = "{\"id\":\"1\",\"comment\":\"%E8%AE%B2%E5%BE%97%E5%BE%88%E5%AE%9E%E7%94%A8\",\"creatName\":\"王老师\"}";
         Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_SubComment.class).putExtra("pComment", parent);
         Activity_Course_SubComment page = Robolectric.buildActivity(Activity_Course_SubComment.class, intent).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView_course_subComment);
         ((EditText) page.findViewById(R.id.editText_commentInput_content)).setText("同意，回家试试");
         page.findViewById(R.id.button_commentInput_send).performClick();
-        waitUntil("reply listed", () -> CourseServer.get("course/getCoursesCommentReplyList.json?commentId=1").toString().contains("同意")
+        waitUntil("reply listed", () -> serverData("course/getCoursesCommentReplyList.json?commentId=1").toString().contains(encode("同意，回家试试"))
                 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    private static String encode(String text) {
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void shadowIdle() {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
@@ -26,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CourseDetailTest extends AppTest {
+public class CourseDetailTest extends CourseTest {
 
     private static Activity_CourseDetail open(String courseId) {
         Intent intent = new Intent(ApplicationMine.getInstance(), Activity_CourseDetail.class).putExtra("courseId", courseId);
@@ -40,7 +39,7 @@ public class CourseDetailTest extends AppTest {
 
     @Test
     public void opensCourseWithChaptersIntroAndRecommendations() {
-        signIn();
+        signedIn();
         Activity_CourseDetail detail = open("1");
         waitUntil("chapters", () -> count(detail.getWindow().getDecorView(), R.id.recyclerView_fragment_courseDetail_chapter) == 2);
         waitUntil("recommendations", () -> count(detail.getWindow().getDecorView(), R.id.recyclerView_fragment_course_recommend) > 0);
@@ -61,7 +60,7 @@ public class CourseDetailTest extends AppTest {
 
     private static int learned(String lessonId) {
         int n = 0;
-        for (com.google.gson.JsonElement e : CourseServer.get("personal/selectCourseLearnById.json").getAsJsonArray()) {
+        for (com.google.gson.JsonElement e : serverData("personal/selectCourseLearnById.json").getAsJsonArray()) {
             n += lessonId.equals(e.getAsJsonObject().get("lessonId").getAsString()) ? 1 : 0;
         }
         return n;
@@ -70,7 +69,7 @@ public class CourseDetailTest extends AppTest {
     @Test
     public void playsTheChapterOnWifiAndRecordsTheLearning() {
         network(ConnectivityManager.TYPE_WIFI);
-        signIn();
+        signedIn();
         int before = learned("1");
         Activity_CourseDetail detail = open("1");
         waitUntil("learning record", () -> learned("1") > before);
@@ -80,7 +79,7 @@ public class CourseDetailTest extends AppTest {
     @Test
     public void onMobileDataTheChapterIsNotPlayedUnlessTheSettingAllowsIt() {
         network(ConnectivityManager.TYPE_MOBILE);
-        signIn();
+        signedIn();
         int before = learned("1");
         Activity_CourseDetail detail = open("1");
         View noWifi = detail.findViewById(R.id.layout_course_player_noWiFi);
@@ -91,18 +90,18 @@ public class CourseDetailTest extends AppTest {
 
     @Test
     public void collectsTheCourse() {
-        signIn();
+        signedIn();
         Activity_CourseDetail detail = open("2");
         waitUntil("detail", () -> count(detail.getWindow().getDecorView(), R.id.recyclerView_fragment_courseDetail_chapter) > 0);
-        boolean before = "1".equals(CourseServer.get("course/isFav.json?courseId=2").getAsString());
+        boolean before = "1".equals(serverData("course/isFav.json?courseId=2").getAsString());
         detail.findViewById(R.id.collect_black_image).performClick();
         waitUntil("collect answered", () -> ShadowToast.showedToast(before ? "已取消收藏" : "收藏成功"));
-        assertEquals(!before, "1".equals(CourseServer.get("course/isFav.json?courseId=2").getAsString()));
+        assertEquals(!before, "1".equals(serverData("course/isFav.json?courseId=2").getAsString()));
     }
 
     @Test
     public void buyingAPaidCourseLeavesItLocked() {
-        signIn();
+        signedIn();
         Activity_CourseDetail detail = open("3");
         View noPermission = detail.findViewById(R.id.layout_course_player_noPermission);
         waitUntil("purchase prompt", () -> noPermission.getVisibility() == View.VISIBLE);
@@ -113,6 +112,6 @@ public class CourseDetailTest extends AppTest {
         Activity_Course_Buy page = Robolectric.buildActivity(Activity_Course_Buy.class, buy).setup().get();
         page.findViewById(R.id.textView_course_buy_payNow).performClick();
         waitUntil("order status", () -> ShadowToast.getLatestToast() != null || shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals("false", CourseServer.get("course/isHaveCourse4Phase.json?courseId=3").toString());
+        assertEquals("false", serverData("course/isHaveCourse4Phase.json?courseId=3").toString());
     }
 }

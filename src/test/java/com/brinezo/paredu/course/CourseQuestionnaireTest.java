@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.course.Activity_Course_Questionnaire;
@@ -17,11 +16,11 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CourseQuestionnaireTest extends AppTest {
+public class CourseQuestionnaireTest extends CourseTest {
 
     @Test
     public void fillsTheQuestionnaireOfALesson() {
-        signIn();
+        signedIn();
         Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_Questionnaire.class)
                 .putExtra("courseId", "1").putExtra("lessonId", "1");
         Activity_Course_Questionnaire page = Robolectric.buildActivity(Activity_Course_Questionnaire.class, intent).setup().get();
