@@ -88,7 +88,7 @@ public class Presenter_Course_Questionnaire extends RxPresenter<Contract_Course_
             view.notSigned();
             return;
         }
-        repository.submitAnswers(ApplicationMine.getInstance().getCurrentUser().getId(), videoId, answerList, position)
+        repository.submitAnswers(ApplicationMine.getInstance().getCurrentUser().getId(), answerList, videoId, position)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<String>() {
