@@ -36,21 +36,30 @@ public class CourseCommentTest extends CourseTest {
     }
 
     @Test
-    public void anEmptyCommentIsRefused() {
+    public void emptyCommentsAndRepliesAreRefused() {
         signedIn();
         Activity_Course_Comment page = openComment();
         page.findViewById(R.id.textView_course_comment_commit).performClick();
         shadowIdle();
         assertTrue(ShadowToast.showedToast(page.getString(R.string.course_comment_pleaseEnterEvaluation)));
         assertFalse(page.isFinishing());
+
+        Activity_Course_SubComment replies = openReplies();
+        replies.findViewById(R.id.button_commentInput_send).performClick();
+        shadowIdle();
+        assertTrue(ShadowToast.showedToast(replies.getString(R.string.course_saySomething)));
+    }
+
+    private static Activity_Course_SubComment openReplies() {
+        String parent = "{\"id\":\"1\",\"comment\":\"%E8%AE%B2%E5%BE%97%E5%BE%88%E5%AE%9E%E7%94%A8\",\"creatName\":\"王老师\"}";
+        Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_SubComment.class).putExtra("pComment", parent);
+        return Robolectric.buildActivity(Activity_Course_SubComment.class, intent).setup().get();
     }
 
     @Test
     public void repliesToAComment() {
         signedIn();
-        String parent = "{\"id\":\"1\",\"comment\":\"%E8%AE%B2%E5%BE%97%E5%BE%88%E5%AE%9E%E7%94%A8\",\"creatName\":\"王老师\"}";
-        Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_SubComment.class).putExtra("pComment", parent);
-        Activity_Course_SubComment page = Robolectric.buildActivity(Activity_Course_SubComment.class, intent).setup().get();
+        Activity_Course_SubComment page = openReplies();
         RecyclerView list = page.findViewById(R.id.recyclerView_course_subComment);
         ((EditText) page.findViewById(R.id.editText_commentInput_content)).setText("同意，回家试试");
         page.findViewById(R.id.button_commentInput_send).performClick();

@@ -13,13 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CourseQuestionnaireTest extends CourseTest {
 
     @Test
-    public void fillsTheQuestionnaireOfALesson() {
+    public void fillsTheQuestionnaireOfALessonOnceEveryQuestionIsAnswered() {
         signedIn();
         Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Course_Questionnaire.class)
                 .putExtra("courseId", "1").putExtra("lessonId", "1");
@@ -28,12 +27,13 @@ public class CourseQuestionnaireTest extends CourseTest {
         waitUntil("question", () -> options.getAdapter() != null && options.getAdapter().getItemCount() == 2);
         options.measure(0, 0);
         options.layout(0, 0, 1000, 1000);
+        page.findViewById(R.id.textView_course_question_commit).performClick();
+        waitUntil("refusal", () -> ShadowToast.showedToast("您还没有答完全部题目"));
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relativeLayout_question_item_root).performClick();
         waitUntil("answered", () -> true);
         page.findViewById(R.id.textView_course_question_commit).performClick();
         // The server's answer (the stored answers' id) is shown in a dialog that closes the page.
         waitUntil("answers stored", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage() != null);
-        assertFalse(ShadowToast.showedToast("您还没有答完全部题目"));
     }
 }
