@@ -41,8 +41,9 @@ import java.util.UUID;
  * <li>m: the HTTP method; auth: needs a signed-in user; need: parameters that must not be empty;
  * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
  * route chosen by a parameter's value ("*" for any other).</li>
- * <li>What it does: list, one, count, exists, add, update, remove, toggle (a table's name), obj
- * (an object of sub-routes), config (a value of "config"), op (an account op).</li>
+ * <li>What it does: list, one, count (plus: a count added), exists, add, update, remove, toggle
+ * (a table's name), obj (an object of sub-routes), config (a value of "config"), op (an account
+ * op).</li>
  * <li>Which items: where (parameter -> field), is (field -> value), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, dates, filesAs,
@@ -258,7 +259,9 @@ public class StubServer {
             }
             result = all.get(0);
         } else if (spec.has("count")) {
-            result = new JsonPrimitive(matches(spec, req, spec.get("count").getAsString()).size());
+            int n = matches(spec, req, spec.get("count").getAsString()).size();
+            // "plus": a count of another table added, such as free tests and paid orders.
+            result = new JsonPrimitive(spec.has("plus") ? n + run(spec.getAsJsonObject("plus"), req).getAsInt() : n);
         } else if (spec.has("exists")) {
             boolean yes = matches(spec, req, spec.get("exists").getAsString()).size() > 0;
             result = spec.has(yes ? "yes" : "no") ? spec.get(yes ? "yes" : "no") : new JsonPrimitive(yes);
