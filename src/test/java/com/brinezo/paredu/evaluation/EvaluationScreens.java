@@ -55,6 +55,14 @@ abstract class EvaluationScreens extends AppTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Lays a list out so that its rows exist, and taps the view of one row. */
+    static void tapRow(View root, int listId, int row, int viewId) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(row).findViewById(viewId).performClick();
+    }
+
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
