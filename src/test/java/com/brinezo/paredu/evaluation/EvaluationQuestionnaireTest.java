@@ -3,7 +3,10 @@ package com.brinezo.paredu.evaluation;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_QuestionnaireDetail;
@@ -48,6 +51,15 @@ public class EvaluationQuestionnaireTest extends EvaluationScreens {
             assertEquals("1", ((Questionnaire) q).getId());
         }
         assertTrue(names.contains("家庭教育现状调查"));
+
+        // the answered questionnaire opens with the answers given
+        tapRow(root, R.id.recyclerView_questionnaireHistory_content, 0, R.id.layout_item_questionnaire_root);
+        waitUntil("answers", () -> shadowOf(history).peekNextStartedActivity() != null);
+        Activity_Evaluation_QuestionnaireDetail answers = openQuestions(shadowOf(history).getNextStartedActivity());
+        assertEquals(R.drawable.question_select_false, optionMark(answers, 0));
+        assertEquals(R.drawable.question_select_true, optionMark(answers, 1));
+        answers.findViewById(R.id.textView_question_right).performClick();
+        waitUntil("second answer", () -> "每天读半小时".equals(text(answers, R.id.editText_efficiency_answer_text)));
     }
 
     /** The next question opens only once this one is answered, the answers only once all are. */
@@ -77,6 +89,15 @@ public class EvaluationQuestionnaireTest extends EvaluationScreens {
         waitUntil("questions", () -> "孩子每天阅读多久？".equals(text(detail, R.id.textView_question_efficiency_title)));
         assertEquals("1/2", text(detail, R.id.textView_question_index));
         return detail;
+    }
+
+    /** The mark drawn beside an option: chosen or not. */
+    private static int optionMark(Activity_Evaluation_QuestionnaireDetail detail, int row) {
+        RecyclerView options = detail.findViewById(R.id.recyclerView_question_option_lists);
+        options.measure(0, 0);
+        options.layout(0, 0, 480, 2000);
+        ImageView mark = options.getChildAt(row).findViewById(R.id.question_state_image);
+        return shadowOf(mark.getDrawable()).getCreatedFromResId();
     }
 
     private static Intent intent(String questionnaireId) {

@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +49,8 @@ import java.util.UUID;
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, dates, filesAs,
  * unique.</li>
- * <li>What is answered: with (fields added from sub-routes), pick (one field), or / none (when
+ * <li>What is answered: with (fields added from sub-routes), answers (a list of questions as the
+ * answer sheet of a sub-route fills them), pick (one field), or / none (when
  * nothing is found), yes / no (exists), on / off (toggle), reply (update answers the item).</li>
  * </ul>
  */
@@ -298,6 +300,9 @@ public class StubServer {
         } else if (spec.has("op")) {
             result = account(spec, req, spec.get("op").getAsString());
         }
+        if (spec.has("answers") && result.isJsonArray()) {
+            result = answered(result.getAsJsonArray(), run(spec.getAsJsonObject("answers"), req));
+        }
         if (spec.has("with") && result.isJsonObject()) {
             JsonObject o = result.getAsJsonObject().deepCopy();
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("with").entrySet()) {
@@ -309,6 +314,30 @@ public class StubServer {
             result = result.getAsJsonObject().get(spec.get("pick").getAsString());
         }
         return result == null ? JsonNull.INSTANCE : result;
+    }
+
+    /**
+     * The questions as one user answered them: the answer sheet's "answer" maps a question's id to
+     * its answer (a text, or option letters such as "A,C"), and the options it names are checked.
+     */
+    private static JsonArray answered(JsonArray questions, JsonElement sheet) {
+        String stored = sheet.isJsonObject() ? text(sheet.getAsJsonObject().get("answer")) : "";
+        JsonObject given = stored.startsWith("{") ? JsonParser.parseString(stored).getAsJsonObject()
+                : new JsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement q : questions) {
+            JsonObject item = q.getAsJsonObject().deepCopy();
+            String answer = text(given.get(text(item.get("id"))));
+            item.addProperty("answer", answer);
+            JsonArray options = item.has("questionnaireOptions") ? item.getAsJsonArray("questionnaireOptions")
+                    : new JsonArray();
+            for (int i = 0; i < options.size(); i++) {
+                String letter = String.valueOf((char) ('A' + i));
+                options.get(i).getAsJsonObject().addProperty("checked", Arrays.asList(answer.split(",")).contains(letter));
+            }
+            out.add(item);
+        }
+        return out;
     }
 
     /** The matching items, filtered by a keyword, newest first if asked, a page of them. */
