@@ -1,6 +1,5 @@
 package com.brinezo.paredu.evaluation;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +14,6 @@ import com.brinezo.paredu.app.page.activity.evaluation.Activity_Question_Forewor
 import com.brinezo.paredu.app.repository.bean.Questionnaire;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,12 +106,6 @@ public class EvaluationQuestionnaireTest extends EvaluationScreens {
     }
 
     private static boolean thanked() {
-        Dialog shown = ShadowDialog.getLatestDialog();
-        TextView message = shown == null || !shown.isShowing() ? null : (TextView) shown.findViewById(android.R.id.message);
-        return message != null && "感谢您的参与".contentEquals(message.getText());
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return String.valueOf(((TextView) screen.findViewById(id)).getText());
+        return dialogSays("感谢您的参与");
     }
 }

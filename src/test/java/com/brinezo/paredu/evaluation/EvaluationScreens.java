@@ -1,9 +1,11 @@
 package com.brinezo.paredu.evaluation;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the evaluation tests share: opening a screen as its callers do and reading what it shows. */
@@ -61,6 +64,17 @@ abstract class EvaluationScreens extends AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         list.getChildAt(row).findViewById(viewId).performClick();
+    }
+
+    static String text(Activity screen, int id) {
+        return String.valueOf(((TextView) screen.findViewById(id)).getText());
+    }
+
+    /** Whether a dialog with this message shows. */
+    static boolean dialogSays(String said) {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        TextView message = shown == null || !shown.isShowing() ? null : (TextView) shown.findViewById(android.R.id.message);
+        return message != null && said.contentEquals(message.getText());
     }
 
     static String toast() {

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -97,12 +96,6 @@ public class EvaluationTakeTest extends EvaluationScreens {
 
     /** Whether the "not owned, buy it?" prompt shows. */
     private static boolean askedToBuy(Activity_Evaluation_TestDetail detail) {
-        android.app.Dialog shown = ShadowDialog.getLatestDialog();
-        TextView message = shown == null || !shown.isShowing() ? null : (TextView) shown.findViewById(android.R.id.message);
-        return message != null && detail.getString(R.string.evaluation_testDetail_notOwned).contentEquals(message.getText());
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return String.valueOf(((TextView) screen.findViewById(id)).getText());
+        return dialogSays(detail.getString(R.string.evaluation_testDetail_notOwned));
     }
 }
