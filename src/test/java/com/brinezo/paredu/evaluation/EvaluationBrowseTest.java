@@ -5,7 +5,9 @@ import android.view.View;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_Main;
+import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_TestDetail;
 import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_TestList;
+import com.brinezo.paredu.app.page.activity.evaluation.Activity_Question_Foreword;
 import com.brinezo.paredu.app.repository.bean.Evaluation_Category;
 import com.brinezo.paredu.app.repository.bean.Evaluation_Test;
 import com.brinezo.paredu.app.repository.bean.Questionnaire;
@@ -23,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EvaluationBrowseTest extends EvaluationScreens {
     @Test
     public void testTabListsTests() {
+        signIn();
         Activity_Evaluation_Main screen = open(Activity_Evaluation_Main.class);
         View root = screen.getWindow().getDecorView();
         waitUntil("tests", () -> adapterOf(root, R.id.recyclerView_fragment_evaluationTab_test_content) != null
@@ -30,6 +33,11 @@ public class EvaluationBrowseTest extends EvaluationScreens {
         List<String> titles = titles(adapterOf(root, R.id.recyclerView_fragment_evaluationTab_test_content).getData());
         assertTrue(titles.contains("孩子性格类型测评"));
         assertTrue(titles.contains("注意力水平测评"));
+        tapRow(root, R.id.recyclerView_fragment_evaluationTab_test_content, titles.indexOf("注意力水平测评"), R.id.relativeLayout_item_evaluation_test_root);
+        waitUntil("test detail", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Activity_Evaluation_TestDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("testId"));
     }
 
     @Test
@@ -51,6 +59,11 @@ public class EvaluationBrowseTest extends EvaluationScreens {
         waitUntil("questionnaires", () -> adapterOf(root, R.id.recyclerView_fragment_evaluationTab_questionnaire_content) != null);
         List<?> questionnaires = adapterOf(root, R.id.recyclerView_fragment_evaluationTab_questionnaire_content).getData();
         assertEquals("家庭教育现状调查", ((Questionnaire) questionnaires.get(0)).getQuestionnaireName());
+        tapRow(root, R.id.recyclerView_fragment_evaluationTab_questionnaire_content, 0, R.id.layout_item_questionnaire_root);
+        waitUntil("foreword", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Activity_Question_Foreword.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("questionnaireId"));
     }
 
     /** The category strip is padded to whole pages of four; a category opens its own list. */
