@@ -6,6 +6,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import com.brinezo.paredu.app.di.component.DaggerApplicationComponent;
+import com.brinezo.paredu.app.floatwindow.FloatLifecycleImpl;
 import com.brinezo.paredu.app.repository.bean.UserInfo;
 import com.brinezo.paredu.utils.SPUtils;
 import com.brinezo.paredu.utils.UmengPushHelper;
@@ -37,6 +38,7 @@ public class ApplicationMine extends Application implements HasActivityInjector 
 
     private final List<Activity> activityList = new LinkedList<>();
     private UserInfo currentUser;
+    private final FloatLifecycleImpl floatLifecycle = new FloatLifecycleImpl();
 
     public static ApplicationMine getInstance() {
         return instance;
@@ -46,6 +48,8 @@ public class ApplicationMine extends Application implements HasActivityInjector 
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // 从启动起计数前台Activity，音乐悬浮窗创建后据此显示
+        registerActivityLifecycleCallbacks(floatLifecycle);
         DaggerApplicationComponent.create().inject(this);
         // 用户同意隐私政策之后才初始化第三方SDK（首次同意时由闪屏页调用）
         if (SPUtils.getInstance().getBoolean("Privacy_Policy_Splash", false)) {
@@ -80,6 +84,10 @@ public class ApplicationMine extends Application implements HasActivityInjector 
      */
     public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
+    }
+
+    public FloatLifecycleImpl getFloatLifecycle() {
+        return floatLifecycle;
     }
 
     public UserInfo getCurrentUser() {

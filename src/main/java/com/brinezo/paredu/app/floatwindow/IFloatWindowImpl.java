@@ -14,6 +14,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.brinezo.paredu.app.ApplicationMine;
+
 /**
  * The float window: one view laid over the content of whichever activity is in front while it is
  * shown. It follows the activities through FloatLifecycle, is dragged through ControlViewOntouch and
@@ -42,10 +44,10 @@ public class IFloatWindowImpl implements LifecycleListener {
         mViewStateListener = viewStateListener;
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mFloatLifecycle = new FloatLifecycle(this);
-        FloatLifecycleImpl floatLifecycleImpl = new FloatLifecycleImpl();
+        // Registered by the application from its start, so it hands over the current counts.
+        FloatLifecycleImpl floatLifecycleImpl = ApplicationMine.getInstance().getFloatLifecycle();
         floatLifecycleImpl.setFloatLifecycle(mFloatLifecycle);
         Application application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(floatLifecycleImpl);
         application.registerReceiver(floatLifecycleImpl, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         // Clickable, so that the view keeps receiving the touch after ACTION_DOWN.
         mView.setClickable(true);
