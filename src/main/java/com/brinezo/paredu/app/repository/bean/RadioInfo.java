@@ -1,12 +1,22 @@
 package com.brinezo.paredu.app.repository.bean;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A radio in a list; also read from a RadioDetail's JSON (the player hands that to the comment page),
+ * hence the detail's names as alternates.
+ */
 public class RadioInfo {
 
+    @SerializedName(value = "id", alternate = "radioId")
     private String id;
     private int isMember;
+    @SerializedName(value = "name", alternate = "radioTitle")
     private String name;
     private String author;
+    @SerializedName(value = "imgUrl", alternate = "imageUrl")
     private String imgUrl;
+    @SerializedName(value = "courseIntro", alternate = "courseIntroduction")
     private String courseIntro;
     private int states;
     private String statesMsg;
