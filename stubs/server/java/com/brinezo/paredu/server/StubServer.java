@@ -76,6 +76,12 @@ public class StubServer {
         config = data.getAsJsonObject("config");
         codes.clear();
         files.clear();
+        // The files that the data names (radio episodes), served under files/ beside the posted ones.
+        if (data.has("files")) {
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("files").entrySet()) {
+                files.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
