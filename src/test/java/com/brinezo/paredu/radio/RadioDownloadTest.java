@@ -4,11 +4,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_CacheList;
+import com.brinezo.paredu.app.page.activity.mine.Activity_CacheList_Sub;
 import com.brinezo.paredu.app.page.activity.radio.Activity_Radio_Download;
+import com.brinezo.paredu.app.page.adapter.Adapter_MyCache_Album;
+import com.brinezo.paredu.app.page.adapter.Adapter_MyCache_Chapter;
 import com.brinezo.paredu.app.repository.bean.RadioChapter;
+import com.brinezo.paredu.app.repository.bean.selfuse.CacheAlbumInfo;
 import com.brinezo.paredu.app.repository.db.DBHelper;
 import com.brinezo.paredu.app.repository.db.DB_DownloadRecord;
 import com.brinezo.paredu.app.repository.db.gen.DB_DownloadRecordDao;
@@ -33,7 +40,7 @@ public class RadioDownloadTest extends AppTest {
     }
 
     @Test
-    public void downloadsEpisodes() {
+    public void downloadsEpisodesAndDeletesThemFromTheCacheList() {
         signIn();
         // Robolectric binds no real service: FileDownloader's service is created here and handed to its bind.
         FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
@@ -60,6 +67,26 @@ public class RadioDownloadTest extends AppTest {
             List<DB_DownloadRecord> records = episodes("2");
             return records.size() == 2 && records.get(0).getDownloadStatus() == 2 && records.get(1).getDownloadStatus() == 2;
         });
-        assertEquals(2, episodes("2").size());
+
+        // The cache list shows the album; its page lists the episodes, and one is deleted there.
+        Activity_CacheList cache = Robolectric.buildActivity(Activity_CacheList.class).setup().get();
+        final RecyclerView albums = cache.findViewById(R.id.recyclerView_myCache_cacheList);
+        waitUntil("cached albums", () -> albums.getAdapter() != null && albums.getAdapter().getItemCount() > 0);
+        int position = 0;
+        List<CacheAlbumInfo> albumData = ((Adapter_MyCache_Album) albums.getAdapter()).getData();
+        while (!albumData.get(position).getAlbumId().equals("2")) position++;
+        RadioPlayTest.clickItem(albums, position, R.id.relativeLayout_item_cache_album_root);
+        Intent next = shadowOf(cache).getNextStartedActivity();
+        assertEquals(Activity_CacheList_Sub.class.getName(), next.getComponent().getClassName());
+
+        Activity_CacheList_Sub sub = Robolectric.buildActivity(Activity_CacheList_Sub.class, next).setup().get();
+        final RecyclerView episodeList = sub.findViewById(R.id.recyclerView_myCache_cacheList);
+        waitUntil("cached episodes", () -> episodeList.getAdapter() != null && episodeList.getAdapter().getItemCount() == 2);
+        Adapter_MyCache_Chapter adapter = (Adapter_MyCache_Chapter) episodeList.getAdapter();
+        assertEquals("第3期", adapter.getItem(0).getChapterName());
+        RadioPlayTest.clickItem(episodeList, 0, R.id.textView_item_cache_album_delete);
+        waitUntil("episode deleted", () -> episodeList.getAdapter().getItemCount() == 1);
+        assertEquals("第4期", ((Adapter_MyCache_Chapter) episodeList.getAdapter()).getItem(0).getChapterName());
+        assertEquals(1, episodes("2").size());
     }
 }
