@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.UUID;
@@ -32,10 +33,9 @@ public class RadioCommentTest extends AppTest {
         return false;
     }
 
-    @Test
-    public void commentsOnAnEpisodeAndReplies() {
+    /** Opens the comment page the way the player page does: with the current radio as its JSON. */
+    private static Activity_Radio_Comment openComments() {
         signIn();
-        // The player page hands the current radio over as its JSON.
         RadioDetail radio = new RadioDetail();
         radio.setId("2");
         radio.setName("家长夜话");
@@ -43,6 +43,13 @@ public class RadioCommentTest extends AppTest {
         Activity_Radio_Comment page = Robolectric.buildActivity(Activity_Radio_Comment.class, intent).setup().get();
         final RecyclerView list = page.findViewById(R.id.recyclerView_radio_comment);
         waitUntil("comment list", () -> list.getAdapter() != null);
+        return page;
+    }
+
+    @Test
+    public void commentsOnAnEpisodeAndReplies() {
+        Activity_Radio_Comment page = openComments();
+        final RecyclerView list = page.findViewById(R.id.recyclerView_radio_comment);
 
         final String comment = "comment-" + UUID.randomUUID();
         ((EditText) page.findViewById(R.id.editText_commentInput_content)).setText(comment);
@@ -63,5 +70,16 @@ public class RadioCommentTest extends AppTest {
         ((EditText) sub.findViewById(R.id.editText_commentInput_content)).setText(reply);
         sub.findViewById(R.id.button_commentInput_send).performClick();
         waitUntil("posted reply", () -> shows(replies, reply));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() {
+        Activity_Radio_Comment page = openComments();
+        RecyclerView list = page.findViewById(R.id.recyclerView_radio_comment);
+        int before = list.getAdapter().getItemCount();
+        page.findViewById(R.id.button_commentInput_send).performClick();
+        assertEquals(page.getString(R.string.course_saySomething), ShadowToast.getTextOfLatestToast());
+        waitUntil("the list", () -> true);
+        assertEquals(before, list.getAdapter().getItemCount());
     }
 }

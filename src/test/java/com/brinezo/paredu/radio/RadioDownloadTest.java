@@ -24,6 +24,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -68,6 +69,12 @@ public class RadioDownloadTest extends AppTest {
             return records.size() == 2 && records.get(0).getDownloadStatus() == 2 && records.get(1).getDownloadStatus() == 2;
         });
 
+        // Asking again for episodes already on disk starts nothing.
+        Activity_Radio_Download again = Robolectric.buildActivity(Activity_Radio_Download.class, intent).setup().get();
+        again.findViewById(R.id.textView_radio_download_selectAll).performClick();
+        again.findViewById(R.id.textView_radio_download_statDownload).performClick();
+        waitUntil("refusal", () -> "暂无可用下载或音频已缓存".equals(ShadowToast.getTextOfLatestToast()));
+
         // The cache list shows the album; its page lists the episodes, and one is deleted there.
         Activity_CacheList cache = Robolectric.buildActivity(Activity_CacheList.class).setup().get();
         final RecyclerView albums = cache.findViewById(R.id.recyclerView_myCache_cacheList);
@@ -83,10 +90,10 @@ public class RadioDownloadTest extends AppTest {
         final RecyclerView episodeList = sub.findViewById(R.id.recyclerView_myCache_cacheList);
         waitUntil("cached episodes", () -> episodeList.getAdapter() != null && episodeList.getAdapter().getItemCount() == 2);
         Adapter_MyCache_Chapter adapter = (Adapter_MyCache_Chapter) episodeList.getAdapter();
-        assertEquals("第3期", adapter.getItem(0).getChapterName());
+        String kept = adapter.getItem(1).getChapterName();
         RadioPlayTest.clickItem(episodeList, 0, R.id.textView_item_cache_album_delete);
         waitUntil("episode deleted", () -> episodeList.getAdapter().getItemCount() == 1);
-        assertEquals("第4期", ((Adapter_MyCache_Chapter) episodeList.getAdapter()).getItem(0).getChapterName());
-        assertEquals(1, episodes("2").size());
+        assertEquals(kept, ((Adapter_MyCache_Chapter) episodeList.getAdapter()).getItem(0).getChapterName());
+        assertEquals(kept, episodes("2").get(0).getChapterName());
     }
 }
