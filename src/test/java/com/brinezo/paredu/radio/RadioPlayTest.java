@@ -1,5 +1,6 @@
 package com.brinezo.paredu.radio;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.floatwindow.FloatWindow;
 import com.brinezo.paredu.app.page.activity.radio.Activity_Radio;
+import com.brinezo.paredu.app.page.activity.radio.Activity_Radio_Download;
 import com.brinezo.paredu.app.page.adapter.Adapter_Radio;
 import com.brinezo.paredu.app.player.music.MusicPlayerHolder;
 import com.brinezo.paredu.app.player.music.page.Activity_MusicPlayer;
@@ -82,6 +84,15 @@ public class RadioPlayTest extends AppTest {
         waitUntil("next episode", service::isPlaying);
         assertEquals(1, service.getPlayingPosition());
         assertEquals(album.getId(), service.getPlayingMusic().getAlbumId());
+
+        // With storage granted, the download button opens the album's download page with its episodes.
+        shadowOf(ApplicationMine.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        player.findViewById(R.id.imageView_musicPlayer_download).performClick();
+        waitUntil("download page", () -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent download = shadowOf(player).getNextStartedActivity();
+        assertEquals(Activity_Radio_Download.class.getName(), download.getComponent().getClassName());
+        assertEquals(album.getId(), download.getStringExtra("radioId"));
+        assertTrue(download.getStringExtra("chapters").contains(service.getPlayingMusic().getMusicPlayUrl()));
 
         // Back on the list page, the float window shows the episode; on the player page again it hides.
         playerController.pause();
