@@ -84,6 +84,12 @@ public class StubServer {
         config = data.getAsJsonObject("config");
         codes.clear();
         files.clear();
+        // The files that the data names (radio episodes), served under files/ beside the posted ones.
+        if (data.has("files")) {
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("files").entrySet()) {
+                files.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
@@ -153,10 +159,6 @@ public class StubServer {
         synchronized (StubServer.class) {
             if (path.startsWith("/files/")) {
                 out = files.get(path.substring(7));
-                if (out == null && config.has("files") && config.getAsJsonObject("files").has(path.substring(7))) {
-                    // A file that the data holds, such as a chapter's video: its text is its content.
-                    out = config.getAsJsonObject("files").get(path.substring(7)).getAsString().getBytes(StandardCharsets.UTF_8);
-                }
                 type = "application/octet-stream";
                 if (out == null) {
                     out = new byte[0];
