@@ -25,6 +25,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.others.Constants;
 import com.brinezo.paredu.app.base.BaseActivity;
 import com.brinezo.paredu.app.others.GlideUtils;
 import com.brinezo.paredu.app.page.activity.local.contract.Contract_Local_Ac_Details;
@@ -310,8 +311,8 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
                 handler.cancel();
             }
         });
-        // The page address is fixed here and does not use the id passed to this screen.
-        webView_web.loadUrl("http://203.0.113.10:8081/web/jsp/share/activity.jsp?id=27&user_id=00000000000");
+        // The page lives on the app's host (a setting); it does not use the id passed to this screen.
+        webView_web.loadUrl(Constants.WEB_HOST_ON_LINE + "web/jsp/share/activity.jsp?id=27&user_id=00000000000");
     }
 
     private boolean imageLoadFinish = false;//判断是否加载结束，
