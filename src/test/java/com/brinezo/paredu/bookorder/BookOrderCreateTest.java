@@ -1,0 +1,106 @@
+package com.brinezo.paredu.bookorder;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_CreateOrder;
+import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_MyOrder;
+import com.brinezo.paredu.app.page.fragment.bookorder.Fragment_BookOrder_MyOrder;
+import com.brinezo.paredu.app.repository.bean.BookOrder_OrderInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Ordering a book for a child, and the orders by state. */
+public class BookOrderCreateTest extends OrderScreens {
+    private static final String BOOK = "{\"id\":\"2\",\"name\":\"小学生字典\",\"imgUrl\":\"\",\"price\":25.0,\"introduce\":\"新版字典\"}";
+
+    @Test
+    public void orderIsUnpaidAndListedUnderNotPaid() {
+        signIn();
+        Activity_BookOrder_CreateOrder order = openOrder();
+        order.findViewById(R.id.textView_bookOrder_createOrder_orderNum_add).performClick();
+        assertEquals("2", text(order, R.id.textView_bookOrder_createOrder_orderNum));
+        order.findViewById(R.id.frameLayout_bookOrder_createOrder_selectChild).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("小明", text(order, R.id.textView_bookOrder_createOrder_childName));
+        order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
+        // the order is made, and the payment answers unpaid
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+
+        Activity_BookOrder_MyOrder mine = open(Activity_BookOrder_MyOrder.class);
+        BookOrder_OrderInfo made = newest(ordersOf(mine, 1, 0));
+        assertEquals("小学生字典", made.getBookName());
+        assertEquals(2, made.getBookNum());
+        assertTrue(ids(ordersOf(mine, 0, -1)).contains(made.getId()));
+        assertFalse(ids(ordersOf(mine, 2, 1)).contains(made.getId()));
+    }
+
+    @Test
+    public void orderWithoutAChildIsRefused() {
+        signIn();
+        Activity_BookOrder_CreateOrder order = openOrder();
+        order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
+        assertEquals("请先选择孩子", toast());
+    }
+
+    @Test
+    public void countStaysAtLeastOne() {
+        signIn();
+        Activity_BookOrder_CreateOrder order = openOrder();
+        order.findViewById(R.id.textView_bookOrder_createOrder_orderNum_subtract).performClick();
+        assertEquals("1", text(order, R.id.textView_bookOrder_createOrder_orderNum));
+        assertEquals("￥25.00", text(order, R.id.textView_bookOrder_createOrder_bookPrice2));
+    }
+
+    private Activity_BookOrder_CreateOrder openOrder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_BookOrder_CreateOrder.class);
+        intent.putExtra("activityId", "1");
+        intent.putExtra("str_book", BOOK);
+        return open(Activity_BookOrder_CreateOrder.class, intent);
+    }
+
+    /** The orders that the tab of this state shows, once loaded. */
+    private static List<?> ordersOf(Activity_BookOrder_MyOrder mine, int tab, int type) {
+        ((ViewPager) mine.findViewById(R.id.viewPager_bookOrder_myOrder)).setCurrentItem(tab);
+        waitUntil("orders of tab " + tab, () -> listOf(mine, type) != null);
+        return listOf(mine, type).getData();
+    }
+
+    private static BaseQuickAdapter<?, ?> listOf(Activity_BookOrder_MyOrder mine, int type) {
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment_BookOrder_MyOrder && f.getArguments().getInt("type") == type && f.getView() != null) {
+                return adapterOf(f.getView(), R.id.recyclerView_fragment_bookOrder_myOrder_content);
+            }
+        }
+        return null;
+    }
+
+    private static BookOrder_OrderInfo newest(List<?> orders) {
+        assertFalse(orders.isEmpty());
+        // the newest order comes first
+        return (BookOrder_OrderInfo) orders.get(0);
+    }
+
+    private static List<String> ids(List<?> orders) {
+        List<String> ids = new java.util.ArrayList<String>();
+        for (Object o : orders) {
+            ids.add(((BookOrder_OrderInfo) o).getId());
+        }
+        return ids;
+    }
+}
