@@ -24,6 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Ordering a book for a child, and the orders by state. */
 public class BookOrderCreateTest extends OrderScreens {
@@ -37,6 +38,7 @@ public class BookOrderCreateTest extends OrderScreens {
         assertEquals("2", text(order, R.id.textView_bookOrder_createOrder_orderNum));
         order.findViewById(R.id.frameLayout_bookOrder_createOrder_selectChild).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("小明", text(order, R.id.textView_bookOrder_createOrder_childName));
         order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
         // the order is made, and the payment answers unpaid
