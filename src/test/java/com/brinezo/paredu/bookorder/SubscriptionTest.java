@@ -1,0 +1,108 @@
+package com.brinezo.paredu.bookorder;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.subscription.Activity_Subscription;
+import com.brinezo.paredu.app.page.activity.subscription.Activity_SubscriptionDetail;
+import com.brinezo.paredu.app.page.activity.subscription.Activity_Subscription_Buy;
+import com.brinezo.paredu.app.page.activity.subscription.Activity_Subscription_SearchList;
+import com.brinezo.paredu.app.page.fragment.subscription.Fragment_Subscription;
+import com.brinezo.paredu.app.repository.bean.Subscription;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Browsing, searching and buying subscriptions. */
+public class SubscriptionTest extends OrderScreens {
+    @Test
+    public void subscriptionsByKindOpenOne() {
+        Activity_Subscription screen = open(Activity_Subscription.class);
+        assertEquals(titles(listOf(screen, "all")), listOf("好家长成长专栏", "免费育儿电台"));
+        screen.findViewById(R.id.free_title_rl).performClick();
+        assertEquals(titles(listOf(screen, "free")), listOf("免费育儿电台"));
+
+        View all = fragmentOf(screen, "all").getView();
+        tapRow(all, R.id.recyclerView_fragment_subscription_content, 0, R.id.relativeLayout_item_subscription_root);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Activity_SubscriptionDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("subscriptionId"));
+    }
+
+    @Test
+    public void buyingAnswersUnpaidAndStaysLocked() {
+        signIn();
+        Activity_SubscriptionDetail detail = openDetail();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.relativeLayout_subscriptionDetail_orderTip).getVisibility());
+        assertEquals("￥49", text(detail, R.id.text_subscriptionDetail_orderTip_price));
+        detail.findViewById(R.id.button_subscriptionDetail_orderTip_order).performClick();
+        waitUntil("buy screen", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Activity_Subscription_Buy.class.getName(), next.getComponent().getClassName());
+
+        Activity_Subscription_Buy buy = open(Activity_Subscription_Buy.class, next);
+        assertEquals("49.00", text(buy, R.id.textView_course_buy_orderPrice));
+        assertTrue(text(buy, R.id.textView_course_buy_orderNum).length() > 0);
+        buy.findViewById(R.id.textView_course_buy_payNow).performClick();
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        assertNull(shadowOf(buy).getNextStartedActivity());
+
+        Activity_SubscriptionDetail again = openDetail();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.relativeLayout_subscriptionDetail_orderTip).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.linearLayout_subscriptionDetail_owned).getVisibility());
+    }
+
+    @Test
+    public void searchFindsByTitle() {
+        Activity_Subscription_SearchList screen = open(Activity_Subscription_SearchList.class, "searchContent", "家长");
+        View root = screen.getWindow().getDecorView();
+        waitUntil("results", () -> adapterOf(root, R.id.recyclerView_searchList) != null);
+        assertEquals(listOf("好家长成长专栏"), titles(adapterOf(root, R.id.recyclerView_searchList)));
+        tapRow(root, R.id.recyclerView_searchList, 0, R.id.relativeLayout_item_subscription_root);
+        assertEquals("1", shadowOf(screen).getNextStartedActivity().getStringExtra("subscriptionId"));
+    }
+
+    private Activity_SubscriptionDetail openDetail() {
+        Activity_SubscriptionDetail detail = open(Activity_SubscriptionDetail.class, "subscriptionId", "1");
+        waitUntil("detail", () -> "李老师".equals(text(detail, R.id.textView_subscriptionDetail_speaker)));
+        return detail;
+    }
+
+    private static Fragment fragmentOf(Activity_Subscription screen, String type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment_Subscription && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static BaseQuickAdapter<?, ?> listOf(Activity_Subscription screen, String type) {
+        waitUntil(type + " subscriptions", () -> fragmentOf(screen, type) != null
+                && adapterOf(fragmentOf(screen, type).getView(), R.id.recyclerView_fragment_subscription_content) != null);
+        return adapterOf(fragmentOf(screen, type).getView(), R.id.recyclerView_fragment_subscription_content);
+    }
+
+    private static List<String> titles(BaseQuickAdapter<?, ?> adapter) {
+        List<String> titles = new ArrayList<String>();
+        for (Object s : adapter.getData()) {
+            titles.add(((Subscription) s).getTitle());
+        }
+        return titles;
+    }
+
+    private static List<String> listOf(String... titles) {
+        return java.util.Arrays.asList(titles);
+    }
+}
