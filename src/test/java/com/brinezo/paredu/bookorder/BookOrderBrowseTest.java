@@ -88,6 +88,19 @@ public class BookOrderBrowseTest extends OrderScreens {
     }
 
     @Test
+    public void myOrdersAndOrderingNeedSignIn() {
+        Activity_BookOrder screen = open(Activity_BookOrder.class);
+        screen.findViewById(R.id.toolbar_bookOrder).findViewById(R.id.textView_mdToolbar_rightOperation).performClick();
+        assertEquals(screen.getString(R.string.notSigned), toast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        Activity_BookOrder_BookDetail book = openBook(true);
+        book.findViewById(R.id.frameLayout_bookOrder_bookDetail_orderNow).performClick();
+        assertEquals(book.getString(R.string.notSigned), toast());
+        assertNull(shadowOf(book).getNextStartedActivity());
+    }
+
+    @Test
     public void unknownActivityShowsTheError() {
         Activity_BookOrder_ActivityDetail detail = open(Activity_BookOrder_ActivityDetail.class, "activityId", "99");
         StateLayout state = detail.findViewById(R.id.stateLayout_bookOrder_activityDetail);

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -53,6 +54,32 @@ public class BookOrderCreateTest extends OrderScreens {
     }
 
     @Test
+    public void unpaidOrderPaysUnpaidAndCanBeCancelled() {
+        signIn();
+        Activity_BookOrder_CreateOrder order = openOrder();
+        order.findViewById(R.id.frameLayout_bookOrder_createOrder_selectChild).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+
+        Activity_BookOrder_MyOrder mine = open(Activity_BookOrder_MyOrder.class);
+        String made = newest(ordersOf(mine, 1, 0)).getId();
+        View tab = fragmentOf(mine, 0).getView();
+        // paying again from the list answers unpaid too
+        ShadowToast.reset();
+        tapRow(tab, R.id.recyclerView_fragment_bookOrder_myOrder_content, 0, R.id.textView_item_bookOrder_myOrder_payNow);
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        // cancelled on a fresh screen: the list's taps are throttled for a second
+        Activity_BookOrder_MyOrder again = open(Activity_BookOrder_MyOrder.class);
+        assertEquals(made, newest(ordersOf(again, 1, 0)).getId());
+        tapRow(fragmentOf(again, 0).getView(), R.id.recyclerView_fragment_bookOrder_myOrder_content, 0, R.id.textView_item_bookOrder_myOrder_cancelOrder);
+        assertTrue(dialogSays("确定要取消此订单吗？"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("cancelled", () -> !ids(listOf(again, 0).getData()).contains(made));
+    }
+
+    @Test
     public void orderWithoutAChildIsRefused() {
         signIn();
         Activity_BookOrder_CreateOrder order = openOrder();
@@ -84,9 +111,14 @@ public class BookOrderCreateTest extends OrderScreens {
     }
 
     private static BaseQuickAdapter<?, ?> listOf(Activity_BookOrder_MyOrder mine, int type) {
+        Fragment tab = fragmentOf(mine, type);
+        return tab == null ? null : adapterOf(tab.getView(), R.id.recyclerView_fragment_bookOrder_myOrder_content);
+    }
+
+    private static Fragment fragmentOf(Activity_BookOrder_MyOrder mine, int type) {
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             if (f instanceof Fragment_BookOrder_MyOrder && f.getArguments().getInt("type") == type && f.getView() != null) {
-                return adapterOf(f.getView(), R.id.recyclerView_fragment_bookOrder_myOrder_content);
+                return f;
             }
         }
         return null;
