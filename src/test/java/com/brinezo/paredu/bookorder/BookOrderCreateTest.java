@@ -1,10 +1,11 @@
 package com.brinezo.paredu.bookorder;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,13 +38,8 @@ public class BookOrderCreateTest extends OrderScreens {
         Activity_BookOrder_CreateOrder order = openOrder();
         order.findViewById(R.id.textView_bookOrder_createOrder_orderNum_add).performClick();
         assertEquals("2", text(order, R.id.textView_bookOrder_createOrder_orderNum));
-        order.findViewById(R.id.frameLayout_bookOrder_createOrder_selectChild).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        payForTheChild(order);
         assertEquals("小明", text(order, R.id.textView_bookOrder_createOrder_childName));
-        order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
-        // the order is made, and the payment answers unpaid
-        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
 
         Activity_BookOrder_MyOrder mine = open(Activity_BookOrder_MyOrder.class);
         BookOrder_OrderInfo made = newest(ordersOf(mine, 1, 0));
@@ -56,12 +52,7 @@ public class BookOrderCreateTest extends OrderScreens {
     @Test
     public void unpaidOrderPaysUnpaidAndCanBeCancelled() {
         signIn();
-        Activity_BookOrder_CreateOrder order = openOrder();
-        order.findViewById(R.id.frameLayout_bookOrder_createOrder_selectChild).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
-        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        payForTheChild(openOrder());
 
         Activity_BookOrder_MyOrder mine = open(Activity_BookOrder_MyOrder.class);
         String made = newest(ordersOf(mine, 1, 0)).getId();
@@ -101,6 +92,15 @@ public class BookOrderCreateTest extends OrderScreens {
         intent.putExtra("activityId", "1");
         intent.putExtra("str_book", BOOK);
         return open(Activity_BookOrder_CreateOrder.class, intent);
+    }
+
+    /** Picks the account's child and pays: the order is made, and the payment answers unpaid. */
+    private static void payForTheChild(Activity_BookOrder_CreateOrder order) {
+        order.findViewById(R.id.frameLayout_bookOrder_createOrder_selectChild).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        order.findViewById(R.id.textView_bookOrder_createOrder_payNow).performClick();
+        waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
     }
 
     /** The orders that the tab of this state shows, once loaded. */

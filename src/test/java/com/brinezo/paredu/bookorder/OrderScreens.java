@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,10 +51,6 @@ abstract class OrderScreens extends AppTest {
     static BaseQuickAdapter<?, ?> adapterOf(View root, int listId) {
         RecyclerView list = root.findViewById(listId);
         return list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
-    }
-
-    static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
     }
 
     /** Lays a list out so that its rows exist, and taps the view of one row. */
