@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_CreateOrder;
 import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_MyOrder;
 import com.brinezo.paredu.app.page.fragment.bookorder.Fragment_BookOrder_MyOrder;
@@ -39,7 +40,7 @@ public class BookOrderCreateTest extends OrderScreens {
         order.findViewById(R.id.textView_bookOrder_createOrder_orderNum_add).performClick();
         assertEquals("2", text(order, R.id.textView_bookOrder_createOrder_orderNum));
         payForTheChild(order);
-        assertEquals("小明", text(order, R.id.textView_bookOrder_createOrder_childName));
+        assertEquals(ApplicationMine.getInstance().getCurrentUser().getChildren().get(0).getChildName(), text(order, R.id.textView_bookOrder_createOrder_childName));
 
         Activity_BookOrder_MyOrder mine = open(Activity_BookOrder_MyOrder.class);
         BookOrder_OrderInfo made = newest(ordersOf(mine, 1, 0));
