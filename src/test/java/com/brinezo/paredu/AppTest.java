@@ -11,6 +11,8 @@ import com.brinezo.paredu.utils.SPUtils;
 
 import com.brinezo.paredu.server.StubServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public abstract class AppTest {
     /**
      * Each test runs on a fresh install: Robolectric gives it a new Application and data folder,
      * so the app's singletons that hold the old preferences, database and event subscribers (the
-     * screens of earlier tests) are let go.
+     * screens of earlier tests) are let go, and clicks are let through again.
      */
     @Before
     public void freshInstall() throws ReflectiveOperationException {
@@ -62,6 +64,11 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // ButterKnife blocks clicks until a post on the main looper, which an earlier test's end
+        // may have dropped.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
