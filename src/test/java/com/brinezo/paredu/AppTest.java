@@ -1,28 +1,43 @@
 package com.brinezo.paredu;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.repository.db.DBHelper;
 import com.brinezo.paredu.utils.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.brinezo.paredu.server.StubServer;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -95,5 +110,66 @@ public abstract class AppTest {
         ((CheckBox) login.findViewById(R.id.agree_check)).setChecked(true);
         login.findViewById(R.id.button_loginByPassword_login).performClick();
         waitUntil("sign-in", () -> ApplicationMine.getInstance().getCurrentUser() != null);
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
+
+    /** Closes the screens a test opened, so that they hear no events of the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** Opens a screen with the string extras that its callers pass (name, value, ...). */
+    protected <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return open(screen, intent);
+    }
+
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    protected static BaseQuickAdapter<?, ?> adapterOf(View root, int listId) {
+        RecyclerView list = root.findViewById(listId);
+        return list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    /** Lays a list out so that its rows exist, and taps the view of one row. */
+    protected static void tapRow(View root, int listId, int row, int viewId) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(row).findViewById(viewId).performClick();
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
+    /** Whether a dialog with this message shows. */
+    protected static boolean dialogSays(String said) {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        TextView message = shown == null || !shown.isShowing() ? null : (TextView) shown.findViewById(android.R.id.message);
+        return message != null && said.contentEquals(message.getText());
+    }
+
+    protected static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.advisory;
 
+import com.brinezo.paredu.AppTest;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.Activity_MainPage;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing the parents' questions and the experts, by category. */
-public class AdvisoryBrowseTest extends AdvisoryScreens {
+public class AdvisoryBrowseTest extends AppTest {
     @Test
     public void advisoryTabListsParentsQuestions() {
         Activity_MainPage main = open(Activity_MainPage.class);

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.advisory;
 
+import com.brinezo.paredu.AppTest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** An expert's page, their reviews, and asking them: free experts at once, the others after paying. */
-public class AdvisoryExpertTest extends AdvisoryScreens {
+public class AdvisoryExpertTest extends AppTest {
     @Test
     public void expertPageShowsTheExpertAndTheirReviews() {
         signIn();

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.advisory;
 
+import com.brinezo.paredu.AppTest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Asking, reading, answering, replying and rating. */
-public class AdvisoryQuestionTest extends AdvisoryScreens {
+public class AdvisoryQuestionTest extends AppTest {
     @Test
     public void askAllParents() throws Exception {
         signIn();

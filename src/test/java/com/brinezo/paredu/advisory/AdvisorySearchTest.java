@@ -1,5 +1,6 @@
 package com.brinezo.paredu.advisory;
 
+import com.brinezo.paredu.AppTest;
 import android.view.View;
 
 import com.brinezo.paredu.R;
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Searching experts and parents' questions. */
-public class AdvisorySearchTest extends AdvisoryScreens {
+public class AdvisorySearchTest extends AppTest {
     @Test
     public void searchExperts() {
         Activity_Advisory_Expert_SearchList screen = open(Activity_Advisory_Expert_SearchList.class, "searchContent", "学习");

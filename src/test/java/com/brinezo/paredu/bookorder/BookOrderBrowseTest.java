@@ -1,5 +1,6 @@
 package com.brinezo.paredu.bookorder;
 
+import com.brinezo.paredu.AppTest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing the book-order activities and their books, and opening one. */
-public class BookOrderBrowseTest extends OrderScreens {
+public class BookOrderBrowseTest extends AppTest {
     @Test
     public void activitiesOpenOne() {
         Activity_BookOrder screen = open(Activity_BookOrder.class);

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.bookorder;
 
+import com.brinezo.paredu.AppTest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Ordering a book for a child, and the orders by state. */
-public class BookOrderCreateTest extends OrderScreens {
+public class BookOrderCreateTest extends AppTest {
     private static final String BOOK = "{\"id\":\"2\",\"name\":\"小学生字典\",\"imgUrl\":\"\",\"price\":25.0,\"introduce\":\"新版字典\"}";
 
     @Test

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.bookorder;
 
+import com.brinezo.paredu.AppTest;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing, searching and buying subscriptions. */
-public class SubscriptionTest extends OrderScreens {
+public class SubscriptionTest extends AppTest {
     @Test
     public void subscriptionsByKindOpenOne() {
         Activity_Subscription screen = open(Activity_Subscription.class);

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.bookorder;
 
+import com.brinezo.paredu.AppTest;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** The membership plans and their purchase, which answers unpaid. */
-public class VipTest extends OrderScreens {
+public class VipTest extends AppTest {
     @Test
     public void plansShowAndPurchaseAnswersUnpaid() throws ReflectiveOperationException {
         signIn();

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.evaluation;
 
+import com.brinezo.paredu.AppTest;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing the tests, by category, and the questionnaires. */
-public class EvaluationBrowseTest extends EvaluationScreens {
+public class EvaluationBrowseTest extends AppTest {
     @Test
     public void testTabListsTests() {
         signIn();

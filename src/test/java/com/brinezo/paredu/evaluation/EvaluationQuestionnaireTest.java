@@ -1,5 +1,6 @@
 package com.brinezo.paredu.evaluation;
 
+import com.brinezo.paredu.AppTest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Answering a questionnaire, one question at a time, and finding it in the history. */
-public class EvaluationQuestionnaireTest extends EvaluationScreens {
+public class EvaluationQuestionnaireTest extends AppTest {
     @Test
     public void answerAQuestionnaireAndSeeItInTheHistory() {
         signIn();

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.evaluation;
 
+import com.brinezo.paredu.AppTest;
 import android.view.View;
 
 import com.brinezo.paredu.R;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 
 /** Searching the tests by a word of their title or description. */
-public class EvaluationSearchTest extends EvaluationScreens {
+public class EvaluationSearchTest extends AppTest {
     @Test
     public void searchTests() {
         Activity_Evaluation_Test_SearchList screen = open(Activity_Evaluation_Test_SearchList.class, "searchContent", "注意力");

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.evaluation;
 
+import com.brinezo.paredu.AppTest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opening a test and taking it: a free one opens its questions, a paid one stays locked. */
-public class EvaluationTakeTest extends EvaluationScreens {
+public class EvaluationTakeTest extends AppTest {
     @Test
     public void freeTestOpensItsQuestions() {
         signIn();
