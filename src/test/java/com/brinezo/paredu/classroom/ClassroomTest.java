@@ -1,0 +1,156 @@
+package com.brinezo.paredu.classroom;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.classroom.Activity_Classroom;
+import com.brinezo.paredu.app.page.activity.classroom.Activity_ClassroomDetail;
+import com.brinezo.paredu.app.page.activity.classroom.Activity_ImagePreview;
+import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
+import com.brinezo.paredu.app.repository.bean.HomeLetter;
+import com.brinezo.paredu.app.repository.bean.HomeLetterComment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Joining a class, reading its notices, homework and activities, commenting and replying, previewing. */
+public class ClassroomTest extends ClassroomScreens {
+
+    @Test
+    public void joinAClassByItsCode() {
+        signIn();
+        Activity_ChildDetail child = open(Activity_ChildDetail.class, new Intent().putExtra("childPosition", 0).putExtra("my_child_flag", 1));
+        enterClassCode(child, "J0IN42");
+        TextView clazz = child.findViewById(R.id.textView_childDetail_clazz);
+        waitUntil("the class of the code", () -> "四年一班".contentEquals(clazz.getText()));
+        child.findViewById(R.id.save_tv).performClick();
+        waitUntil("child saved", child::isFinishing);
+        assertEquals("2", ApplicationMine.getInstance().getCurrentUser().getChildren().get(0).getClassId());
+
+        Activity_Classroom room = open(Activity_Classroom.class);
+        TextView name = room.findViewById(R.id.class_name_tv);
+        waitUntil("my child's class", () -> room.findViewById(R.id.class_number_tv).getVisibility() == View.VISIBLE);
+        assertEquals("四年一班", name.getText().toString());
+    }
+
+    @Test
+    public void aWrongClassCodeIsRefused() {
+        signIn();
+        Activity_ChildDetail child = open(Activity_ChildDetail.class, new Intent().putExtra("childPosition", 0).putExtra("my_child_flag", 1));
+        CharSequence before = ((TextView) child.findViewById(R.id.textView_childDetail_clazz)).getText();
+        enterClassCode(child, "NOSUCH");
+        waitUntil("refusal", () -> toast().equals("没有找到"));
+        assertEquals(before.toString(), ((TextView) child.findViewById(R.id.textView_childDetail_clazz)).getText().toString());
+    }
+
+    @Test
+    public void readTheClassHomeworkNoticesAndActivities() {
+        signIn();
+        Activity_Classroom room = open(Activity_Classroom.class);
+        View root = room.getWindow().getDecorView();
+        waitUntil("class header", () -> ((TextView) room.findViewById(R.id.class_number_tv)).getVisibility() == View.VISIBLE);
+        // a parent is no teacher: nothing to publish
+        assertEquals(View.GONE, room.findViewById(R.id.add_home_work_image).getVisibility());
+        // the first class is shown before the pages may be laid out here, so the user picks it
+        room.findViewById(R.id.name_rl).performClick();
+        waitUntil("class picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view);
+        tapRow(classes, 0, R.id.sort_one_rl);
+        ViewPager pages = room.findViewById(R.id.viewPager_classroom_content);
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < 3; i++) {
+            View page = pages.getChildAt(i);
+            titles.add(title(itemsOf(page, R.id.recyclerView_fragment_classroom_content).get(0)));
+        }
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList("本周作业", "运动会通知", "春游活动")));
+    }
+
+    @Test
+    public void commentOnAPostAndReplyToAComment() throws Exception {
+        signIn();
+        Activity_ClassroomDetail detail = openPost("2", "2");
+        View root = detail.getWindow().getDecorView();
+        waitUntil("comments loaded", () -> adapterOf(root, R.id.recyclerView_classroom_detail) != null);
+        detail.findViewById(R.id.submit_comment_click_rl).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        type(input.getWindow().getDecorView(), R.id.comment_edit, "收到，准时参加");
+        input.findViewById(R.id.enter_comment_rl).performClick();
+        waitUntil("my comment", () -> comments(root, R.id.recyclerView_classroom_detail).contains("收到，准时参加"));
+
+        // tapping the comment opens its replies, where one replies to it
+        int row = comments(root, R.id.recyclerView_classroom_detail).indexOf("收到，准时参加");
+        tapRow(root.findViewById(R.id.recyclerView_classroom_detail), row, 0);
+        waitUntil("replies dialog", () -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().isShowing());
+        Dialog replies = ShadowDialog.getLatestDialog();
+        replies.findViewById(R.id.submit_comment_click_rl).performClick();
+        Dialog replyInput = ShadowDialog.getLatestDialog();
+        type(replyInput.getWindow().getDecorView(), R.id.comment_edit, "好的");
+        replyInput.findViewById(R.id.enter_comment_rl).performClick();
+        View r = replies.getWindow().getDecorView();
+        waitUntil("my reply", () -> adapterOf(r, R.id.recyclerView_radio_subComment) != null
+                && comments(r, R.id.recyclerView_radio_subComment).contains("好的"));
+        // a reply stays under its comment
+        assertFalse(comments(root, R.id.recyclerView_classroom_detail).contains("好的"));
+    }
+
+    @Test
+    public void previewThePicturesOfAPost() {
+        Intent intent = new Intent().putStringArrayListExtra("imageSource", new ArrayList<String>(Arrays.asList("a.png", "b.png", "c.png")))
+                .putExtra("position", 1);
+        Activity_ImagePreview preview = open(Activity_ImagePreview.class, intent);
+        ViewPager pager = preview.findViewById(R.id.viewPager_image_preview_content);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    Activity_ClassroomDetail openPost(String id, String categoryId) {
+        String letter = "{\"id\": \"" + id + "\", \"title\": \"运动会通知\", \"content\": \"下周三开运动会。\", \"list_imgUri\": []}";
+        return open(Activity_ClassroomDetail.class, "letter", letter, "id", id, "categoryId", categoryId, "class_current_name", "小明");
+    }
+
+    static void enterClassCode(Activity_ChildDetail child, String code) {
+        child.findViewById(R.id.class_code_rl).performClick();
+        waitUntil("class code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.getWindow().getDecorView(), R.id.class_code_et, code);
+        dialog.findViewById(R.id.class_code_confirm_tv).performClick();
+    }
+
+    static String title(Object letter) {
+        return decode(((HomeLetter) letter).getTitle());
+    }
+
+    static List<String> comments(View root, int listId) {
+        List<String> out = new ArrayList<String>();
+        for (Object c : adapterOf(root, listId).getData()) {
+            out.add(decode(((HomeLetterComment) c).getComment()));
+        }
+        return out;
+    }
+
+    static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+}
