@@ -3,11 +3,15 @@ package com.brinezo.paredu.classroom;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.AppTest;
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -44,6 +48,16 @@ abstract class ClassroomScreens extends AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    /** Signs in as the class's teacher (the stand-in's account 13800000002), as signIn() does for the parent. */
+    static void signInAsTeacher() {
+        Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
+        type(login.getWindow().getDecorView(), R.id.editText_loginByPassword_phone, "13800000002");
+        type(login.getWindow().getDecorView(), R.id.editText_loginByPassword_password, "abcdefgh");
+        ((CheckBox) login.findViewById(R.id.agree_check)).setChecked(true);
+        login.findViewById(R.id.button_loginByPassword_login).performClick();
+        waitUntil("teacher sign-in", () -> ApplicationMine.getInstance().getCurrentUser() != null);
     }
 
     static BaseQuickAdapter<?, ?> adapterOf(View root, int listId) {
