@@ -13,6 +13,7 @@ import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,19 @@ abstract class ClassroomScreens extends AppTest {
         waitUntil("row " + row, () -> list.findViewHolderForAdapterPosition(row) != null);
         View item = list.findViewHolderForAdapterPosition(row).itemView;
         (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+    }
+
+    /** Whether a list of the screen holds an item that names the text. */
+    static boolean lists(View root, int listId, String text) {
+        BaseQuickAdapter<?, ?> adapter = adapterOf(root, listId);
+        if (adapter != null) {
+            for (Object item : adapter.getData()) {
+                if (new Gson().toJson(item).contains(text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static void type(View root, int id, String text) {
