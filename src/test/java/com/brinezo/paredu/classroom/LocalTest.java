@@ -10,6 +10,7 @@ import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_LocalFinishAc;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Ac_Details;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Ac_List;
+import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Course;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Main;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Search;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Search_Result;
@@ -45,6 +46,19 @@ public class LocalTest extends ClassroomScreens {
         Activity_Local_Ac_List list = open(Activity_Local_Ac_List.class, all);
         waitUntil("current activities", () -> lists(list.getWindow().getDecorView(), R.id.local_recycle, "周末亲子阅读会"));
         assertFalse(lists(list.getWindow().getDecorView(), R.id.local_recycle, "春季运动会"));
+    }
+
+    @Test
+    public void browseAllLocalCourses() {
+        signIn();
+        Activity_Local_Main main = open(Activity_Local_Main.class);
+        main.findViewById(R.id.more_rl).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Activity_Local_Course.class.getName(), next.getComponent().getClassName());
+        Activity_Local_Course courses = open(Activity_Local_Course.class, next);
+        View root = courses.getWindow().getDecorView();
+        waitUntil("local courses", () -> lists(root, R.id.recyclerView_fragment_course_2, "小学数学思维课"));
+        assertFalse(lists(root, R.id.recyclerView_fragment_course_2, "亲子沟通的十个技巧"));
     }
 
     @Test
