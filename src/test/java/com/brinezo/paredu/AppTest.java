@@ -104,9 +104,13 @@ public abstract class AppTest {
 
     /** Signs in through the app's own password sign-in screen, as a user would. */
     protected static void signIn() {
+        signIn(PHONE, PASSWORD);
+    }
+
+    protected static void signIn(String phone, String password) {
         Activity_LoginByPassword login = Robolectric.buildActivity(Activity_LoginByPassword.class).setup().get();
-        ((EditText) login.findViewById(R.id.editText_loginByPassword_phone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.editText_loginByPassword_password)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.editText_loginByPassword_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.editText_loginByPassword_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.agree_check)).setChecked(true);
         login.findViewById(R.id.button_loginByPassword_login).performClick();
         waitUntil("sign-in", () -> ApplicationMine.getInstance().getCurrentUser() != null);
