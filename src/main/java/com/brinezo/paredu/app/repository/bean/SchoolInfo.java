@@ -20,4 +20,12 @@ public class SchoolInfo {
     public void setSchoolName(String schoolName) {
         this.schoolName = schoolName;
     }
+
+    /**
+     * The picker shows each item by its text.
+     */
+    @Override
+    public String toString() {
+        return schoolName;
+    }
 }
