@@ -86,7 +86,7 @@ public class PhotoAndChildTest extends MineTest {
         RecyclerView children = mineTab(main).getView().findViewById(R.id.home_recycle);
         waitUntil("the children", () -> children.getAdapter() != null && texts(children).contains("小明"));
         int count = ApplicationMine.getInstance().getCurrentUser().getChildren().size();
-        tap(children.getChildAt(children.getAdapter().getItemCount() - 1));
+        tap(children.getChildAt(children.getAdapter().getItemCount() - 1).findViewById(R.id.boot_rl));
         Intent add = shadowOf(main).getNextStartedActivity();
         assertEquals(Activity_ChildDetail.class.getName(), add.getComponent().getClassName());
         Activity_ChildDetail child = Robolectric.buildActivity(Activity_ChildDetail.class, add).setup().get();
@@ -102,7 +102,7 @@ public class PhotoAndChildTest extends MineTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.getDatePicker().updateDate(2018, 4, 9);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("2018-05-09", text(child, R.id.textView_childDetail_birthday));
+        waitUntil("the birthday", () -> "2018-05-09".equals(text(child, R.id.textView_childDetail_birthday)));
         pick(child, R.id.relativeLayout_childDetail_counties, "市南区");
         pick(child, R.id.relativeLayout_childDetail_street, "八大关街道");
         pick(child, R.id.relativeLayout_childDetail_school, "八大关小学");
@@ -150,6 +150,7 @@ public class PhotoAndChildTest extends MineTest {
         }
         assertEquals(option, shown[wheel.getValue()]);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the picker closed", () -> !picker.isShowing());
     }
 
     private static void clickText(Dialog dialog, String text) {
