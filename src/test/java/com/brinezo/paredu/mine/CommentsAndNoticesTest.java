@@ -1,0 +1,65 @@
+package com.brinezo.paredu.mine;
+
+import android.content.Intent;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment_CommentDetail;
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice_History;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My comments with their detail, and the notices of earlier terms, against the server stand-in. */
+public class CommentsAndNoticesTest extends MineTest {
+
+    @Test
+    public void opensTheDetailOfMyComment() {
+        signIn();
+        Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewPager_myComment_content)).setCurrentItem(2);
+        waitForText(page, "学到了倾听的方法");
+        tap(row(page.getWindow().getDecorView(), "学到了倾听的方法"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Activity_MyComment_CommentDetail.class.getName(), next.getComponent().getClassName());
+        Activity_MyComment_CommentDetail detail = Robolectric.buildActivity(Activity_MyComment_CommentDetail.class, next).setup().get();
+        waitForText(detail, "学到了倾听的方法");
+    }
+
+    /** The row of my comments that shows the text. */
+    private static View row(View view, String text) {
+        if (view.getId() == R.id.linearLayout_item_myComment_root && view.isShown() && texts(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = row(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsEarlierNoticesInTheHistory() {
+        signIn();
+        Activity_My_Notice notices = Robolectric.buildActivity(Activity_My_Notice.class).setup().get();
+        waitForText(notices, "欢迎加入家长学堂");
+        assertFalse("a closed notice is not current", texts(notices).contains("上学期家长会已结束"));
+        tap(notices.findViewById(R.id.textView_option));
+        Intent next = shadowOf(notices).getNextStartedActivity();
+        assertEquals(Activity_My_Notice_History.class.getName(), next.getComponent().getClassName());
+        Activity_My_Notice_History history = Robolectric.buildActivity(Activity_My_Notice_History.class, next).setup().get();
+        waitForText(history, "上学期家长会已结束");
+    }
+}
