@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_QuestionDetail_Expert;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyAdvisory;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment_CommentDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
@@ -18,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My comments with their detail, and the notices of earlier terms, against the server stand-in. */
+/** My comments with their detail, my consultations, and the notices of earlier terms, against the server stand-in. */
 public class CommentsAndNoticesTest extends MineTest {
 
     @Test
@@ -27,21 +29,21 @@ public class CommentsAndNoticesTest extends MineTest {
         Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewPager_myComment_content)).setCurrentItem(2);
         waitForText(page, "学到了倾听的方法");
-        tap(row(page.getWindow().getDecorView(), "学到了倾听的方法"));
+        tap(row(page.getWindow().getDecorView(), R.id.linearLayout_item_myComment_root, "学到了倾听的方法"));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Activity_MyComment_CommentDetail.class.getName(), next.getComponent().getClassName());
         Activity_MyComment_CommentDetail detail = Robolectric.buildActivity(Activity_MyComment_CommentDetail.class, next).setup().get();
         waitForText(detail, "学到了倾听的方法");
     }
 
-    /** The row of my comments that shows the text. */
-    private static View row(View view, String text) {
-        if (view.getId() == R.id.linearLayout_item_myComment_root && view.isShown() && texts(view).contains(text)) {
+    /** The row (a view of the given id) that shows the text. */
+    private static View row(View view, int id, String text) {
+        if (view.getId() == id && view.isShown() && texts(view).contains(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = row(((ViewGroup) view).getChildAt(i), text);
+                View hit = row(((ViewGroup) view).getChildAt(i), id, text);
                 if (hit != null) {
                     return hit;
                 }
@@ -61,5 +63,16 @@ public class CommentsAndNoticesTest extends MineTest {
         assertEquals(Activity_My_Notice_History.class.getName(), next.getComponent().getClassName());
         Activity_My_Notice_History history = Robolectric.buildActivity(Activity_My_Notice_History.class, next).setup().get();
         waitForText(history, "上学期家长会已结束");
+    }
+
+    @Test
+    public void opensMyConsultationFromItsRow() {
+        signIn();
+        Activity_MyAdvisory page = Robolectric.buildActivity(Activity_MyAdvisory.class).setup().get();
+        waitForText(page, "作业拖拉怎么办");
+        tap(row(page.getWindow().getDecorView(), R.id.relativeLayout_item_myAdvisory_root, "作业拖拉怎么办"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Activity_Advisory_QuestionDetail_Expert.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("questionId"));
     }
 }
