@@ -130,10 +130,6 @@ public class PhotoAndChildTest extends MineTest {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens a row's one-wheel picker, turns the wheel to the option and confirms. */
     private static void pick(Activity activity, int row, String option) {
         Dialog before = ShadowDialog.getLatestDialog();
