@@ -47,6 +47,7 @@ public class BookOrderCreateTest extends AppTest {
         BookOrder_OrderInfo made = newest(ordersOf(mine, 1, 0));
         assertEquals("小学生字典", made.getBookName());
         assertEquals(2, made.getBookNum());
+        assertEquals(50f, made.getNeedPay(), 0.001f);
         assertTrue(ids(ordersOf(mine, 0, -1)).contains(made.getId()));
         assertFalse(ids(ordersOf(mine, 2, 1)).contains(made.getId()));
     }

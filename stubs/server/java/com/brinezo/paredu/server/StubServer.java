@@ -52,8 +52,8 @@ import javax.crypto.spec.SecretKeySpec;
  * phone and password that it sends).</li>
  * <li>Which items: where (parameter -> field), is (field -> value), in (field among a sub-list's), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
- * <li>What is stored: fields (parameter -> field), set (field -> value), copy, dates, filesAs,
- * unique.</li>
+ * <li>What is stored: fields (parameter -> field), set (field -> value), copy, times (a product
+ * of two fields), dates, filesAs, unique.</li>
  * <li>What is answered: with (fields added from sub-routes), answers (a list of questions as the
  * answer sheet of a sub-route fills them), pick (one field), or / none (when
  * nothing is found), yes / no (exists), on / off (toggle), reply (update answers the item).</li>
@@ -591,6 +591,14 @@ public class StubServer {
                     JsonElement v = source.get(c.getKey());
                     item.add(c.getValue().getAsString(), v == null ? JsonNull.INSTANCE : v.deepCopy());
                 }
+            }
+        }
+        if (spec.has("times")) {
+            // field -> [a, b]: the product of two of the item's fields, such as an order's amount.
+            for (Map.Entry<String, JsonElement> t : spec.getAsJsonObject("times").entrySet()) {
+                JsonArray ab = t.getValue().getAsJsonArray();
+                item.addProperty(t.getKey(), Double.parseDouble(text(item.get(ab.get(0).getAsString())))
+                        * Double.parseDouble(text(item.get(ab.get(1).getAsString()))));
             }
         }
         if (spec.has("filesAs")) {
