@@ -2,11 +2,13 @@ package com.brinezo.paredu.mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback_Answer;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback_Answer_Details;
 import com.brinezo.paredu.app.page.activity.mine.Activity_HelpAndFeedback;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Learning_History;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyCertificate;
@@ -14,7 +16,11 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_MyCollection;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyNotice;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA;
+import com.brinezo.paredu.app.page.activity.mine.Activity_QA_ContentDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA_SubClass;
+import com.brinezo.paredu.app.repository.bean.MineFeedBackBean;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,6 +100,24 @@ public class RecordsTest extends MineTest {
 
         Activity_Feedback_Answer answers = Robolectric.buildActivity(Activity_Feedback_Answer.class).setup().get();
         waitForText(answers, "视频打不开");
+        tapRow(answers.getWindow().getDecorView(), R.id.answer_recyclerView, answered(answers), R.id.linearLayout_item_mineAnswer_root);
+        Activity_Feedback_Answer_Details page = Robolectric.buildActivity(Activity_Feedback_Answer_Details.class,
+                shadowOf(answers).getNextStartedActivity()).setup().get();
+        assertEquals("https://media.example/feedback/answer.html?id=1&type=0",
+                shadowOf((WebView) page.findViewById(R.id.answer_webView)).getLastLoadedUrl());
+        Activity_Feedback_Answer again = Robolectric.buildActivity(Activity_Feedback_Answer.class).setup().get();
+        waitForText(again, "视频打不开");
+        assertEquals("1", ((MineFeedBackBean) adapterOf(again.getWindow().getDecorView(), R.id.answer_recyclerView).getData().get(answered(again))).getRead());
+    }
+
+    private static int answered(Activity_Feedback_Answer answers) {
+        List<?> rows = adapterOf(answers.getWindow().getDecorView(), R.id.answer_recyclerView).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if ("视频打不开".equals(((MineFeedBackBean) rows.get(i)).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test
@@ -112,5 +136,10 @@ public class RecordsTest extends MineTest {
         Activity_QA_SubClass questions = Robolectric.buildActivity(Activity_QA_SubClass.class, sub).setup().get();
         waitForText(questions, "忘记密码怎么办");
         assertTrue(!texts(questions).contains("课程在哪里看"));
+        tap(questions.findViewById(R.id.relativeLayout_item_qaType_root));
+        Activity_QA_ContentDetail answer = Robolectric.buildActivity(Activity_QA_ContentDetail.class,
+                shadowOf(questions).getNextStartedActivity()).setup().get();
+        assertTrue(shadowOf((WebView) answer.findViewById(R.id.webView_qaContent)).getLastLoadDataWithBaseURL().data
+                .contains("在登录页点“忘记密码”，用短信验证码重设。"));
     }
 }
