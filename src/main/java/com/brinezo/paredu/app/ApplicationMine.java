@@ -2,6 +2,7 @@ package com.brinezo.paredu.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +13,14 @@ import com.brinezo.paredu.utils.SPUtils;
 import com.brinezo.paredu.utils.UmengPushHelper;
 import com.mob.MobSDK;
 import com.norrinix.loader.ReaperAdSDK;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import cn.finalteam.rxgalleryfinal.RxGalleryFinalApi;
 
@@ -30,6 +39,22 @@ import javax.inject.Inject;
  */
 public class ApplicationMine extends Application implements HasActivityInjector {
     private static ApplicationMine instance;
+
+    // 下拉刷新的默认头部和上拉加载的默认底部：没有头部时 autoRefresh() 走不到 onRefresh
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
+            @Override
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                return new ClassicsHeader(context);
+            }
+        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
+            @Override
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new ClassicsFooter(context);
+            }
+        });
+    }
 
     @Inject
     DispatchingAndroidInjector<Activity> activityInjector;

@@ -1,9 +1,11 @@
 package com.brinezo.paredu.mine;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_CoursePoints;
 import com.brinezo.paredu.app.page.activity.mine.Activity_GrowthPoints;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score_Details;
@@ -14,10 +16,12 @@ import com.brinezo.paredu.app.repository.api.APIServiceCreator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +71,38 @@ public class PointsAndRankTest extends MineTest {
         assertEquals(Activity_TeacherPoints.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("stageId"));
         assertEquals(2, next.getIntExtra("type", 1));
+    }
+
+    /** The extras that Activity_GrowthPoints passes: the stage, and 1 for course or 2 for teacher points. */
+    private static Intent pointsOf(Class<?> screen, int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("stageId", "1").putExtra("type", type);
+    }
+
+    @Test
+    public void listsTheStagesCoursePoints() {
+        signIn();
+        Activity_CoursePoints points = open(Activity_CoursePoints.class, pointsOf(Activity_CoursePoints.class, 1));
+        waitForText(points, "完成课程");
+        List<String> shown = texts(points);
+        assertTrue(shown.contains("+10"));
+        assertFalse("the teacher's points have their own list", shown.contains("按时完成亲子作业"));
+    }
+
+    @Test
+    public void listsTheStagesTeacherPoints() {
+        signIn();
+        Activity_TeacherPoints points = open(Activity_TeacherPoints.class, pointsOf(Activity_TeacherPoints.class, 2));
+        waitForText(points, "按时完成亲子作业");
+        assertTrue(texts(points).contains("+5"));
+    }
+
+    @Test
+    public void listsTheStagesCourses() {
+        signIn();
+        Activity_GrowthPoints growth = open(Activity_GrowthPoints.class, "id", "1");
+        waitUntil("the stage's courses listed", () -> {
+            View catalog = growth.findViewById(R.id.recyclerView_growthCatalogFragment);
+            return catalog != null && texts(catalog).contains("亲子沟通的十个技巧");
+        });
     }
 }
