@@ -1,12 +1,14 @@
 package com.brinezo.paredu.account;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginThird;
+import com.brinezo.paredu.app.page.activity.mine.Activity_YiJian;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -15,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends AccountTest {
 
@@ -84,5 +88,47 @@ public class LoginTest extends AccountTest {
         click(login, R.id.weChat_image);
         assertEquals(login.getString(R.string.share_poster_not_wx), ShadowToast.getTextOfLatestToast());
         assertNull(ApplicationMine.getInstance().getCurrentUser());
+    }
+
+    private static final String TICK_THE_AGREEMENT = "请勾选隐私政策和服务协议";
+
+    @Test
+    public void signInEntryWantsTheAgreementTickedBeforeWeChatOrOneTap() {
+        Activity_YiJian entry = open(Activity_YiJian.class);
+        waitUntil("the server's flag shows WeChat and one-tap sign-in",
+                () -> entry.findViewById(R.id.login_yiJian).getVisibility() == View.VISIBLE);
+        click(entry, R.id.weChat_image);
+        assertEquals(TICK_THE_AGREEMENT, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(entry, R.id.login_yiJian);
+        assertEquals(TICK_THE_AGREEMENT, ShadowToast.getTextOfLatestToast());
+
+        click(entry, R.id.check_rl);
+        assertTrue(((CheckBox) entry.findViewById(R.id.agree_check)).isChecked());
+        long next = System.currentTimeMillis() + 1100;
+        waitUntil("the next tap", () -> System.currentTimeMillis() > next);
+        click(entry, R.id.weChat_image);
+        assertEquals(entry.getString(R.string.share_poster_not_wx), ShadowToast.getTextOfLatestToast());
+        click(entry, R.id.login_yiJian);
+        assertEquals("一键登录不可用", ShadowToast.getTextOfLatestToast());
+        assertNull(ApplicationMine.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void signInEntryOpensTheLoginScreen() {
+        Activity_YiJian entry = open(Activity_YiJian.class);
+        click(entry, R.id.login_bt);
+        assertEquals(Activity_LoginThird.class.getName(),
+                shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInEntryClosesAndLetsAVisitorOn() {
+        Activity_YiJian entry = open(Activity_YiJian.class);
+        click(entry, R.id.login_close_image);
+        assertTrue(entry.isFinishing());
+        Activity_YiJian visitor = open(Activity_YiJian.class);
+        click(visitor, R.id.exit_login_tv);
+        assertTrue(visitor.isFinishing());
     }
 }
