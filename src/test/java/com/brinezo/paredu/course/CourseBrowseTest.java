@@ -2,15 +2,22 @@ package com.brinezo.paredu.course;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
 import com.brinezo.paredu.app.page.activity.course.Activity_Course_SearchList;
+import com.brinezo.paredu.app.page.activity.course.Activity_TBCourse;
 import com.brinezo.paredu.app.page.activity.course.Activity_WkCourse;
+import com.brinezo.paredu.app.page.activity.important.course.Activity_GoodCourse_FeedBack;
+import com.brinezo.paredu.app.page.activity.important.course.Activity_ImportantCourse;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseBrowseTest extends CourseTest {
 
     private static int count(View root, int id) {
-        RecyclerView list = root.findViewById(id);
+        RecyclerView list = root == null ? null : root.findViewById(id);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
@@ -54,5 +61,57 @@ public class CourseBrowseTest extends CourseTest {
         Activity_Course_SearchList page = Robolectric.buildActivity(Activity_Course_SearchList.class, intent).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView_searchList);
         waitUntil("results", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** The page of the pager's tab, laid out so that its lists have rows. */
+    private static View page(ViewPager pager, int tab) {
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        if (page != null) {
+            page.measure(0, 0);
+            page.layout(0, 0, 480, 4000);
+        }
+        return page;
+    }
+
+    @Test
+    public void synchronisedCoursesListTheCoursesOfEachGradeBand() {
+        Activity_TBCourse screen = open(Activity_TBCourse.class);
+        ViewPager pager = screen.findViewById(R.id.tb_course_viewpager);
+        TabLayout tabs = screen.findViewById(R.id.tb_course_tl);
+        waitUntil("grade bands", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        waitUntil("the introduction", () -> !text(screen, R.id.tb_course_brief_introduction_tv).isEmpty());
+        assertEquals("与校内教材同步，按年级分阶学习", text(screen, R.id.tb_course_brief_introduction_tv));
+        assertEquals("幼儿园", String.valueOf(tabs.getTabAt(0).getText()));
+        waitUntil("the kindergarten courses", () -> count(page(pager, 0), R.id.first_stage_recycler) > 0);
+        View kindergarten = page(pager, 0);
+        RecyclerView firstStage = kindergarten.findViewById(R.id.first_stage_recycler);
+        assertEquals("幼儿园儿歌启蒙：小班同步课", text(firstStage.getChildAt(0), R.id.tv_title));
+        assertEquals(0, count(kindergarten, R.id.two_stage_recycler));
+
+        tabs.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+        waitUntil("the primary courses", () -> count(page(pager, 1), R.id.two_stage_recycler) > 0);
+        View primary = page(pager, 1);
+        assertEquals("小学低年级", text(primary, R.id.tb_course_name_tv));
+        RecyclerView secondStage = primary.findViewById(R.id.two_stage_recycler);
+        assertEquals("小学数学思维课：给家长的实用课程", text(secondStage.getChildAt(0), R.id.tv_title));
+        assertEquals("数学", text(secondStage.getChildAt(0), R.id.bie_title_tv));
+        assertEquals(0, count(primary, R.id.first_stage_recycler));
+    }
+
+    @Test
+    public void fineCoursesFeedbackOpensTheSignedInUsersFeedbackPage() {
+        signedIn();
+        Activity_ImportantCourse courses = open(Activity_ImportantCourse.class);
+        waitUntil("the feedback entry", () -> courses.findViewById(R.id.feedback_rl) != null);
+        courses.findViewById(R.id.feedback_rl).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the feedback screen", () -> (next[0] = shadowOf(courses).getNextStartedActivity()) != null);
+        assertEquals(Activity_GoodCourse_FeedBack.class.getName(), next[0].getComponent().getClassName());
+
+        Activity_GoodCourse_FeedBack feedback = open(Activity_GoodCourse_FeedBack.class, next[0]);
+        WebView web = feedback.findViewById(R.id.privacy_policy_web);
+        String user = ApplicationMine.getInstance().getCurrentUser().getId();
+        assertEquals(System.getProperty("paredu.host") + "good/feedback.html?accountId=" + user, shadowOf(web).getLastLoadedUrl());
     }
 }
