@@ -1,10 +1,16 @@
 package com.brinezo.paredu.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.Activity_MainPage;
+import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
+import com.brinezo.paredu.app.page.activity.subscription.Activity_SubscriptionDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Feedback_Answer;
 import com.brinezo.paredu.app.page.activity.mine.Activity_HelpAndFeedback;
@@ -12,6 +18,8 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_Learning_History;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyCertificate;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyCollection;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyNotice;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MySubscription;
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Courses;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA_SubClass;
@@ -25,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user's records on the server stand-in: collections, notices, history, certificates, feedback, help. */
+/** The user's records on the server stand-in: courses, subscriptions, collections, notices, history, certificates, feedback, help. */
 public class RecordsTest extends MineTest {
 
     @Test
@@ -112,5 +120,48 @@ public class RecordsTest extends MineTest {
         Activity_QA_SubClass questions = Robolectric.buildActivity(Activity_QA_SubClass.class, sub).setup().get();
         waitForText(questions, "忘记密码怎么办");
         assertTrue(!texts(questions).contains("课程在哪里看"));
+    }
+
+    @Test
+    public void listsMyCoursesAndOpensOne() {
+        signIn();
+        Activity_My_Courses page = open(Activity_My_Courses.class);
+        waitForText(page, "亲子沟通的十个技巧");
+        assertFalse(texts(page).contains("青春期心理指南"));
+        View root = page.getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.recyclerView_myCourse_courseList);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("courseId"));
+    }
+
+    @Test
+    public void listsMySubscriptionsAndOpensOne() {
+        signIn();
+        Activity_MySubscription page = open(Activity_MySubscription.class);
+        waitForText(page, "免费育儿电台");
+        assertFalse(texts(page).contains("好家长成长专栏"));
+        tapRow(page.getWindow().getDecorView(), R.id.recyclerView_fragment_subscription_content, 0,
+                R.id.relativeLayout_item_subscription_root);
+        waitUntil("detail opened", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Activity_SubscriptionDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("subscriptionId"));
+    }
+
+    /** A user with no courses or subscriptions sees each list's empty view, which leads to the main page. */
+    @Test
+    public void emptyListsLeadToTheMainPage() {
+        signIn("13800000002", "abcdefgh");
+        Activity_My_Courses courses = open(Activity_My_Courses.class);
+        Activity_MySubscription subscriptions = open(Activity_MySubscription.class);
+        for (Activity page : new Activity[] {courses, subscriptions}) {
+            waitUntil("empty view", () -> page.findViewById(R.id.textView_stateLayout_empty) != null
+                    && texts(page).contains(text(page, R.id.textView_stateLayout_empty)));
+            tap(page.findViewById(R.id.textView_stateLayout_empty));
+            waitUntil("main page", () -> shadowOf(page).peekNextStartedActivity() != null);
+            assertEquals(Activity_MainPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
