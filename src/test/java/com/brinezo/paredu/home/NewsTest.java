@@ -1,6 +1,7 @@
 package com.brinezo.paredu.home;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.webkit.WebView;
 
@@ -10,12 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.classroom.Activity_Classroom_Comment;
+import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
 import com.brinezo.paredu.app.page.activity.news.Activity_News;
 import com.brinezo.paredu.app.page.activity.news.Activity_NewsDetail;
 import com.brinezo.paredu.app.page.activity.search.Activity_Search_Main;
 import com.brinezo.paredu.app.page.activity.search.Activity_Search_Result;
 import com.brinezo.paredu.app.page.adapter.Adapter_Tabs;
 import com.brinezo.paredu.app.repository.bean.NewsInfo;
+import com.brinezo.paredu.app.repository.bean.UserComment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
@@ -94,5 +98,38 @@ public class NewsTest extends AppTest {
         waitUntil("the article opened", () -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
         assertEquals(Activity_NewsDetail.class.getName(), next[0].getComponent().getClassName());
         assertEquals(news.getId(), next[0].getStringExtra("newsId"));
+    }
+
+    /** A signed-in reader comments on an article from its comment button; the comment is listed among "my comments" as one on news. */
+    @Test
+    public void commentsOnAnArticleAndFindsItAmongMyComments() {
+        signIn();
+        Activity_NewsDetail detail = open(Activity_NewsDetail.class, "newsId", "2");
+        waitUntil("the article", () -> shadowOf((WebView) detail.findViewById(R.id.webView_newsDetail)).getLastLoadedUrl() != null);
+        detail.findViewById(R.id.imageView_newsDetail_comment).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the comment screen", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(Activity_Classroom_Comment.class.getName(), next[0].getComponent().getClassName());
+
+        Activity_Classroom_Comment comment = open(Activity_Classroom_Comment.class, next[0]);
+        type(comment.getWindow().getDecorView(), R.id.editText_evaluate_content, "说得对 很受用");
+        comment.findViewById(R.id.textView_mdToolbar_rightOperation).performClick();
+        waitUntil("the comment sent", comment::isFinishing);
+
+        Activity_MyComment mine = open(Activity_MyComment.class);
+        ViewPager pages = mine.findViewById(R.id.viewPager_myComment_content);
+        pages.setCurrentItem(2);
+        View page = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).getView();
+        waitUntil("my comments", () -> adapterOf(page, R.id.recyclerView_fragment_myComment_content) != null
+                && !adapterOf(page, R.id.recyclerView_fragment_myComment_content).getData().isEmpty());
+        UserComment first = (UserComment) adapterOf(page, R.id.recyclerView_fragment_myComment_content).getData().get(0);
+        assertEquals(4, first.getType());
+        RecyclerView list = page.findViewById(R.id.recyclerView_fragment_myComment_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        View row = list.getChildAt(0);
+        assertEquals("资讯", text(row, R.id.text_target));
+        assertEquals("如何陪孩子度过叛逆期", text(row, R.id.textView_item_myComment_targetCourse));
+        assertEquals("说得对 很受用", text(row, R.id.textView_item_myComment_content));
     }
 }
