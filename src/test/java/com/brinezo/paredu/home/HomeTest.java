@@ -5,15 +5,21 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 import com.brinezo.paredu.app.page.activity.Activity_WebPage;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
+import com.brinezo.paredu.app.page.activity.important.course.Activity_ClickTag;
+import com.brinezo.paredu.app.page.activity.important.course.Activity_ImportantCourse;
+import com.brinezo.paredu.app.repository.bean.GoodCourseBean;
 import com.brinezo.paredu.app.repository.bean.MainCourseHotBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -75,5 +81,45 @@ public class HomeTest extends AppTest {
         Activity_WebPage page = Robolectric.buildActivity(Activity_WebPage.class, intent).setup().get();
         waitUntil("the page", () -> shadowOf((WebView) page.findViewById(R.id.webView_webPage)).getLastLoadedUrl() != null);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView_webPage)).getLastLoadedUrl());
+    }
+
+    /** The good courses of a grade's tab, as its list shows them. */
+    private static String courses(ViewPager pages, int tab) {
+        View page = ((Fragment) pages.getAdapter().instantiateItem(pages, tab)).getView();
+        waitUntil("the courses of tab " + tab, () -> adapterOf(page, R.id.good_course_recycle) != null
+                && !adapterOf(page, R.id.good_course_recycle).getData().isEmpty());
+        StringBuilder names = new StringBuilder();
+        for (Object course : adapterOf(page, R.id.good_course_recycle).getData()) {
+            names.append(((GoodCourseBean) course).getCourseName()).append(';');
+        }
+        return names.toString();
+    }
+
+    /** The good courses show a tab per grade, open on the user's grade with its courses; a tag picked in the tag screen opens its tab. */
+    @Test
+    public void goodCoursesByGradeAndTheTagPicker() {
+        Activity_MainPage main = open(Activity_MainPage.class);
+        main.findViewById(R.id.main_more_good_rl).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the good courses opened", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Activity_ImportantCourse good = open(Activity_ImportantCourse.class, next[0]);
+        TabLayout tabs = good.findViewById(R.id.title_tabLayout);
+        waitUntil("the grades", () -> tabs.getTabCount() == 4);
+        assertEquals("青春期", text(tabs.getTabAt(2).getCustomView(), R.id.title_tv));
+        ViewPager pages = good.findViewById(R.id.viewPage);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals("培养孩子的阅读习惯;小学数学思维课;", courses(pages, 1));
+
+        good.findViewById(R.id.click_tag_image).performClick();
+        waitUntil("the tag screen", () -> (next[0] = shadowOf(good).getNextStartedActivity()) != null);
+        assertEquals(Activity_ClickTag.class.getName(), next[0].getComponent().getClassName());
+        Activity_ClickTag picker = open(Activity_ClickTag.class, next[0]);
+        View grid = picker.getWindow().getDecorView();
+        tapRow(grid, R.id.tag_recycle, 2, R.id.course_tag_checkbox);
+        assertEquals("青春期", text(((RecyclerView) grid.findViewById(R.id.tag_recycle)).getChildAt(2), R.id.course_tag_checkbox));
+        waitUntil("the tag picked", picker::isFinishing);
+        shadowOf(good).receiveResult(next[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals("青春期心理指南;", courses(pages, 2));
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,5 +132,14 @@ public class NewsTest extends AppTest {
         assertEquals("资讯", text(row, R.id.text_target));
         assertEquals("如何陪孩子度过叛逆期", text(row, R.id.textView_item_myComment_targetCourse));
         assertEquals("说得对 很受用", text(row, R.id.textView_item_myComment_content));
+    }
+
+    /** An empty comment is refused with a hint; the comment screen stays open. */
+    @Test
+    public void emptyCommentIsRefused() {
+        Activity_Classroom_Comment comment = open(Activity_Classroom_Comment.class, "blogId", "2", "type", "news");
+        comment.findViewById(R.id.textView_mdToolbar_rightOperation).performClick();
+        waitUntil("the hint", () -> "请输入评论内容".equals(toast()));
+        assertFalse(comment.isFinishing());
     }
 }

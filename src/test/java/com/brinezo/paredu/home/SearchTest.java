@@ -11,9 +11,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
+import com.brinezo.paredu.app.page.activity.important.course.Activity_GoodCourse_SearchList;
+import com.brinezo.paredu.app.page.activity.important.course.Activity_ImportantCourse;
+import com.brinezo.paredu.app.page.activity.news.Activity_NewsDetail;
+import com.brinezo.paredu.app.page.activity.news.Activity_News_SearchList;
+import com.brinezo.paredu.app.page.activity.search.Activity_Search;
 import com.brinezo.paredu.app.page.activity.search.Activity_Search_Main;
 import com.brinezo.paredu.app.page.activity.search.Activity_Search_Result;
 import com.brinezo.paredu.app.repository.bean.CourseInfo;
+import com.brinezo.paredu.app.repository.bean.GoodCourseBean;
+import com.brinezo.paredu.app.repository.bean.NewsInfo;
 import com.brinezo.paredu.app.repository.db.DBHelper;
 import com.brinezo.paredu.app.repository.db.gen.DB_SearchHistoryDao;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -113,5 +120,52 @@ public class SearchTest extends AppTest {
         View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
         waitUntil("the answer", () -> all.findViewById(R.id.refreshLayout_searchList).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, all.findViewById(R.id.empty_rl).getVisibility());
+    }
+
+    /** Searches a word on the search screen that the intent opens, and opens the result list that it starts. */
+    private <T extends android.app.Activity> T searchFor(Intent opening, String word, Class<T> results) {
+        Activity_Search search = open(Activity_Search.class, opening);
+        waitUntil("the history", () -> adapterOf(search.getWindow().getDecorView(), R.id.recyclerView_search) != null);
+        type(search.getWindow().getDecorView(), R.id.editText_search_searchCondition, word);
+        search.findViewById(R.id.image_search).performClick();
+        Intent started = shadowOf(search).getNextStartedActivity();
+        assertEquals(results.getName(), started.getComponent().getClassName());
+        assertEquals(word, started.getStringExtra("searchContent"));
+        return open(results, started);
+    }
+
+    /** The good-course screen's search (type 8) lists the good courses that hold the word; one opens its course. */
+    @Test
+    public void searchesGoodCourses() {
+        Activity_ImportantCourse good = open(Activity_ImportantCourse.class);
+        good.findViewById(R.id.imageViewButton_mdToolbar_rightOperation).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the search screen", () -> (next[0] = shadowOf(good).getNextStartedActivity()) != null);
+        Activity_GoodCourse_SearchList list = searchFor(next[0], "阅读", Activity_GoodCourse_SearchList.class);
+        View root = list.getWindow().getDecorView();
+        waitUntil("good courses found", () -> adapterOf(root, R.id.recyclerView_searchList) != null);
+        assertEquals(1, adapterOf(root, R.id.recyclerView_searchList).getData().size());
+        GoodCourseBean found = (GoodCourseBean) adapterOf(root, R.id.recyclerView_searchList).getData().get(0);
+        assertEquals("培养孩子的阅读习惯", found.getCourseName());
+        tapRow(root, R.id.recyclerView_searchList, 0, R.id.LinearLayout_Course_Root);
+        waitUntil("the course opened", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        assertEquals(Activity_CourseDetail.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(found.getCourseId(), next[0].getStringExtra("courseId"));
+    }
+
+    /** The search screen's news type (7) lists the news whose title holds the word; one opens the article. */
+    @Test
+    public void searchesNewsOnTheSearchScreen() {
+        Activity_News_SearchList list = searchFor(new Intent().putExtra("type", 7), "睡眠", Activity_News_SearchList.class);
+        View root = list.getWindow().getDecorView();
+        waitUntil("news found", () -> !adapterOf(root, R.id.recyclerView_searchList).getData().isEmpty());
+        assertEquals(1, adapterOf(root, R.id.recyclerView_searchList).getData().size());
+        NewsInfo found = (NewsInfo) adapterOf(root, R.id.recyclerView_searchList).getData().get(0);
+        assertEquals("科学睡眠让孩子长得高", found.getTitle());
+        tapRow(root, R.id.recyclerView_searchList, 0, R.id.relativeLayout_item_news_root);
+        Intent[] next = new Intent[1];
+        waitUntil("the article opened", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        assertEquals(Activity_NewsDetail.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(found.getId(), next[0].getStringExtra("newsId"));
     }
 }
