@@ -154,6 +154,12 @@ public abstract class AppTest {
         list.getChildAt(row).findViewById(viewId).performClick();
     }
 
+    /** Waits until the screen starts another, and hands on the intent that it started. */
+    protected static Intent startedBy(Activity screen) {
+        waitUntil("the screen after " + screen.getClass().getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     protected static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }

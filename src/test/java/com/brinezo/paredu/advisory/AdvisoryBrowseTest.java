@@ -20,7 +20,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing the parents' questions and the experts, by category. */
 public class AdvisoryBrowseTest extends AppTest {
@@ -63,8 +62,7 @@ public class AdvisoryBrowseTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.expert_recycle);
         list.layout(0, 0, 480, 2000);
         list.getChildAt(0).findViewById(R.id.root_rl).performClick();
-        waitUntil("expert detail", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(Activity_Advisory_ExpertDetail.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Advisory_ExpertDetail.class.getName(), startedBy(screen).getComponent().getClassName());
     }
 
     @Test

@@ -83,8 +83,7 @@ public class AdvisoryExpertTest extends AppTest {
         assertEquals(View.VISIBLE, question.findViewById(R.id.relativeLayout_advisoryQuestionDetail_expert_listenBar).getVisibility());
         assertEquals(View.GONE, question.findViewById(R.id.recyclerView_advisory_questionDetail_expert_allComment).getVisibility());
         question.findViewById(R.id.button_advisoryQuestionDetail_expert_listen).performClick();
-        waitUntil("pay screen", () -> shadowOf(question).peekNextStartedActivity() != null);
-        Intent next = shadowOf(question).getNextStartedActivity();
+        Intent next = startedBy(question);
         assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", -1));
 
@@ -98,7 +97,6 @@ public class AdvisoryExpertTest extends AppTest {
     private Intent ask(Activity_Advisory_ExpertDetail detail) {
         detail.findViewById(R.id.textView_advisory_expertDetail_ask).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_alertView_advisoryAgreement_agree).performClick();
-        waitUntil("next screen", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        return shadowOf(detail).getNextStartedActivity();
+        return startedBy(detail);
     }
 }

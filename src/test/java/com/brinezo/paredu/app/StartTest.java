@@ -77,9 +77,7 @@ public class StartTest extends AppTest {
 
     /** Waits for the screen that the activity starts, asserts it and starts it as Android would. */
     private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        waitUntil("the screen after " + from.getClass().getSimpleName(),
-                () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = startedBy(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         assertTrue(from.isFinishing());
         T activity = Robolectric.buildActivity(expected, intent).setup().get();

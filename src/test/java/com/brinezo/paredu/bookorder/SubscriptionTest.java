@@ -48,8 +48,7 @@ public class SubscriptionTest extends AppTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.relativeLayout_subscriptionDetail_orderTip).getVisibility());
         assertEquals("￥49", text(detail, R.id.text_subscriptionDetail_orderTip_price));
         detail.findViewById(R.id.button_subscriptionDetail_orderTip_order).performClick();
-        waitUntil("buy screen", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent next = shadowOf(detail).getNextStartedActivity();
+        Intent next = startedBy(detail);
         assertEquals(Activity_Subscription_Buy.class.getName(), next.getComponent().getClassName());
 
         Activity_Subscription_Buy buy = open(Activity_Subscription_Buy.class, next);

@@ -41,8 +41,7 @@ public class CourseBrowseTest extends CourseTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil("course page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = startedBy(main);
         assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("courseId"));
     }
@@ -105,11 +104,10 @@ public class CourseBrowseTest extends CourseTest {
         Activity_ImportantCourse courses = open(Activity_ImportantCourse.class);
         waitUntil("the feedback entry", () -> courses.findViewById(R.id.feedback_rl) != null);
         courses.findViewById(R.id.feedback_rl).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the feedback screen", () -> (next[0] = shadowOf(courses).getNextStartedActivity()) != null);
-        assertEquals(Activity_GoodCourse_FeedBack.class.getName(), next[0].getComponent().getClassName());
+        Intent next = startedBy(courses);
+        assertEquals(Activity_GoodCourse_FeedBack.class.getName(), next.getComponent().getClassName());
 
-        Activity_GoodCourse_FeedBack feedback = open(Activity_GoodCourse_FeedBack.class, next[0]);
+        Activity_GoodCourse_FeedBack feedback = open(Activity_GoodCourse_FeedBack.class, next);
         WebView web = feedback.findViewById(R.id.privacy_policy_web);
         String user = ApplicationMine.getInstance().getCurrentUser().getId();
         assertEquals(System.getProperty("paredu.host") + "good/feedback.html?accountId=" + user, shadowOf(web).getLastLoadedUrl());

@@ -106,8 +106,7 @@ public class CourseDetailTest extends CourseTest {
         View noPermission = detail.findViewById(R.id.layout_course_player_noPermission);
         waitUntil("purchase prompt", () -> noPermission.getVisibility() == View.VISIBLE);
         noPermission.findViewById(R.id.button_play_go).performClick();
-        waitUntil("order", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent buy = shadowOf(detail).getNextStartedActivity();
+        Intent buy = startedBy(detail);
         assertEquals(Activity_Course_Buy.class.getName(), buy.getComponent().getClassName());
         Activity_Course_Buy page = Robolectric.buildActivity(Activity_Course_Buy.class, buy).setup().get();
         page.findViewById(R.id.textView_course_buy_payNow).performClick();

@@ -20,7 +20,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing the tests, by category, and the questionnaires. */
 public class EvaluationBrowseTest extends AppTest {
@@ -35,8 +34,7 @@ public class EvaluationBrowseTest extends AppTest {
         assertTrue(titles.contains("孩子性格类型测评"));
         assertTrue(titles.contains("注意力水平测评"));
         tapRow(root, R.id.recyclerView_fragment_evaluationTab_test_content, titles.indexOf("注意力水平测评"), R.id.relativeLayout_item_evaluation_test_root);
-        waitUntil("test detail", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = startedBy(screen);
         assertEquals(Activity_Evaluation_TestDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("testId"));
     }
@@ -61,8 +59,7 @@ public class EvaluationBrowseTest extends AppTest {
         List<?> questionnaires = adapterOf(root, R.id.recyclerView_fragment_evaluationTab_questionnaire_content).getData();
         assertEquals("家庭教育现状调查", ((Questionnaire) questionnaires.get(0)).getQuestionnaireName());
         tapRow(root, R.id.recyclerView_fragment_evaluationTab_questionnaire_content, 0, R.id.layout_item_questionnaire_root);
-        waitUntil("foreword", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = startedBy(screen);
         assertEquals(Activity_Question_Foreword.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("questionnaireId"));
     }
@@ -78,8 +75,7 @@ public class EvaluationBrowseTest extends AppTest {
         assertEquals("性格测评", ((Evaluation_Category) categories.get(0)).getName());
         assertEquals("empty", ((Evaluation_Category) categories.get(3)).getId());
         tapRow(root, R.id.recyclerView_fragment_evaluationTab_test_category, 0, R.id.imageView_item_advisoryCategory_img);
-        waitUntil("test list", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = startedBy(screen);
         assertEquals(Activity_Evaluation_TestList.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("categoryId"));
     }

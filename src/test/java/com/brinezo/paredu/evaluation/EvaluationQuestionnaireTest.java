@@ -53,8 +53,7 @@ public class EvaluationQuestionnaireTest extends AppTest {
 
         // the answered questionnaire opens with the answers given
         tapRow(root, R.id.recyclerView_questionnaireHistory_content, 0, R.id.layout_item_questionnaire_root);
-        waitUntil("answers", () -> shadowOf(history).peekNextStartedActivity() != null);
-        Activity_Evaluation_QuestionnaireDetail answers = openQuestions(shadowOf(history).getNextStartedActivity());
+        Activity_Evaluation_QuestionnaireDetail answers = openQuestions(startedBy(history));
         assertEquals(R.drawable.question_select_false, optionMark(answers, 0));
         assertEquals(R.drawable.question_select_true, optionMark(answers, 1));
         answers.findViewById(R.id.textView_question_right).performClick();

@@ -47,8 +47,7 @@ public class EvaluationTakeTest extends AppTest {
         assertTrue(askedToBuy(detail));
         // "not owned": buying makes an order and opens its payment
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("pay screen", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent next = shadowOf(detail).getNextStartedActivity();
+        Intent next = startedBy(detail);
         assertEquals(Activity_Evaluation_TestPay.class.getName(), next.getComponent().getClassName());
         Activity_Evaluation_TestPay pay = open(Activity_Evaluation_TestPay.class, next);
         assertEquals("注意力水平测评", text(pay, R.id.textView_evaluation_testPay_testTitle));

@@ -49,10 +49,9 @@ public class HomeTest extends AppTest {
 
         MainCourseHotBean course = ((BaseQuickAdapter<MainCourseHotBean, ?>) hot.getAdapter()).getData().get(0);
         hot.getChildAt(0).findViewById(R.id.LinearLayout_Course_Root).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the course opened", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(Activity_CourseDetail.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(course.getCourseId(), next[0].getStringExtra("courseId"));
+        Intent next = startedBy(main);
+        assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(course.getCourseId(), next.getStringExtra("courseId"));
     }
 
     /** A banner of jump type 2 opens the course that its second reserve field names. */
@@ -100,9 +99,8 @@ public class HomeTest extends AppTest {
     public void goodCoursesByGradeAndTheTagPicker() {
         Activity_MainPage main = open(Activity_MainPage.class);
         main.findViewById(R.id.main_more_good_rl).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the good courses opened", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        Activity_ImportantCourse good = open(Activity_ImportantCourse.class, next[0]);
+        Intent next = startedBy(main);
+        Activity_ImportantCourse good = open(Activity_ImportantCourse.class, next);
         TabLayout tabs = good.findViewById(R.id.title_tabLayout);
         waitUntil("the grades", () -> tabs.getTabCount() == 4);
         assertEquals("青春期", text(tabs.getTabAt(2).getCustomView(), R.id.title_tv));
@@ -111,14 +109,14 @@ public class HomeTest extends AppTest {
         assertEquals("培养孩子的阅读习惯;小学数学思维课;", courses(pages, 1));
 
         good.findViewById(R.id.click_tag_image).performClick();
-        waitUntil("the tag screen", () -> (next[0] = shadowOf(good).getNextStartedActivity()) != null);
-        assertEquals(Activity_ClickTag.class.getName(), next[0].getComponent().getClassName());
-        Activity_ClickTag picker = open(Activity_ClickTag.class, next[0]);
+        next = startedBy(good);
+        assertEquals(Activity_ClickTag.class.getName(), next.getComponent().getClassName());
+        Activity_ClickTag picker = open(Activity_ClickTag.class, next);
         View grid = picker.getWindow().getDecorView();
         tapRow(grid, R.id.tag_recycle, 2, R.id.course_tag_checkbox);
         assertEquals("青春期", text(((RecyclerView) grid.findViewById(R.id.tag_recycle)).getChildAt(2), R.id.course_tag_checkbox));
         waitUntil("the tag picked", picker::isFinishing);
-        shadowOf(good).receiveResult(next[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(good).receiveResult(next, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(2, pages.getCurrentItem());
         assertEquals("青春期心理指南;", courses(pages, 2));
     }

@@ -57,13 +57,12 @@ public class NewsTest extends AppTest {
 
         waitUntil("the item laid out", () -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.relativeLayout_item_news_root).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the article opened", () -> (next[0] = shadowOf(news).getNextStartedActivity()) != null);
-        assertEquals(Activity_NewsDetail.class.getName(), next[0].getComponent().getClassName());
-        String newsId = next[0].getStringExtra("newsId");
+        Intent next = startedBy(news);
+        assertEquals(Activity_NewsDetail.class.getName(), next.getComponent().getClassName());
+        String newsId = next.getStringExtra("newsId");
         assertEquals(adapter.getData().get(0).getId(), newsId);
 
-        Activity_NewsDetail detail = Robolectric.buildActivity(Activity_NewsDetail.class, next[0]).setup().get();
+        Activity_NewsDetail detail = Robolectric.buildActivity(Activity_NewsDetail.class, next).setup().get();
         WebView web = detail.findViewById(R.id.webView_newsDetail);
         waitUntil("the article loaded", () -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("id=" + newsId + "&"));
@@ -95,10 +94,9 @@ public class NewsTest extends AppTest {
         NewsInfo news = ((BaseQuickAdapter<NewsInfo, ?>) found.getAdapter()).getData().get(0);
         assertEquals("如何陪孩子度过叛逆期", news.getTitle());
         found.getChildAt(0).findViewById(R.id.relativeLayout_item_news_root).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the article opened", () -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals(Activity_NewsDetail.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(news.getId(), next[0].getStringExtra("newsId"));
+        Intent next = startedBy(result);
+        assertEquals(Activity_NewsDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(news.getId(), next.getStringExtra("newsId"));
     }
 
     /** A signed-in reader comments on an article from its comment button; the comment is listed among "my comments" as one on news. */
@@ -108,11 +106,10 @@ public class NewsTest extends AppTest {
         Activity_NewsDetail detail = open(Activity_NewsDetail.class, "newsId", "2");
         waitUntil("the article", () -> shadowOf((WebView) detail.findViewById(R.id.webView_newsDetail)).getLastLoadedUrl() != null);
         detail.findViewById(R.id.imageView_newsDetail_comment).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the comment screen", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
-        assertEquals(Activity_Classroom_Comment.class.getName(), next[0].getComponent().getClassName());
+        Intent next = startedBy(detail);
+        assertEquals(Activity_Classroom_Comment.class.getName(), next.getComponent().getClassName());
 
-        Activity_Classroom_Comment comment = open(Activity_Classroom_Comment.class, next[0]);
+        Activity_Classroom_Comment comment = open(Activity_Classroom_Comment.class, next);
         type(comment.getWindow().getDecorView(), R.id.editText_evaluate_content, "说得对 很受用");
         comment.findViewById(R.id.textView_mdToolbar_rightOperation).performClick();
         waitUntil("the comment sent", comment::isFinishing);

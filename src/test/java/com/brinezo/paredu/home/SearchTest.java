@@ -78,10 +78,9 @@ public class SearchTest extends AppTest {
         CourseInfo found = ((BaseQuickAdapter<CourseInfo, ?>) courses.getAdapter()).getData().get(0);
         assertEquals("培养孩子的阅读习惯", found.getCourseName());
         courses.getChildAt(0).findViewById(R.id.LinearLayout_Course_Root).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the course opened", () -> (next[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals(Activity_CourseDetail.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(found.getId(), next[0].getStringExtra("courseId"));
+        Intent next = startedBy(result);
+        assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(found.getId(), next.getStringExtra("courseId"));
 
         // Kept: a new search screen shows the word in its history.
         Activity_Search_Main again = openSearch("");
@@ -139,18 +138,17 @@ public class SearchTest extends AppTest {
     public void searchesGoodCourses() {
         Activity_ImportantCourse good = open(Activity_ImportantCourse.class);
         good.findViewById(R.id.imageViewButton_mdToolbar_rightOperation).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the search screen", () -> (next[0] = shadowOf(good).getNextStartedActivity()) != null);
-        Activity_GoodCourse_SearchList list = searchFor(next[0], "阅读", Activity_GoodCourse_SearchList.class);
+        Intent next = startedBy(good);
+        Activity_GoodCourse_SearchList list = searchFor(next, "阅读", Activity_GoodCourse_SearchList.class);
         View root = list.getWindow().getDecorView();
         waitUntil("good courses found", () -> adapterOf(root, R.id.recyclerView_searchList) != null);
         assertEquals(1, adapterOf(root, R.id.recyclerView_searchList).getData().size());
         GoodCourseBean found = (GoodCourseBean) adapterOf(root, R.id.recyclerView_searchList).getData().get(0);
         assertEquals("培养孩子的阅读习惯", found.getCourseName());
         tapRow(root, R.id.recyclerView_searchList, 0, R.id.LinearLayout_Course_Root);
-        waitUntil("the course opened", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
-        assertEquals(Activity_CourseDetail.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(found.getCourseId(), next[0].getStringExtra("courseId"));
+        next = startedBy(list);
+        assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(found.getCourseId(), next.getStringExtra("courseId"));
     }
 
     /** The search screen's news type (7) lists the news whose title holds the word; one opens the article. */
@@ -163,9 +161,8 @@ public class SearchTest extends AppTest {
         NewsInfo found = (NewsInfo) adapterOf(root, R.id.recyclerView_searchList).getData().get(0);
         assertEquals("科学睡眠让孩子长得高", found.getTitle());
         tapRow(root, R.id.recyclerView_searchList, 0, R.id.relativeLayout_item_news_root);
-        Intent[] next = new Intent[1];
-        waitUntil("the article opened", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
-        assertEquals(Activity_NewsDetail.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(found.getId(), next[0].getStringExtra("newsId"));
+        Intent next = startedBy(list);
+        assertEquals(Activity_NewsDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(found.getId(), next.getStringExtra("newsId"));
     }
 }

@@ -39,12 +39,11 @@ public class SubjectTest extends AppTest {
 
         waitUntil("the topic laid out", () -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.relativeLayout_item_subject_root).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the topic opened", () -> (next[0] = shadowOf(subjects).getNextStartedActivity()) != null);
-        assertEquals(Activity_SubjectDetail.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(first.getId(), next[0].getStringExtra("subjectId"));
+        Intent next = startedBy(subjects);
+        assertEquals(Activity_SubjectDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.getId(), next.getStringExtra("subjectId"));
 
-        Activity_SubjectDetail detail = Robolectric.buildActivity(Activity_SubjectDetail.class, next[0]).setup().get();
+        Activity_SubjectDetail detail = Robolectric.buildActivity(Activity_SubjectDetail.class, next).setup().get();
         TextView intro = detail.findViewById(R.id.textView_subjectDetail_intro);
         waitUntil("the topic's detail", () -> intro.getText().length() > 0);
         assertEquals(first.getSubjectName(), intro.getText().toString());
@@ -78,8 +77,7 @@ public class SubjectTest extends AppTest {
         RecyclerView foundAgain = again.findViewById(R.id.recyclerView_searchList);
         waitUntil("topics found again", () -> foundAgain.getAdapter() != null && foundAgain.getChildCount() > 0);
         foundAgain.getChildAt(0).findViewById(R.id.relativeLayout_item_subject_root).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the topic opened", () -> (next[0] = shadowOf(again).getNextStartedActivity()) != null);
-        assertEquals(topic.getId(), next[0].getStringExtra("subjectId"));
+        Intent next = startedBy(again);
+        assertEquals(topic.getId(), next.getStringExtra("subjectId"));
     }
 }

@@ -173,8 +173,7 @@ public class RecordsTest extends MineTest {
         assertFalse(texts(page).contains("好家长成长专栏"));
         tapRow(page.getWindow().getDecorView(), R.id.recyclerView_fragment_subscription_content, 0,
                 R.id.relativeLayout_item_subscription_root);
-        waitUntil("detail opened", () -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent next = shadowOf(page).getNextStartedActivity();
+        Intent next = startedBy(page);
         assertEquals(Activity_SubscriptionDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("subscriptionId"));
     }
@@ -189,8 +188,7 @@ public class RecordsTest extends MineTest {
             waitUntil("empty view", () -> page.findViewById(R.id.textView_stateLayout_empty) != null
                     && texts(page).contains(text(page, R.id.textView_stateLayout_empty)));
             tap(page.findViewById(R.id.textView_stateLayout_empty));
-            waitUntil("main page", () -> shadowOf(page).peekNextStartedActivity() != null);
-            assertEquals(Activity_MainPage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(Activity_MainPage.class.getName(), startedBy(page).getComponent().getClassName());
         }
     }
 }

@@ -68,8 +68,7 @@ public class PushTest extends AppTest {
         assertEquals(Activity_Splash.class.getName(), toSplash.getComponent().getClassName());
 
         Activity_Splash splash = Robolectric.buildActivity(Activity_Splash.class, toSplash).setup().get();
-        waitUntil("the main page", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        Intent toMain = startedBy(splash);
         assertEquals(Activity_MainPage.class.getName(), toMain.getComponent().getClassName());
 
         Activity_MainPage main = Robolectric.buildActivity(Activity_MainPage.class, toMain).setup().get();

@@ -67,8 +67,7 @@ public class RadioPlayTest extends AppTest {
 
         RadioInfo album = ((Adapter_Radio) list.getAdapter()).getItem(0);
         clickItem(list, 0, R.id.relativeLayout_item_radio_root);
-        waitUntil("player page", () -> shadowOf(radio).peekNextStartedActivity() != null);
-        Intent next = shadowOf(radio).getNextStartedActivity();
+        Intent next = startedBy(radio);
         assertEquals(Activity_MusicPlayer.class.getName(), next.getComponent().getClassName());
         final PlayService service = MusicPlayerHolder.getInstance().getPlayService();
         waitUntil("playing", service::isPlaying);
@@ -88,8 +87,7 @@ public class RadioPlayTest extends AppTest {
         // With storage granted, the download button opens the album's download page with its episodes.
         shadowOf(ApplicationMine.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         player.findViewById(R.id.imageView_musicPlayer_download).performClick();
-        waitUntil("download page", () -> shadowOf(player).peekNextStartedActivity() != null);
-        Intent download = shadowOf(player).getNextStartedActivity();
+        Intent download = startedBy(player);
         assertEquals(Activity_Radio_Download.class.getName(), download.getComponent().getClassName());
         assertEquals(album.getId(), download.getStringExtra("radioId"));
         assertTrue(download.getStringExtra("chapters").contains(service.getPlayingMusic().getMusicPlayUrl()));
