@@ -1,6 +1,8 @@
 package com.brinezo.paredu.account;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -8,7 +10,10 @@ import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.others.CommonMethod;
+import com.brinezo.paredu.app.page.activity.Activity_MainPage;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
+import com.brinezo.paredu.app.repository.db.DBHelper;
 import com.brinezo.paredu.server.StubServer;
 import com.netease.nis.captcha.CaptchaListener;
 
@@ -22,6 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,8 +59,12 @@ public abstract class AccountTest extends AppTest {
         waitUntil("the tap", () -> true);
     }
 
-    /** The captcha passes: the listener that the screen gave the captcha hears onValidate. */
+    /**
+     * The captcha passes: the listener that the screen gave the captcha hears onValidate. Sending
+     * the code updates the countdown record that the screen makes on an io thread when it opens.
+     */
     protected static void captchaPasses(Object listenerOwner) {
+        waitUntil("the countdown record", () -> DBHelper.getInstance().getSession().getLoginRecordDao().count() > 0);
         CaptchaListener listener = get(listenerOwner, "myCaptchaListener");
         listener.onValidate("true", "captcha-token", "");
     }
@@ -96,6 +106,31 @@ public abstract class AccountTest extends AppTest {
         passwordScreen(phone, password);
         waitUntil("sign-in of " + phone, () -> ApplicationMine.getInstance().getCurrentUser() != null
                 && phone.equals(ApplicationMine.getInstance().getCurrentUser().getPhone()));
+    }
+
+    private Activity_MainPage main;
+
+    /** Activity_LogIn as a signed-out user opens it: the main page's mine tab, a tap on the avatar. */
+    protected Activity_LogIn loginFromTheMineTab() {
+        main = open(Activity_MainPage.class);
+        ViewGroup tabs = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        tabs.getChildAt(3).performClick();
+        waitUntil("the mine tab", () -> main.findViewById(R.id.imageView_fragment_mine_avatar) != null);
+        main.findViewById(R.id.imageView_fragment_mine_avatar).performClick();
+        Intent next = startedBy(main);
+        assertEquals(Activity_LogIn.class.getName(), next.getComponent().getClassName());
+        return open(Activity_LogIn.class, next);
+    }
+
+    /** Signs in on Activity_LogIn: the user is still signed in once the mine tab has refreshed the user's details. */
+    protected void signInStays(Activity_LogIn login, String phone, String password) {
+        type(login, R.id.editText_login_loginName, phone);
+        type(login, R.id.editText_login_password, password);
+        click(login, R.id.button_login_doLogin);
+        waitUntil("sign-in", login::isFinishing);
+        waitUntil("the mine tab showing the user after its refresh", () -> ApplicationMine.getInstance().getCurrentUser() != null
+                && ApplicationMine.getInstance().getCurrentUser().getUserName().equals(text(main, R.id.please_login_tv)));
+        assertEquals(phone, ApplicationMine.getInstance().getCurrentUser().getPhone());
     }
 
     /** An account of its own for a test that changes or deletes it, made at the server. */

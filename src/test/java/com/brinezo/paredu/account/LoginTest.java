@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
-import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginThird;
 import com.brinezo.paredu.app.page.activity.mine.Activity_YiJian;
@@ -29,13 +28,8 @@ public class LoginTest extends AccountTest {
     }
 
     @Test
-    public void signsInThroughTheOlderLoginScreen() {
-        Activity_LogIn login = Robolectric.buildActivity(Activity_LogIn.class).setup().get();
-        type(login, R.id.editText_login_loginName, PHONE);
-        type(login, R.id.editText_login_password, PASSWORD);
-        click(login, R.id.button_login_doLogin);
-        waitUntil("sign-in", () -> login.isFinishing());
-        assertEquals(PHONE, ApplicationMine.getInstance().getCurrentUser().getPhone());
+    public void signsInFromTheMineTabAndStaysSignedIn() {
+        signInStays(loginFromTheMineTab(), PHONE, PASSWORD);
     }
 
     @Test

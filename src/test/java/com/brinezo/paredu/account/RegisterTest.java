@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Register;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Register_Step2;
 
@@ -20,7 +21,9 @@ public class RegisterTest extends AccountTest {
     @Test
     public void registersWithAPhoneAndCodeAndSetsAPassword() {
         String phone = newPhone();
-        Activity_Register register = Robolectric.buildActivity(Activity_Register.class).setup().get();
+        Activity_LogIn login = loginFromTheMineTab();
+        click(login, R.id.textView_login_toLogon);
+        Activity_Register register = open(Activity_Register.class, startedBy(login));
         String code = askCode(register, R.id.editText_logon_mobile, R.id.textView_logon_getVerificationCode, phone);
         waitForToast("发送验证码成功，请注意查收");
 
@@ -35,8 +38,7 @@ public class RegisterTest extends AccountTest {
         assertEquals(true, step2.isFinishing());
         assertEquals(true, register.isFinishing());
 
-        signIn(phone, "pass1234");
-        assertEquals(phone, ApplicationMine.getInstance().getCurrentUser().getPhone());
+        signInStays(login, phone, "pass1234");
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brinezo.paredu.account;
 import android.content.Intent;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.mine.Activity_LogIn;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginSetPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_RetrievePassword;
@@ -23,7 +24,9 @@ public class RetrievePasswordTest extends AccountTest {
     @Test
     public void retrievesAPasswordWithACode() {
         String phone = newAccount("oldpass1");
-        Activity_RetrievePassword retrieve = Robolectric.buildActivity(Activity_RetrievePassword.class).setup().get();
+        Activity_LogIn login = loginFromTheMineTab();
+        click(login, R.id.textView_retrieve_toRetrieve);
+        Activity_RetrievePassword retrieve = open(Activity_RetrievePassword.class, startedBy(login));
         type(retrieve, R.id.editText_retrieve_mobile, phone);
         click(retrieve, R.id.textView_retrieve_getVerificationCode);
         captchaPasses(retrieve);
@@ -41,7 +44,7 @@ public class RetrievePasswordTest extends AccountTest {
         waitForToast("找回密码成功! 请前往登录！ ");
         assertTrue(retrieve.isFinishing());
 
-        signIn(phone, "newpass1");
+        signInStays(login, phone, "newpass1");
     }
 
     @Test

@@ -85,6 +85,7 @@ public class Presenter_Log_In extends RxPresenter<Contract_Log_In.View> implemen
                                             + "\n"
                                             + " userInfor = " + ApplicationMine.getInstance().getCurrentUser().toString());
                             repository_user.saveLoginData(account, certificate);
+                            SPUtils.getInstance().put("user_token", response_userInfor.getData().getToken());
 
                             // 对登录过的用户，提交所选的标签
                             String select_tag_id = SPUtils.getInstance().getString("select_tag_string","");
