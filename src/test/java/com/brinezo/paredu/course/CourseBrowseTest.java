@@ -17,10 +17,15 @@ import com.brinezo.paredu.app.page.activity.course.Activity_TBCourse;
 import com.brinezo.paredu.app.page.activity.course.Activity_WkCourse;
 import com.brinezo.paredu.app.page.activity.important.course.Activity_GoodCourse_FeedBack;
 import com.brinezo.paredu.app.page.activity.important.course.Activity_ImportantCourse;
+import com.brinezo.paredu.app.repository.bean.CourseInfo;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,12 +51,36 @@ public class CourseBrowseTest extends CourseTest {
         assertEquals("1", next.getStringExtra("courseId"));
     }
 
+    /** Lays the course list out until load-more has asked for every page and shows its end. */
+    private static void loadToTheEnd(View root) {
+        RecyclerView list = root.findViewById(R.id.course_details_rc);
+        waitUntil("the end of the courses", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 4000);
+            View end = list.findViewById(R.id.textView_layout_loadMore_noMoreData);
+            return !list.isLayoutSuppressed() && end != null && end.getVisibility() == View.VISIBLE;
+        });
+    }
+
     @Test
-    public void browsesTheCoursesOfACategory() {
+    public void aCategoryListsEachOfItsCoursesOnceAfterLoadMore() {
         Activity_WkCourse page = Robolectric.buildActivity(Activity_WkCourse.class).setup().get();
         View root = page.getWindow().getDecorView();
-        waitUntil("category tabs", () -> count(root, R.id.recyclerTabs_courseBottomFragment) > 1);
+        waitUntil("category tabs", () -> count(root, R.id.recyclerTabs_courseBottomFragment) > 2);
         waitUntil("courses", () -> count(root, R.id.course_details_rc) > 0);
+        loadToTheEnd(root);
+        // The third tab, after 全部 and 家庭教育: 学习习惯, whose three courses are less than a page.
+        RecyclerView tabs = root.findViewById(R.id.recyclerTabs_courseBottomFragment);
+        tabs.scrollToPosition(2);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 480, 100);
+        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
+        loadToTheEnd(root);
+        List<String> ids = new ArrayList<>();
+        for (Object course : adapterOf(root, R.id.course_details_rc).getData()) {
+            ids.add(((CourseInfo) course).getId());
+        }
+        assertEquals(Arrays.asList("2", "4", "11"), ids);
     }
 
     @Test

@@ -79,9 +79,17 @@ public class PointsAndRankTest extends MineTest {
     }
 
     @Test
-    public void listsTheStagesCoursePoints() {
+    public void aStageOfTheScorePageListsItsCoursePoints() {
         signIn();
-        Activity_CoursePoints points = open(Activity_CoursePoints.class, pointsOf(Activity_CoursePoints.class, 1));
+        Activity_My_Score score = open(Activity_My_Score.class);
+        waitForText(score, "新手家长");
+        tapRow(score.getWindow().getDecorView(), R.id.recyclerViewGrowthPoints_myPoint_recordList, 0, R.id.click_text_tv);
+        Intent stage = startedBy(score);
+        assertEquals(Activity_GrowthPoints.class.getName(), stage.getComponent().getClassName());
+        assertEquals("1", stage.getStringExtra("id"));
+        Activity_GrowthPoints growth = open(Activity_GrowthPoints.class, stage);
+        tap(growth.findViewById(R.id.tvCourseScore_growthPointsActivity));
+        Activity_CoursePoints points = next(growth, Activity_CoursePoints.class);
         waitForText(points, "完成课程");
         List<String> shown = texts(points);
         assertTrue(shown.contains("+10"));

@@ -123,8 +123,8 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
             return;
         }
         (courseOrCourseSeries == 1
-                ? repository.getCourseList(courseClassCode,pagination,1,pageSize)
-                : repository.getCourseSeriesList(courseClassCode,pagination,1,pageSize))
+                ? repository.getCourseList(courseClassCode,pagination,addIndexNumber,pageSize)
+                : repository.getCourseSeriesList(courseClassCode,pagination,addIndexNumber,pageSize))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {

@@ -139,6 +139,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
   public void start() {
     // Requires a logged-in user; getCurrentUser() is dereferenced with no null check.
     presenter.getUserMyScore(ApplicationMine.getInstance().getCurrentUser().getId());
+    presenter.getPointsListData();
     initSwipeRefresh();
     initRecyclerView();
     //每日签到
@@ -188,6 +189,8 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
     });
     adapter.setEnableLoadMore(false);
     recyclerView.setAdapter(adapter);
+    recyclerViewGrowthPoints.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+    recyclerViewGrowthPoints.setAdapter(pointsListAdapter);
     //任务列表item
     Disposable RxRcItemClick = adapter.getRxOnItemClickListener()
         .compose(RxUtil.operateDelay())
