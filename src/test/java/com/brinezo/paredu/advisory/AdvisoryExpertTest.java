@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_Evaluate;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertDetail;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_ExpertEvaluation;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_NewAsk_Expert;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_Pay;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_QuestionDetail_Expert;
 import com.brinezo.paredu.app.repository.bean.ExpertEvaluation;
+import com.brinezo.paredu.app.widget.ratingbar.BaseRatingBar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,20 @@ public class AdvisoryExpertTest extends AppTest {
             seen |= "回答很耐心".equals(((ExpertEvaluation) r).getContent());
         }
         assertTrue(seen);
+        assertEquals(detail.getString(R.string.advisory_expertDetail_parentComment, "1"), commentNum(detail));
+
+        // A review of an answer of theirs counts on their page.
+        Activity_Advisory_Evaluate rate = open(Activity_Advisory_Evaluate.class, "consulationId", "2");
+        ((BaseRatingBar) rate.findViewById(R.id.simpleRatingBar)).setRating(4);
+        type(rate.getWindow().getDecorView(), R.id.editText_advisory_evaluate_content, "建议很实用");
+        rate.findViewById(R.id.button_advisory_evaluate_commit).performClick();
+        waitUntil("rated", rate::isFinishing);
+        Activity_Advisory_ExpertDetail again = open(Activity_Advisory_ExpertDetail.class, "expertId", "1");
+        waitUntil("two reviews", () -> again.getString(R.string.advisory_expertDetail_parentComment, "2").equals(commentNum(again)));
+    }
+
+    private static String commentNum(Activity_Advisory_ExpertDetail detail) {
+        return ((TextView) detail.findViewById(R.id.textView_advisory_expertDetail_commentNum)).getText().toString();
     }
 
     @Test

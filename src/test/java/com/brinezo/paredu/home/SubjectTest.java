@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,8 +46,11 @@ public class SubjectTest extends AppTest {
         TextView intro = detail.findViewById(R.id.textView_subjectDetail_intro);
         waitUntil("the topic's detail", () -> intro.getText().length() > 0);
         assertEquals(first.getSubjectName(), intro.getText().toString());
+        // The newest topic lists its own radio alone, under the radio's name.
         RecyclerView items = detail.findViewById(R.id.recyclerView_subjectDetail_content);
-        assertFalse(((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().isEmpty());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size());
+        waitUntil("the items laid out", () -> items.getChildCount() > 0);
+        assertEquals("家长夜话", ((TextView) items.getChildAt(0).findViewById(R.id.textView_item_subjectCourse_title)).getText().toString());
     }
 
     /** The topics screen's search (type 3) lists the topics that hold the word; one opens once signed in. */
