@@ -1,16 +1,22 @@
 package com.brinezo.paredu.mine;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.others.CacheConstants;
+import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChangeName;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Mine_Poster;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score;
+import com.brinezo.paredu.app.repository.api.APIService;
+import com.brinezo.paredu.app.repository.api.APIServiceCreator;
+import com.brinezo.paredu.app.repository.bean.ScoreHistory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +61,31 @@ public class ChildAndScoreTest extends MineTest {
         signIn();
         Activity_My_Score score = Robolectric.buildActivity(Activity_My_Score.class).setup().get();
         waitForText(score, "每日签到");
+    }
+
+    /** The mine page adds up my records' points and minutes, ranks as the rank page does, and a sign-in earns the rule's 2 points. */
+    @Test
+    public void minePageAddsUpMyRecordsAndSignInPoints() {
+        // No login points, so that the records stay as they are read here.
+        CacheConstants.SCORE_TASK_LOGIN = CacheConstants.SCORE_TASK_LOGIN_LIMIT = 0;
+        signIn();
+        String user = ApplicationMine.getInstance().getCurrentUser().getId();
+        APIService api = APIServiceCreator.getInstance().getRequester();
+        api.addTaskScore(user, 1).blockingFirst();
+        api.uploadCoursePlayTime(user, "1", 30L, "0", 0).blockingFirst();
+        int points = 0;
+        for (ScoreHistory record : api.getUserScoreDetails(user).blockingFirst().getData()) {
+            points += record.getScore();
+        }
+        String before = String.valueOf(points);
+        String after = String.valueOf(points + 2);
+        Activity_MainPage main = open(Activity_MainPage.class);
+        ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(3).performClick();
+        waitUntil("the figures", () -> main.findViewById(R.id.all_score_number_tv) != null && before.equals(text(main, R.id.all_score_number_tv)));
+        assertEquals("30", text(main, R.id.study_time_number_tv));
+        assertEquals("the rank page's 班级第2名", "2", text(main, R.id.mine_class_details_tv));
+        tap(main.findViewById(R.id.sign_in_bt));
+        waitUntil("the sign-in's points", () -> after.equals(text(main, R.id.all_score_number_tv)));
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_QA_ContentDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA_SubClass;
 import com.brinezo.paredu.app.repository.bean.MineFeedBackBean;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -108,6 +110,9 @@ public class RecordsTest extends MineTest {
 
         Activity_Feedback_Answer answers = Robolectric.buildActivity(Activity_Feedback_Answer.class).setup().get();
         waitForText(answers, "视频打不开");
+        // The sent feedback is listed with its text and the day it was sent.
+        List<String> shown = texts(answers);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), shown.get(shown.indexOf("希望增加夜间模式") + 1));
         tapRow(answers.getWindow().getDecorView(), R.id.answer_recyclerView, answered(answers), R.id.linearLayout_item_mineAnswer_root);
         Activity_Feedback_Answer_Details page = Robolectric.buildActivity(Activity_Feedback_Answer_Details.class,
                 shadowOf(answers).getNextStartedActivity()).setup().get();

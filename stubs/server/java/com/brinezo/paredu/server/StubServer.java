@@ -46,14 +46,15 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>m: the HTTP method; auth: needs a signed-in user; need: parameters that must not be empty;
  * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
  * route chosen by a parameter's value ("*" for any other).</li>
- * <li>What it does: list, one, count (plus: a count added), exists, any (one of the sub-routes
+ * <li>What it does: list, one, count (plus: a count added), sum (of: the field added up), exists, any (one of the sub-routes
  * answers true), add, update, remove, toggle (a table's name), obj (an object of sub-routes),
  * config (a value of "config"), op (an account op; des: the key with which the app encrypts the
  * phone and password that it sends).</li>
  * <li>Which items: where (parameter -> field), is (field -> value), in (field among a sub-list's), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
- * <li>What is stored: fields (parameter -> field), set (field -> value), copy, times (a product
- * of two fields), dates, filesAs, unique.</li>
+ * <li>What is stored: fields (parameter -> field), set (field -> value), copy, from (fields of the
+ * item that a sub-route finds), times (a product of two fields), dates, filesAs, unique, decoded
+ * (parameters sent URL-encoded).</li>
  * <li>What is answered: with (fields added from sub-routes), answers (a list of questions as the
  * answer sheet of a sub-route fills them), pick (one field), or / none (when
  * nothing is found), yes / no (exists), on / off (toggle), reply (update answers the item).</li>
@@ -275,6 +276,13 @@ public class StubServer {
             int n = matches(spec, req, spec.get("count").getAsString()).size();
             // "plus": a count of another table added, such as free tests and paid orders.
             result = new JsonPrimitive(spec.has("plus") ? n + run(spec.getAsJsonObject("plus"), req).getAsInt() : n);
+        } else if (spec.has("sum")) {
+            // The total of one field over the items, such as the points of the user's score records.
+            double total = 0;
+            for (JsonElement item : matches(spec, req, spec.get("sum").getAsString())) {
+                total += number(item, spec.get("of").getAsString());
+            }
+            result = new JsonPrimitive(Math.round(total));
         } else if (spec.has("any")) {
             // True when one of the sub-routes answers true, such as a free course or a paid order.
             boolean yes = false;
@@ -476,7 +484,8 @@ public class StubServer {
 
     /**
      * A parameter's value; "$user" and "$user.field" read the signed-in user (empty without one;
-     * routes that need one say "auth"), "$now" the time; in "set", "$id" is the new item's id.
+     * routes that need one say "auth"), "$now" the time, "$today" the date (yyyy-MM-dd); in "set",
+     * "$id" is the new item's id.
      */
     private static String value(String name, Req req) {
         if (name.equals("$user")) {
@@ -485,6 +494,8 @@ public class StubServer {
             return req.user == null ? "" : text(req.user.get(name.substring(6)));
         } else if (name.equals("$now")) {
             return String.valueOf(System.currentTimeMillis());
+        } else if (name.equals("$today")) {
+            return new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
         }
         return req.get(name);
     }
@@ -552,6 +563,12 @@ public class StubServer {
     }
 
     private static void fill(JsonObject item, JsonObject spec, Req req) {
+        if (spec.has("decoded")) {
+            // Parameters that the app sends URL-encoded, such as a feedback's text, are kept decoded.
+            for (JsonElement name : spec.getAsJsonArray("decoded")) {
+                parseForm(name.getAsString() + "=" + req.get(name.getAsString()), req.params);
+            }
+        }
         if (spec.has("fields")) {
             // Request parameter -> item field, or a list of fields that all take it.
             for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("fields").entrySet()) {
@@ -599,6 +616,15 @@ public class StubServer {
                 JsonArray ab = t.getValue().getAsJsonArray();
                 item.addProperty(t.getKey(), Double.parseDouble(text(item.get(ab.get(0).getAsString())))
                         * Double.parseDouble(text(item.get(ab.get(1).getAsString()))));
+            }
+        }
+        if (spec.has("from")) {
+            // [sub-route, {source field: item field}]: copies from the item that the sub-route
+            // finds, such as the points of the daily sign-in rule.
+            JsonArray from = spec.getAsJsonArray("from");
+            JsonObject source = run(from.get(0).getAsJsonObject(), req).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> c : from.get(1).getAsJsonObject().entrySet()) {
+                item.add(c.getValue().getAsString(), source.get(c.getKey()).deepCopy());
             }
         }
         if (spec.has("filesAs")) {
