@@ -2,6 +2,7 @@ package com.brinezo.paredu.advisory;
 
 import com.brinezo.paredu.AppTest;
 import android.content.Intent;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,12 +64,13 @@ public class AdvisoryExpertTest extends AppTest {
         signIn();
         Activity_Advisory_ExpertDetail detail = open(Activity_Advisory_ExpertDetail.class, "expertId", "1");
         waitUntil("expert", () -> "刘教授".contentEquals(((TextView) detail.findViewById(R.id.textView_advisory_expertDetail_name)).getText()));
+        long from = System.currentTimeMillis();
         Intent next = ask(detail);
         assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra("orderInfo"));
 
         Activity_Advisory_Pay pay = open(Activity_Advisory_Pay.class, next);
-        assertEquals("9.90", ((TextView) pay.findViewById(R.id.textView_advisoryPay_price)).getText().toString().replaceAll("[^0-9.]", ""));
+        assertOrder(pay, "9.90", from);
         pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
         // the order is unpaid, so WeChat is asked to pay, and without it nothing is paid
         waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
@@ -79,18 +82,31 @@ public class AdvisoryExpertTest extends AppTest {
         signIn();
         Activity_Advisory_QuestionDetail_Expert question = open(Activity_Advisory_QuestionDetail_Expert.class, "questionId", "4");
         waitUntil("question", () -> "刘教授".contentEquals(((TextView) question.findViewById(R.id.textView_advisory_questionDetail_expert_expertName)).getText()));
-        // someone else's question: its answer is locked behind the listen bar
-        assertEquals(View.VISIBLE, question.findViewById(R.id.relativeLayout_advisoryQuestionDetail_expert_listenBar).getVisibility());
+        // someone else's question: no answer box, and its answer is locked behind the listen bar
+        assertFalse(question.findViewById(R.id.editText_commentInput_content).isShown());
+        assertFalse(question.findViewById(R.id.button_commentInput_send).isShown());
+        assertTrue(question.findViewById(R.id.button_advisoryQuestionDetail_expert_listen).isShown());
         assertEquals(View.GONE, question.findViewById(R.id.recyclerView_advisory_questionDetail_expert_allComment).getVisibility());
+        long from = System.currentTimeMillis();
         question.findViewById(R.id.button_advisoryQuestionDetail_expert_listen).performClick();
         Intent next = startedBy(question);
         assertEquals(Activity_Advisory_Pay.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", -1));
 
         Activity_Advisory_Pay pay = open(Activity_Advisory_Pay.class, next);
+        // the question's listen price, not the expert's ask price
+        assertOrder(pay, "1.00", from);
         pay.findViewById(R.id.button_advisoryPay_title_goPay).performClick();
         waitUntil("pay answer", () -> "未安装微信或微信版本过低".equals(toast()));
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** The payment screen shows the price and the time of an order made since {@code from}. */
+    private static void assertOrder(Activity_Advisory_Pay pay, String price, long from) {
+        assertEquals(price, ((TextView) pay.findViewById(R.id.textView_advisoryPay_price)).getText().toString().replaceAll("[^0-9.]", ""));
+        String time = ((TextView) pay.findViewById(R.id.textView_advisoryPay_orderTime)).getText().toString();
+        assertTrue(time, time.equals(DateFormat.format("MM/dd kk:mm", from).toString())
+                || time.equals(DateFormat.format("MM/dd kk:mm", System.currentTimeMillis()).toString()));
     }
 
     /** Taps "ask", accepts the agreement if it shows, and waits for the next screen. */

@@ -127,8 +127,10 @@ public class AdvisoryQuestionTest extends AppTest {
         signIn();
         Activity_Advisory_QuestionDetail_Expert detail = open(Activity_Advisory_QuestionDetail_Expert.class, "questionId", "2");
         View root = detail.getWindow().getDecorView();
-        waitUntil("question", () -> "刘教授".contentEquals(((TextView) root.findViewById(R.id.textView_advisory_questionDetail_expert_expertName)).getText()));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.layout_advisoryQuestionDetail_expert_commentBar).getVisibility());
+        // the page as the asker sees it before answering: the question, its answers and the answer box
+        waitUntil("answers", () -> adapterOf(root, R.id.recyclerView_advisory_questionDetail_expert_allComment) != null);
+        assertEquals("刘教授", ((TextView) root.findViewById(R.id.textView_advisory_questionDetail_expert_expertName)).getText().toString());
+        assertTrue(root.findViewById(R.id.editText_commentInput_content).isShown());
         type(root, R.id.editText_commentInput_content, "补充：孩子八岁");
         detail.findViewById(R.id.button_commentInput_send).performClick();
         waitUntil("my answer", () -> {

@@ -125,6 +125,8 @@ public class SearchTest extends AppTest {
     private <T extends android.app.Activity> T searchFor(Intent opening, String word, Class<T> results) {
         Activity_Search search = open(Activity_Search.class, opening);
         waitUntil("the history", () -> adapterOf(search.getWindow().getDecorView(), R.id.recyclerView_search) != null);
+        // one search icon on screen: the one that searches
+        assertEquals(View.GONE, search.findViewById(R.id.imageView_search_searchButton).getVisibility());
         type(search.getWindow().getDecorView(), R.id.editText_search_searchCondition, word);
         search.findViewById(R.id.image_search).performClick();
         Intent started = shadowOf(search).getNextStartedActivity();
