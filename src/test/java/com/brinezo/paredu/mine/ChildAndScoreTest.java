@@ -58,9 +58,23 @@ public class ChildAndScoreTest extends MineTest {
 
     @Test
     public void showsMyScore() {
+        CacheConstants.SCORE_TASK_LOGIN = CacheConstants.SCORE_TASK_LOGIN_LIMIT = 0;
         signIn();
+        String user = ApplicationMine.getInstance().getCurrentUser().getId();
+        APIService api = APIServiceCreator.getInstance().getRequester();
+        api.addTaskScore(user, 1).blockingFirst();
+        String points = String.valueOf(pointsOf(api, user));
         Activity_My_Score score = Robolectric.buildActivity(Activity_My_Score.class).setup().get();
         waitForText(score, "每日签到");
+        waitUntil("the sum of my points", () -> points.equals(text(score, R.id.textView_myPoint_allPointNum)));
+    }
+
+    private static int pointsOf(APIService api, String user) {
+        int points = 0;
+        for (ScoreHistory record : api.getUserScoreDetails(user).blockingFirst().getData()) {
+            points += record.getScore();
+        }
+        return points;
     }
 
     /** The mine page adds up my records' points and minutes, ranks as the rank page does, and a sign-in earns the rule's 2 points. */
@@ -73,10 +87,7 @@ public class ChildAndScoreTest extends MineTest {
         APIService api = APIServiceCreator.getInstance().getRequester();
         api.addTaskScore(user, 1).blockingFirst();
         api.uploadCoursePlayTime(user, "1", 30L, "0", 0).blockingFirst();
-        int points = 0;
-        for (ScoreHistory record : api.getUserScoreDetails(user).blockingFirst().getData()) {
-            points += record.getScore();
-        }
+        int points = pointsOf(api, user);
         String before = String.valueOf(points);
         String after = String.valueOf(points + 2);
         Activity_MainPage main = open(Activity_MainPage.class);
