@@ -17,6 +17,7 @@ import com.brinezo.paredu.app.page.activity.course.Activity_TBCourse;
 import com.brinezo.paredu.app.page.activity.course.Activity_WkCourse;
 import com.brinezo.paredu.app.page.activity.important.course.Activity_GoodCourse_FeedBack;
 import com.brinezo.paredu.app.page.activity.important.course.Activity_ImportantCourse;
+import com.brinezo.paredu.app.repository.api.APIServiceCreator;
 import com.brinezo.paredu.app.repository.bean.CourseInfo;
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,9 +40,13 @@ public class CourseBrowseTest extends CourseTest {
 
     @Test
     public void theCourseTabListsCoursesAndOpensOne() {
+        signedIn();
+        // Half an hour of a chapter, as the course page records it when the user leaves.
+        APIServiceCreator.getInstance().getRequester().uploadCoursePlayTime(ApplicationMine.getInstance().getCurrentUser().getId(), "1", 30L, "0", 0).blockingFirst();
         Activity_MainPage main = Robolectric.buildActivity(Activity_MainPage.class).setup().get();
         View root = main.getWindow().getDecorView();
         waitUntil("compulsory courses", () -> count(root, R.id.compulsory_basis_recycle) > 0);
+        waitUntil("the study time in minutes", () -> "30".equals(text(main, R.id.tvLearnTime_courseMainFragment)));
         RecyclerView list = root.findViewById(R.id.compulsory_basis_recycle);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

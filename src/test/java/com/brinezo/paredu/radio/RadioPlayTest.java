@@ -65,8 +65,11 @@ public class RadioPlayTest extends AppTest {
         final RecyclerView list = radio.findViewById(R.id.recyclerView_radioList);
         waitUntil("radio albums", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
 
-        RadioInfo album = ((Adapter_Radio) list.getAdapter()).getItem(0);
-        clickItem(list, 0, R.id.relativeLayout_item_radio_root);
+        // 睡前故事, whose one comment the player counts.
+        int row = 0;
+        while (!((Adapter_Radio) list.getAdapter()).getItem(row).getId().equals("1")) row++;
+        RadioInfo album = ((Adapter_Radio) list.getAdapter()).getItem(row);
+        clickItem(list, row, R.id.relativeLayout_item_radio_root);
         Intent next = startedBy(radio);
         assertEquals(Activity_MusicPlayer.class.getName(), next.getComponent().getClassName());
         final PlayService service = MusicPlayerHolder.getInstance().getPlayService();
@@ -77,6 +80,7 @@ public class RadioPlayTest extends AppTest {
         radioController.pause();
         ActivityController<Activity_MusicPlayer> playerController = Robolectric.buildActivity(Activity_MusicPlayer.class, next).setup();
         Activity_MusicPlayer player = playerController.get();
+        assertEquals("1", ((TextView) player.findViewById(R.id.textView_musicPlayer_commentNum)).getText().toString());
         player.findViewById(R.id.imageView_musicPlayer_playAndPause).performClick();
         assertTrue(service.isPausing());
         player.findViewById(R.id.imageView_musicPlayer_next).performClick();
