@@ -64,17 +64,9 @@ public class ClassroomTest extends ClassroomScreens {
     @Test
     public void readTheClassHomeworkNoticesAndActivities() {
         signIn();
-        Activity_Classroom room = open(Activity_Classroom.class);
-        View root = room.getWindow().getDecorView();
-        waitUntil("class header", () -> ((TextView) room.findViewById(R.id.class_number_tv)).getVisibility() == View.VISIBLE);
+        ViewPager pages = classPages();
         // a parent is no teacher: nothing to publish
-        assertEquals(View.GONE, room.findViewById(R.id.add_home_work_image).getVisibility());
-        // the first class is shown before the pages may be laid out here, so the user picks it
-        room.findViewById(R.id.name_rl).performClick();
-        waitUntil("class picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        RecyclerView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view);
-        tapRow(classes, 0, R.id.sort_one_rl);
-        ViewPager pages = room.findViewById(R.id.viewPager_classroom_content);
+        assertEquals(View.GONE, pages.getRootView().findViewById(R.id.add_home_work_image).getVisibility());
         List<String> titles = new ArrayList<String>();
         for (int i = 0; i < 3; i++) {
             View page = pages.getChildAt(i);
@@ -86,9 +78,11 @@ public class ClassroomTest extends ClassroomScreens {
     @Test
     public void commentOnAPostAndReplyToAComment() throws Exception {
         signIn();
-        Activity_ClassroomDetail detail = openPost("2", "2");
+        Activity_ClassroomDetail detail = openPost("3", "3");
         View root = detail.getWindow().getDecorView();
         waitUntil("comments loaded", () -> adapterOf(root, R.id.recyclerView_classroom_detail) != null);
+        detail.findViewById(R.id.class_details_like_image).performClick();
+        waitUntil("liked", () -> detail.findViewById(R.id.class_details_like_image).isSelected());
         detail.findViewById(R.id.submit_comment_click_rl).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         type(input.getWindow().getDecorView(), R.id.comment_edit, "收到，准时参加");
@@ -107,8 +101,25 @@ public class ClassroomTest extends ClassroomScreens {
         View r = replies.getWindow().getDecorView();
         waitUntil("my reply", () -> adapterOf(r, R.id.recyclerView_radio_subComment) != null
                 && comments(r, R.id.recyclerView_radio_subComment).contains("好的"));
-        // a reply stays under its comment
+        // a reply stays under its comment, which counts it
         assertFalse(comments(root, R.id.recyclerView_classroom_detail).contains("好的"));
+        waitUntil("the comment's reply count", () -> "1".equals(((HomeLetterComment) adapterOf(root, R.id.recyclerView_classroom_detail)
+                .getData().get(row)).getReplyTotalNum()));
+        // the class's activities count the post's view, like and comments
+        HomeLetter post = (HomeLetter) itemsOf(classPages().getChildAt(Activity_Classroom.PAGEPOSITION_ACTIVITY), R.id.recyclerView_fragment_classroom_content).get(0);
+        assertEquals(Arrays.asList(1, 1, 2), Arrays.asList(post.getCount_view(), post.getCount_like(), post.getCount_comment()));
+    }
+
+    @Test
+    public void punchInOnTheHomework() {
+        signIn();
+        View homework = classPages().getChildAt(Activity_Classroom.PAGEPOSITION_HOMEWORK);
+        HomeLetter letter = (HomeLetter) itemsOf(homework, R.id.recyclerView_fragment_classroom_content).get(0);
+        tapRow(homework.findViewById(R.id.recyclerView_fragment_classroom_content), 0, R.id.punch_card_image);
+        waitUntil("punched in", () -> letter.getIsLiked() == 1);
+        // the class room shows it punched in when opened again
+        View again = classPages().getChildAt(Activity_Classroom.PAGEPOSITION_HOMEWORK);
+        assertEquals(1, ((HomeLetter) itemsOf(again, R.id.recyclerView_fragment_classroom_content).get(0)).getIsLiked());
     }
 
     @Test
@@ -121,8 +132,20 @@ public class ClassroomTest extends ClassroomScreens {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    /** The class room's pages, once the user has picked the first class. */
+    ViewPager classPages() {
+        Activity_Classroom room = open(Activity_Classroom.class);
+        waitUntil("class header", () -> room.findViewById(R.id.class_number_tv).getVisibility() == View.VISIBLE);
+        // the first class is shown before the pages may be laid out here, so the user picks it
+        room.findViewById(R.id.name_rl).performClick();
+        waitUntil("class picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view);
+        tapRow(classes, 0, R.id.sort_one_rl);
+        return room.findViewById(R.id.viewPager_classroom_content);
+    }
+
     Activity_ClassroomDetail openPost(String id, String categoryId) {
-        String letter = "{\"id\": \"" + id + "\", \"title\": \"运动会通知\", \"content\": \"下周三开运动会。\", \"list_imgUri\": []}";
+        String letter = "{\"id\": \"" + id + "\", \"title\": \"春游活动\", \"content\": \"周六去植物园春游。\", \"list_imgUri\": []}";
         return open(Activity_ClassroomDetail.class, "letter", letter, "id", id, "categoryId", categoryId, "class_current_name", "小明");
     }
 

@@ -55,8 +55,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, from (fields of the
  * item that a sub-route finds), times (a product of two fields), dates, filesAs, unique, decoded
  * (parameters sent URL-encoded).</li>
- * <li>What is answered: with (fields added from sub-routes), answers (a list of questions as the
- * answer sheet of a sub-route fills them), pick (one field), or / none (when
+ * <li>What is answered: with (fields added from sub-routes, to each item of a list too), answers
+ * (a list of questions as the answer sheet of a sub-route fills them), pick (one field), or / none (when
  * nothing is found), yes / no (exists), on / off (toggle), reply (update answers the item).</li>
  * </ul>
  */
@@ -137,6 +137,8 @@ public class StubServer {
     static class Req {
         final Map<String, String> params = new HashMap<String, String>();
         JsonObject user;
+        /** The list item whose fields "with" adds, read as "$item.field". */
+        JsonObject item;
 
         String get(String name) {
             String v = params.get(name);
@@ -330,16 +332,30 @@ public class StubServer {
             result = answered(result.getAsJsonArray(), run(spec.getAsJsonObject("answers"), req));
         }
         if (spec.has("with") && result.isJsonObject()) {
-            JsonObject o = result.getAsJsonObject().deepCopy();
-            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("with").entrySet()) {
-                o.add(e.getKey(), run(e.getValue().getAsJsonObject(), req));
+            result = with(spec, req, result.getAsJsonObject());
+        } else if (spec.has("with") && result.isJsonArray()) {
+            // Each item of a list gets the fields too, from sub-routes that read it as
+            // "$item.field", such as a post's count of comments.
+            JsonArray each = new JsonArray();
+            for (JsonElement item : result.getAsJsonArray()) {
+                req.item = item.getAsJsonObject();
+                each.add(with(spec, req, req.item));
             }
-            result = o;
+            result = each;
         }
         if (spec.has("pick") && result.isJsonObject()) {
             result = result.getAsJsonObject().get(spec.get("pick").getAsString());
         }
         return result == null ? JsonNull.INSTANCE : result;
+    }
+
+    /** A copy of the item with the fields that the route's "with" sub-routes answer. */
+    private static JsonObject with(JsonObject spec, Req req, JsonObject item) {
+        JsonObject o = item.deepCopy();
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("with").entrySet()) {
+            o.add(e.getKey(), run(e.getValue().getAsJsonObject(), req));
+        }
+        return o;
     }
 
     /**
@@ -484,7 +500,8 @@ public class StubServer {
 
     /**
      * A parameter's value; "$user" and "$user.field" read the signed-in user (empty without one;
-     * routes that need one say "auth"), "$now" the time, "$today" the date (yyyy-MM-dd); in "set",
+     * routes that need one say "auth"), "$item.field" the list item that "with" fills, "$now"
+     * the time, "$today" the date (yyyy-MM-dd); in "set",
      * "$id" is the new item's id.
      */
     private static String value(String name, Req req) {
@@ -492,6 +509,8 @@ public class StubServer {
             return req.user == null ? "" : text(req.user.get("id"));
         } else if (name.startsWith("$user.")) {
             return req.user == null ? "" : text(req.user.get(name.substring(6)));
+        } else if (name.startsWith("$item.")) {
+            return req.item == null ? "" : text(req.item.get(name.substring(6)));
         } else if (name.equals("$now")) {
             return String.valueOf(System.currentTimeMillis());
         } else if (name.equals("$today")) {
