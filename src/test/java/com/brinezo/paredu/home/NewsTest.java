@@ -3,6 +3,7 @@ package com.brinezo.paredu.home;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -129,6 +130,23 @@ public class NewsTest extends AppTest {
         assertEquals("资讯", text(row, R.id.text_target));
         assertEquals("如何陪孩子度过叛逆期", text(row, R.id.textView_item_myComment_targetCourse));
         assertEquals("说得对 很受用", text(row, R.id.textView_item_myComment_content));
+    }
+
+    /** A signed-in reader collects an article; opened again, the article shows as collected, and a second tap takes it back. */
+    @Test
+    public void collectsAnArticleAndSeesItCollectedWhenOpenedAgain() {
+        signIn();
+        int[] shown = {R.drawable.icon_course_bottom_operation_favor, R.drawable.icon_course_bottom_operation_favor_yes};
+        String[] said = {"收藏成功", "已取消收藏"};
+        for (int i = 0; i < 2; i++) {
+            Activity_NewsDetail detail = open(Activity_NewsDetail.class, "newsId", "3");
+            ImageView star = detail.findViewById(R.id.imageView_newsDetail_collection);
+            waitUntil("the article", () -> shadowOf((WebView) detail.findViewById(R.id.webView_newsDetail)).getLastLoadedUrl() != null);
+            assertEquals(shown[i], shadowOf(star.getDrawable()).getCreatedFromResId());
+            star.performClick();
+            String tip = said[i];
+            waitUntil(tip, () -> tip.equals(toast()));
+        }
     }
 
     /** An empty comment is refused with a hint; the comment screen stays open. */

@@ -34,6 +34,7 @@ import java.util.Arrays;
 import me.gujun.android.taggroup.TagGroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,5 +167,12 @@ public class SearchTest extends AppTest {
         Intent next = startedBy(list);
         assertEquals(Activity_NewsDetail.class.getName(), next.getComponent().getClassName());
         assertEquals(found.getId(), next.getStringExtra("newsId"));
+
+        // The news search's hot words are the words searched among news, not those of courses.
+        Activity_Search again = open(Activity_Search.class, new Intent().putExtra("type", 7));
+        TagGroup hot = again.findViewById(R.id.tagGroup_search_tags);
+        waitUntil("hot words", () -> hot.getTags().length > 0);
+        assertTrue(Arrays.asList(hot.getTags()).contains("睡眠"));
+        assertFalse(Arrays.asList(hot.getTags()).contains("亲子沟通"));
     }
 }

@@ -2,7 +2,9 @@ package com.brinezo.paredu.home;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +53,24 @@ public class SubjectTest extends AppTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size());
         waitUntil("the items laid out", () -> items.getChildCount() > 0);
         assertEquals("家长夜话", ((TextView) items.getChildAt(0).findViewById(R.id.textView_item_subjectCourse_title)).getText().toString());
+    }
+
+    /** A signed-in user collects a topic; opened again, the topic shows as collected, and a second tap takes it back. */
+    @Test
+    public void collectsATopicAndSeesItCollectedWhenOpenedAgain() {
+        signIn();
+        Activity_SubjectDetail detail = open(Activity_SubjectDetail.class, "subjectId", "2");
+        waitUntil("the topic", () -> ((TextView) detail.findViewById(R.id.textView_subjectDetail_intro)).getText().length() > 0);
+        View collect = detail.findViewById(R.id.imageViewButton_mdToolbar_rightOperation);
+        collect.performClick();
+        waitUntil("the topic collected", () -> "已收藏".equals(toast()));
+
+        Activity_SubjectDetail again = open(Activity_SubjectDetail.class, "subjectId", "2");
+        waitUntil("the topic again", () -> ((TextView) again.findViewById(R.id.textView_subjectDetail_intro)).getText().length() > 0);
+        ImageButton star = again.findViewById(R.id.imageViewButton_mdToolbar_rightOperation);
+        assertEquals(R.drawable.subject_collected, shadowOf(star.getDrawable()).getCreatedFromResId());
+        star.performClick();
+        waitUntil("the collection taken back", () -> "已取消".equals(toast()));
     }
 
     /** The topics screen's search (type 3) lists the topics that hold the word; one opens once signed in. */
