@@ -14,12 +14,16 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_Mine_Poster;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score;
+import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score_Rank;
 import com.brinezo.paredu.app.repository.api.APIService;
 import com.brinezo.paredu.app.repository.api.APIServiceCreator;
 import com.brinezo.paredu.app.repository.bean.ScoreHistory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,16 +67,19 @@ public class ChildAndScoreTest extends MineTest {
         String user = ApplicationMine.getInstance().getCurrentUser().getId();
         APIService api = APIServiceCreator.getInstance().getRequester();
         api.addTaskScore(user, 1).blockingFirst();
-        String points = String.valueOf(pointsOf(api, user));
+        String points = String.valueOf(pointsOf(api, user, 0));
+        // Today's points leave out the stored sign-in of an earlier day.
+        String today = String.valueOf(pointsOf(api, user, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         Activity_My_Score score = Robolectric.buildActivity(Activity_My_Score.class).setup().get();
         waitForText(score, "每日签到");
         waitUntil("the sum of my points", () -> points.equals(text(score, R.id.textView_myPoint_allPointNum)));
+        assertEquals(today, text(score, R.id.score_today));
     }
 
-    private static int pointsOf(APIService api, String user) {
+    private static int pointsOf(APIService api, String user, long since) {
         int points = 0;
         for (ScoreHistory record : api.getUserScoreDetails(user).blockingFirst().getData()) {
-            points += record.getScore();
+            points += record.getCreatDate() >= since ? record.getScore() : 0;
         }
         return points;
     }
@@ -87,7 +94,7 @@ public class ChildAndScoreTest extends MineTest {
         APIService api = APIServiceCreator.getInstance().getRequester();
         api.addTaskScore(user, 1).blockingFirst();
         api.uploadCoursePlayTime(user, "1", 30L, "0", 0).blockingFirst();
-        int points = pointsOf(api, user);
+        int points = pointsOf(api, user, 0);
         String before = String.valueOf(points);
         String after = String.valueOf(points + 2);
         Activity_MainPage main = open(Activity_MainPage.class);
@@ -97,13 +104,19 @@ public class ChildAndScoreTest extends MineTest {
         assertEquals("the rank page's 班级第2名", "2", text(main, R.id.mine_class_details_tv));
         tap(main.findViewById(R.id.sign_in_bt));
         waitUntil("the sign-in's points", () -> after.equals(text(main, R.id.all_score_number_tv)));
+        tap(main.findViewById(R.id.mine_class_rl));
+        assertEquals("the rank page's 积分", after, text(open(Activity_My_Score_Rank.class, startedBy(main)), R.id.score_number_tv));
     }
 
     @Test
     public void showsThePoster() {
-        signIn();
+        // The teacher, whose play time no other test here adds to.
+        signIn("13800000002", "abcdefgh");
+        String user = ApplicationMine.getInstance().getCurrentUser().getId();
+        APIServiceCreator.getInstance().getRequester().uploadCoursePlayTime(user, "1", 30L, "0", 0).blockingFirst();
         Activity_Mine_Poster poster = Robolectric.buildActivity(Activity_Mine_Poster.class).setup().get();
         waitUntil("poster pages", () -> ((androidx.viewpager.widget.ViewPager) poster.findViewById(R.id.poster_page)).getAdapter() != null);
+        waitForText(poster, "30分钟");
     }
 
     @Test

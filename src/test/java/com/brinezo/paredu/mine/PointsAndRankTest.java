@@ -66,6 +66,10 @@ public class PointsAndRankTest extends MineTest {
         Activity_GrowthPoints growth = Robolectric.buildActivity(Activity_GrowthPoints.class,
                 new Intent().putExtra("id", "1")).setup().get();
         waitForText(growth, "完成本阶段课程即可获得证书");
+        // The stage's own points: the course list's +10 and the teacher's +5.
+        waitForText(growth, "课程积分10");
+        assertEquals("教师赋分5", text(growth, R.id.teacherScore_growthPointsActivity));
+        assertEquals("15", text(growth, R.id.tvScoresBig));
         tap(growth.findViewById(R.id.teacherScore_growthPointsActivity));
         Intent next = shadowOf(growth).getNextStartedActivity();
         assertEquals(Activity_TeacherPoints.class.getName(), next.getComponent().getClassName());

@@ -678,8 +678,8 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
                         if (!CommonAppUtils.checkChildClass()) {
                             showAlertDialog();
                         } else {
-                            // Passes the rank text currently shown as "all_score_class".
-                            IntentUtil.startActivityWithOperation(getActivity(), Activity_My_Score_Rank.class, intent -> intent.putExtra("all_score_class", mine_class_details_tv.getText().toString()));
+                            // Passes the score currently shown as "all_score_class".
+                            IntentUtil.startActivityWithOperation(getActivity(), Activity_My_Score_Rank.class, intent -> intent.putExtra("all_score_class", all_score_number_tv.getText().toString()));
                         }
                     }
                 });
