@@ -1,5 +1,6 @@
 package com.brinezo.paredu.mine;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.brinezo.paredu.app.repository.bean.ScoreHistory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -43,10 +45,20 @@ public class ChildAndScoreTest extends MineTest {
         Activity_ChangeName name = Robolectric.buildActivity(Activity_ChangeName.class, next).setup().get();
         ((EditText) name.findViewById(R.id.editText_changeName_newName)).setText("小明明");
         name.findViewById(R.id.textView_option).performClick();
+        tap(child.findViewById(R.id.class_code_rl));
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.class_code_et)).setText("J0IN42");
+        code.findViewById(R.id.class_code_confirm_tv).performClick();
+        waitUntil("the class of the code", () -> "四年一班".equals(text(child, R.id.textView_childDetail_clazz)));
 
         tap(child.findViewById(R.id.save_tv));
         waitUntil("child saved", child::isFinishing);
+        // Signed in again, the child comes from the server with its new name and class.
+        Object before = ApplicationMine.getInstance().getCurrentUser();
+        signIn();
+        waitUntil("signed in again", () -> ApplicationMine.getInstance().getCurrentUser() != before);
         assertEquals("小明明", ApplicationMine.getInstance().getCurrentUser().getChildren().get(0).getChildName());
+        assertEquals("四年一班", ApplicationMine.getInstance().getCurrentUser().getChildren().get(0).getClassName());
     }
 
     @Test
