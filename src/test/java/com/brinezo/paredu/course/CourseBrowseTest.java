@@ -108,6 +108,9 @@ public class CourseBrowseTest extends CourseTest {
 
     @Test
     public void synchronisedCoursesListTheCoursesOfEachGradeBand() {
+        signedIn();
+        // The first chapter of 小学数学思维课 begun, as the course page records it when it plays.
+        APIServiceCreator.getInstance().getRequester().notifyCourseLearned(ApplicationMine.getInstance().getCurrentUser().getId(), "4", "7").blockingFirst();
         Activity_TBCourse screen = open(Activity_TBCourse.class);
         ViewPager pager = screen.findViewById(R.id.tb_course_viewpager);
         TabLayout tabs = screen.findViewById(R.id.tb_course_tl);
@@ -119,6 +122,7 @@ public class CourseBrowseTest extends CourseTest {
         View kindergarten = page(pager, 0);
         RecyclerView firstStage = kindergarten.findViewById(R.id.first_stage_recycler);
         assertEquals("幼儿园儿歌启蒙：小班同步课", text(firstStage.getChildAt(0), R.id.tv_title));
+        assertEquals("未学习", text(firstStage.getChildAt(0), R.id.study_state_tv));
         assertEquals(0, count(kindergarten, R.id.two_stage_recycler));
 
         tabs.getTabAt(1).select();
@@ -129,6 +133,7 @@ public class CourseBrowseTest extends CourseTest {
         RecyclerView secondStage = primary.findViewById(R.id.two_stage_recycler);
         assertEquals("小学数学思维课：给家长的实用课程", text(secondStage.getChildAt(0), R.id.tv_title));
         assertEquals("数学", text(secondStage.getChildAt(0), R.id.bie_title_tv));
+        assertEquals("学习中", text(secondStage.getChildAt(0), R.id.study_state_tv));
         assertEquals(0, count(primary, R.id.first_stage_recycler));
     }
 

@@ -1,7 +1,9 @@
 package com.brinezo.paredu.radio;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +38,13 @@ public class RadioCommentTest extends AppTest {
     /** Opens the comment page the way the player page does: with the current radio as its JSON. */
     private static Activity_Radio_Comment openComments() {
         signIn();
+        return comments("2", "家长夜话");
+    }
+
+    private static Activity_Radio_Comment comments(String id, String name) {
         RadioDetail radio = new RadioDetail();
-        radio.setId("2");
-        radio.setName("家长夜话");
+        radio.setId(id);
+        radio.setName(name);
         Intent intent = new Intent().putExtra("radio", new Gson().toJson(radio));
         Activity_Radio_Comment page = Robolectric.buildActivity(Activity_Radio_Comment.class, intent).setup().get();
         final RecyclerView list = page.findViewById(R.id.recyclerView_radio_comment);
@@ -59,6 +65,7 @@ public class RadioCommentTest extends AppTest {
         int position = 0;
         while (!((RadioComment) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position)).getCommentContent().equals(comment))
             position++;
+        final int at = position;
         RadioPlayTest.clickItem(list, position, R.id.relativeLayout_item_radioComment_root);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Activity_Radio_SubComment.class.getName(), next.getComponent().getClassName());
@@ -70,6 +77,30 @@ public class RadioCommentTest extends AppTest {
         ((EditText) sub.findViewById(R.id.editText_commentInput_content)).setText(reply);
         sub.findViewById(R.id.button_commentInput_send).performClick();
         waitUntil("posted reply", () -> shows(replies, reply));
+        waitUntil("the reply counted in the comment's row", () -> "全部评论（1）".equals(text(row(list, at), R.id.textView_item_radioComment_subCommentNum)));
+    }
+
+    /** A row of the list, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aLikeStaysWhenTheCommentsReload() {
+        signIn();
+        RecyclerView list = comments("1", "睡前故事").findViewById(R.id.recyclerView_radio_comment);
+        waitUntil("the comments", () -> shows(list, "孩子很喜欢"));
+        int likes = Integer.parseInt(text(row(list, 0), R.id.textView_item_radioComment_likeNum));
+        row(list, 0).findViewById(R.id.linearLayout_item_radioComment_like).performClick();
+        waitUntil("liked", () -> text(row(list, 0), R.id.textView_item_radioComment_likeNum).equals(String.valueOf(likes + 1)));
+
+        RecyclerView again = comments("1", "睡前故事").findViewById(R.id.recyclerView_radio_comment);
+        waitUntil("the comments again", () -> shows(again, "孩子很喜欢"));
+        assertEquals(String.valueOf(likes + 1), text(row(again, 0), R.id.textView_item_radioComment_likeNum));
+        ImageView like = row(again, 0).findViewById(R.id.imageView_item_radioComment_like);
+        assertEquals(R.drawable.icon_main_favor, shadowOf(like.getDrawable()).getCreatedFromResId());
     }
 
     @Test

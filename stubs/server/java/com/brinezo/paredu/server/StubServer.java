@@ -55,7 +55,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, from (fields of the
  * item that a sub-route finds), times (a product of two fields), dates, filesAs, unique, decoded
  * (parameters sent URL-encoded).</li>
- * <li>What is answered: with (fields added from sub-routes), answers (a list of questions as the
+ * <li>What is answered: with (fields added from sub-routes), each (fields added to each item of a
+ * list from sub-routes that read the item's fields as parameters), answers (a list of questions as the
  * answer sheet of a sub-route fills them), pick (one field), or / none (when
  * nothing is found), yes / no (exists), on / off (toggle), reply (update answers the item).</li>
  * </ul>
@@ -335,6 +336,23 @@ public class StubServer {
                 o.add(e.getKey(), run(e.getValue().getAsJsonObject(), req));
             }
             result = o;
+        }
+        if (spec.has("each") && result.isJsonArray()) {
+            // Such as the reply and like counts of each comment: the item's fields are the parameters.
+            JsonArray items = new JsonArray();
+            for (JsonElement item : result.getAsJsonArray()) {
+                Req one = new Req();
+                one.user = req.user;
+                for (Map.Entry<String, JsonElement> f : item.getAsJsonObject().entrySet()) {
+                    one.params.put(f.getKey(), text(f.getValue()));
+                }
+                JsonObject o = item.getAsJsonObject().deepCopy();
+                for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("each").entrySet()) {
+                    o.add(e.getKey(), run(e.getValue().getAsJsonObject(), one));
+                }
+                items.add(o);
+            }
+            result = items;
         }
         if (spec.has("pick") && result.isJsonObject()) {
             result = result.getAsJsonObject().get(spec.get("pick").getAsString());
