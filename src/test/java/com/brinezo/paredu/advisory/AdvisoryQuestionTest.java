@@ -30,6 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Asking, reading, answering, replying and rating. */
 public class AdvisoryQuestionTest extends AppTest {
@@ -120,6 +121,15 @@ public class AdvisoryQuestionTest extends AppTest {
         waitUntil("my reply", () -> contents(r, R.id.recyclerView_advisory_question_subComment).contains("说得对"));
         // a reply stays under its answer, not among the question's answers
         assertFalse(contents(root, R.id.recyclerView_advisory_questionDetail_comments).contains("说得对"));
+
+        // a like, and the question opened again counts its answers and likes
+        root.findViewById(R.id.parent_zan_black_tv).performClick();
+        waitUntil("liked", () -> "赞 1".equals(text(root, R.id.parent_zan_black_tv)));
+        Activity_Advisory_QuestionDetail again = open(Activity_Advisory_QuestionDetail.class, "questionId", "1");
+        waitUntil("two answers", () -> "评论 2".equals(text(again, R.id.parent_comment_number_tv)));
+        assertEquals("赞 1", text(again, R.id.parent_zan_black_tv));
+        assertEquals(R.drawable.parent_question_zan_big_blue,
+                shadowOf(((TextView) again.findViewById(R.id.parent_zan_black_tv)).getCompoundDrawables()[1]).getCreatedFromResId());
     }
 
     @Test

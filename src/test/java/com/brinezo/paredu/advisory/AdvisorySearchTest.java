@@ -13,7 +13,6 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Searching experts and parents' questions. */
 public class AdvisorySearchTest extends AppTest {
@@ -30,11 +29,11 @@ public class AdvisorySearchTest extends AppTest {
 
     @Test
     public void searchQuestions() {
-        Activity_Advisory_Parent_SearchList screen = open(Activity_Advisory_Parent_SearchList.class, "searchContent", "发脾气");
+        Activity_Advisory_Parent_SearchList screen = open(Activity_Advisory_Parent_SearchList.class, "searchContent", "怎么办");
         View root = screen.getWindow().getDecorView();
         waitUntil("questions", () -> !AdvisoryQuestionTest.titles(root, R.id.recyclerView_searchList).isEmpty());
         List<String> titles = AdvisoryQuestionTest.titles(root, R.id.recyclerView_searchList);
-        assertEquals(1, titles.size());
-        assertTrue(titles.contains("孩子总爱发脾气怎么办"));
+        // the parents' questions only: those put to an expert stay out
+        assertEquals(java.util.Arrays.asList("孩子总爱发脾气怎么办", "孩子不爱读书怎么办"), titles);
     }
 }
