@@ -46,10 +46,10 @@ public class SubjectTest extends AppTest {
 
         Activity_SubjectDetail detail = Robolectric.buildActivity(Activity_SubjectDetail.class, next).setup().get();
         TextView intro = detail.findViewById(R.id.textView_subjectDetail_intro);
-        waitUntil("the topic's detail", () -> intro.getText().length() > 0);
         assertEquals(first.getSubjectName(), intro.getText().toString());
         // The newest topic lists its own radio alone, under the radio's name.
         RecyclerView items = detail.findViewById(R.id.recyclerView_subjectDetail_content);
+        waitUntil("the topic's items", () -> items.getAdapter() != null);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size());
         waitUntil("the items laid out", () -> items.getChildCount() > 0);
         assertEquals("家长夜话", ((TextView) items.getChildAt(0).findViewById(R.id.textView_item_subjectCourse_title)).getText().toString());
@@ -60,13 +60,13 @@ public class SubjectTest extends AppTest {
     public void collectsATopicAndSeesItCollectedWhenOpenedAgain() {
         signIn();
         Activity_SubjectDetail detail = open(Activity_SubjectDetail.class, "subjectId", "2");
-        waitUntil("the topic", () -> ((TextView) detail.findViewById(R.id.textView_subjectDetail_intro)).getText().length() > 0);
+        waitUntil("the topic", () -> "青春期专题".equals(text(detail, R.id.textView_subjectDetail_intro)));
         View collect = detail.findViewById(R.id.imageViewButton_mdToolbar_rightOperation);
         collect.performClick();
         waitUntil("the topic collected", () -> "已收藏".equals(toast()));
 
         Activity_SubjectDetail again = open(Activity_SubjectDetail.class, "subjectId", "2");
-        waitUntil("the topic again", () -> ((TextView) again.findViewById(R.id.textView_subjectDetail_intro)).getText().length() > 0);
+        waitUntil("the topic again", () -> "青春期专题".equals(text(again, R.id.textView_subjectDetail_intro)));
         ImageButton star = again.findViewById(R.id.imageViewButton_mdToolbar_rightOperation);
         assertEquals(R.drawable.subject_collected, shadowOf(star.getDrawable()).getCreatedFromResId());
         star.performClick();
