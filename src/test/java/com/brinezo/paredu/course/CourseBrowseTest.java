@@ -115,8 +115,7 @@ public class CourseBrowseTest extends CourseTest {
         ViewPager pager = screen.findViewById(R.id.tb_course_viewpager);
         TabLayout tabs = screen.findViewById(R.id.tb_course_tl);
         waitUntil("grade bands", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-        waitUntil("the introduction", () -> !text(screen, R.id.tb_course_brief_introduction_tv).isEmpty());
-        assertEquals("与校内教材同步，按年级分阶学习", text(screen, R.id.tb_course_brief_introduction_tv));
+        waitUntil("the introduction", () -> "与校内教材同步，按年级分阶学习".equals(text(screen, R.id.tb_course_brief_introduction_tv)));
         assertEquals("幼儿园", String.valueOf(tabs.getTabAt(0).getText()));
         waitUntil("the kindergarten courses", () -> count(page(pager, 0), R.id.first_stage_recycler) > 0);
         View kindergarten = page(pager, 0);
