@@ -65,8 +65,8 @@ public class ClassroomTest extends ClassroomScreens {
     public void readTheClassHomeworkNoticesAndActivities() {
         signIn();
         ViewPager pages = classPages();
-        // a parent is no teacher: nothing to publish
-        assertEquals(View.GONE, pages.getRootView().findViewById(R.id.add_home_work_image).getVisibility());
+        // a parent is no teacher: nothing to publish, once the screen has asked
+        waitUntil("no publishing for a parent", () -> pages.getRootView().findViewById(R.id.add_home_work_image).getVisibility() == View.GONE);
         List<String> titles = new ArrayList<String>();
         for (int i = 0; i < 3; i++) {
             View page = pages.getChildAt(i);
