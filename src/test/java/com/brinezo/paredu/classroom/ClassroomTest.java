@@ -12,10 +12,12 @@ import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.classroom.Activity_Classroom;
 import com.brinezo.paredu.app.page.activity.classroom.Activity_ClassroomDetail;
+import com.brinezo.paredu.app.page.activity.classroom.Activity_Classroom_SubComment;
 import com.brinezo.paredu.app.page.activity.classroom.Activity_ImagePreview;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
 import com.brinezo.paredu.app.repository.bean.HomeLetter;
 import com.brinezo.paredu.app.repository.bean.HomeLetterComment;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +107,14 @@ public class ClassroomTest extends ClassroomScreens {
         assertFalse(comments(root, R.id.recyclerView_classroom_detail).contains("好的"));
         waitUntil("the comment's reply count", () -> "1".equals(((HomeLetterComment) adapterOf(root, R.id.recyclerView_classroom_detail)
                 .getData().get(row)).getReplyTotalNum()));
+        // a like on the comment, from its replies screen, stays in its row when the comments reload
+        String liked = new Gson().toJson(adapterOf(root, R.id.recyclerView_classroom_detail).getData().get(row));
+        open(Activity_Classroom_SubComment.class, "pComment", liked, "blogId", "3")
+                .findViewById(R.id.linearLayout_radio_subComment_pComment_like).performClick();
+        waitUntil("the comment's like", () -> {
+            HomeLetterComment c = (HomeLetterComment) adapterOf(root, R.id.recyclerView_classroom_detail).getData().get(row);
+            return "1".equals(c.getLikeCount()) && "1".equals(c.getIsMark());
+        });
         // the class's activities count the post's view, like and comments
         HomeLetter post = (HomeLetter) itemsOf(classPages().getChildAt(Activity_Classroom.PAGEPOSITION_ACTIVITY), R.id.recyclerView_fragment_classroom_content).get(0);
         assertEquals(Arrays.asList(1, 1, 2), Arrays.asList(post.getCount_view(), post.getCount_like(), post.getCount_comment()));

@@ -130,6 +130,15 @@ public class NewsTest extends AppTest {
         assertEquals("资讯", text(row, R.id.text_target));
         assertEquals("如何陪孩子度过叛逆期", text(row, R.id.textView_item_myComment_targetCourse));
         assertEquals("说得对 很受用", text(row, R.id.textView_item_myComment_content));
+
+        // the article's row in the news list counts this reading and this comment
+        Activity_News news = open(Activity_News.class);
+        waitUntil("categories", () -> ((TabLayout) news.findViewById(R.id.tabLayout_news_tabs)).getTabCount() == 4);
+        View all = ((Adapter_Tabs) ((ViewPager) news.findViewById(R.id.viewPager_news_content)).getAdapter()).getItem(0).getView();
+        waitUntil("the news", () -> !adapterOf(all, R.id.recyclerView_fragment_news_content).getData().isEmpty());
+        NewsInfo read = (NewsInfo) adapterOf(all, R.id.recyclerView_fragment_news_content).getData().stream()
+                .filter(item -> "2".equals(((NewsInfo) item).getId())).findFirst().get();
+        assertEquals("1 1", read.getReadTimes() + " " + read.getCommentNum());
     }
 
     /** A signed-in reader collects an article; opened again, the article shows as collected, and a second tap takes it back. */
