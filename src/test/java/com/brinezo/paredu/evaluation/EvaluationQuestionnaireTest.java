@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_Main;
 import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_QuestionnaireDetail;
 import com.brinezo.paredu.app.page.activity.evaluation.Activity_Evaluation_QuestionnaireHistory;
 import com.brinezo.paredu.app.page.activity.evaluation.Activity_Question_Foreword;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +60,15 @@ public class EvaluationQuestionnaireTest extends AppTest {
         assertEquals(R.drawable.question_select_true, optionMark(answers, 1));
         answers.findViewById(R.id.textView_question_right).performClick();
         waitUntil("second answer", () -> "每天读半小时".equals(text(answers, R.id.editText_efficiency_answer_text)));
+
+        // and it leaves the questionnaires still to answer
+        Activity_Evaluation_Main tab = open(Activity_Evaluation_Main.class);
+        View tabRoot = tab.getWindow().getDecorView();
+        tab.findViewById(R.id.textView_fragment_evaluation_tab_questionnaire).performClick();
+        waitUntil("questionnaires", () -> adapterOf(tabRoot, R.id.recyclerView_fragment_evaluationTab_questionnaire_content) != null);
+        for (Object q : adapterOf(tabRoot, R.id.recyclerView_fragment_evaluationTab_questionnaire_content).getData()) {
+            assertFalse("the answered questionnaire is offered again", "1".equals(((Questionnaire) q).getId()));
+        }
     }
 
     /** The next question opens only once this one is answered, the answers only once all are. */

@@ -70,6 +70,8 @@ public class PointsAndRankTest extends MineTest {
         waitForText(growth, "课程积分10");
         assertEquals("教师赋分5", text(growth, R.id.teacherScore_growthPointsActivity));
         assertEquals("15", text(growth, R.id.tvScoresBig));
+        // The user holds this stage's certificate already.
+        assertEquals("已领取", text(growth, R.id.myBtn));
         tap(growth.findViewById(R.id.teacherScore_growthPointsActivity));
         Intent next = shadowOf(growth).getNextStartedActivity();
         assertEquals(Activity_TeacherPoints.class.getName(), next.getComponent().getClassName());

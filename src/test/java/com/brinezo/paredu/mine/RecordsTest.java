@@ -3,6 +3,7 @@ package com.brinezo.paredu.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -121,6 +122,12 @@ public class RecordsTest extends MineTest {
         Activity_Feedback_Answer again = Robolectric.buildActivity(Activity_Feedback_Answer.class).setup().get();
         waitForText(again, "视频打不开");
         assertEquals("1", ((MineFeedBackBean) adapterOf(again.getWindow().getDecorView(), R.id.answer_recyclerView).getData().get(answered(again))).getRead());
+
+        // The answer read, the mine tab's dot is off: the feedback just sent has no answer yet.
+        Activity_MainPage main = Robolectric.buildActivity(Activity_MainPage.class).setup().get();
+        ((ViewGroup) main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(3).performClick();
+        waitUntil("no unread answer", () -> main.findViewById(R.id.notice_red_point_image) != null
+                && main.findViewById(R.id.notice_red_point_image).getVisibility() == View.GONE);
     }
 
     private static int answered(Activity_Feedback_Answer answers) {

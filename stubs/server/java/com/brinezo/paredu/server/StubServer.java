@@ -50,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
  * answers true), add, update, remove, toggle (a table's name), obj (an object of sub-routes),
  * config (a value of "config"), op (an account op; des: the key with which the app encrypts the
  * phone and password that it sends).</li>
- * <li>Which items: where (parameter -> field), is (field -> value), in (field among a sub-list's), under (field starts with the
+ * <li>Which items: where (parameter -> field), is (field -> value), in (field among a sub-list's), notIn (among none of them), under (field starts with the
  * parameter), kw (a word searched in fields), order, rev, and pageNum/pageSize from the request.</li>
  * <li>What is stored: fields (parameter -> field), set (field -> value), copy, from (fields of the
  * item that a sub-route finds), times (a product of two fields), dates, filesAs, unique, decoded
@@ -459,15 +459,16 @@ public class StubServer {
                     ok &= text(item.getAsJsonObject().get(u.getValue().getAsString())).startsWith(req.get(u.getKey()));
                 }
             }
-            if (spec.has("in")) {
-                // Item field -> a sub-list whose items' "field" holds it: such as the classes of my children.
-                for (Map.Entry<String, JsonElement> in : spec.getAsJsonObject("in").entrySet()) {
+            for (String rule : new String[] {"in", "notIn"}) {
+                // Item field -> a sub-list whose items' "field" holds it (notIn: holds it not): such as
+                // the classes of my children, or the questionnaires that I have not answered.
+                for (Map.Entry<String, JsonElement> in : (spec.has(rule) ? spec.getAsJsonObject(rule) : new JsonObject()).entrySet()) {
                     JsonObject sub = in.getValue().getAsJsonObject();
                     boolean found = false;
                     for (JsonElement other : matches(sub, req, sub.get("list").getAsString())) {
                         found |= text(item.getAsJsonObject().get(in.getKey())).equals(text(other.getAsJsonObject().get(sub.get("field").getAsString())));
                     }
-                    ok &= found;
+                    ok &= found == rule.equals("in");
                 }
             }
             if (ok) {
