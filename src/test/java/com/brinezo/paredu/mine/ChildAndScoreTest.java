@@ -2,7 +2,9 @@ package com.brinezo.paredu.mine;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,12 +80,14 @@ public class ChildAndScoreTest extends MineTest {
         signIn();
         String user = ApplicationMine.getInstance().getCurrentUser().getId();
         APIService api = APIServiceCreator.getInstance().getRequester();
-        api.addTaskScore(user, 1).blockingFirst();
+        // Today's points leave out the stored sign-in of an earlier day; a share earns its rule's 5.
+        long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        String today = String.valueOf(pointsOf(api, user, midnight) + 5);
+        api.addTaskScore(user, 6).blockingFirst();
         String points = String.valueOf(pointsOf(api, user, 0));
-        // Today's points leave out the stored sign-in of an earlier day.
-        String today = String.valueOf(pointsOf(api, user, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         Activity_My_Score score = Robolectric.buildActivity(Activity_My_Score.class).setup().get();
-        waitForText(score, "每日签到");
+        // The share task's row counts today's share.
+        waitForText(score, "1/10");
         waitUntil("the sum of my points", () -> points.equals(text(score, R.id.textView_myPoint_allPointNum)));
         assertEquals(today, text(score, R.id.score_today));
     }
@@ -114,6 +118,9 @@ public class ChildAndScoreTest extends MineTest {
         waitUntil("the figures", () -> main.findViewById(R.id.all_score_number_tv) != null && before.equals(text(main, R.id.all_score_number_tv)));
         assertEquals("30", text(main, R.id.study_time_number_tv));
         assertEquals("the rank page's 班级第2名", "2", text(main, R.id.mine_class_details_tv));
+        // Signed in on an earlier day only: the score page's button is on (white) today.
+        Button sign = Robolectric.buildActivity(Activity_My_Score.class).setup().get().findViewById(R.id.sign_in_bt);
+        waitUntil("the sign-in button on", () -> sign.isEnabled() && sign.getCurrentTextColor() == Color.WHITE);
         tap(main.findViewById(R.id.sign_in_bt));
         waitUntil("the sign-in's points", () -> after.equals(text(main, R.id.all_score_number_tv)));
         tap(main.findViewById(R.id.mine_class_rl));
