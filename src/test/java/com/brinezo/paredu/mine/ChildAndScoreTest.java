@@ -123,6 +123,9 @@ public class ChildAndScoreTest extends MineTest {
         waitUntil("the sign-in button on", () -> sign.isEnabled() && sign.getCurrentTextColor() == Color.WHITE);
         tap(main.findViewById(R.id.sign_in_bt));
         waitUntil("the sign-in's points", () -> after.equals(text(main, R.id.all_score_number_tv)));
+        // The earlier day was no day before today: today starts a new run of days.
+        Activity_My_Score score = Robolectric.buildActivity(Activity_My_Score.class).setup().get();
+        waitUntil("one day in a row", () -> "连续签到1天".equals(text(score, R.id.sign_in_day_tv)));
         tap(main.findViewById(R.id.mine_class_rl));
         assertEquals("the rank page's 积分", after, text(open(Activity_My_Score_Rank.class, startedBy(main)), R.id.score_number_tv));
     }

@@ -26,12 +26,15 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -46,7 +49,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>m: the HTTP method; auth: needs a signed-in user; need: parameters that must not be empty;
  * if: runs only when that parameter is given; also: routes run before this one; by + cases: the
  * route chosen by a parameter's value ("*" for any other).</li>
- * <li>What it does: list, one, count (plus: a count added), sum (of: the field added up), exists, any (one of the sub-routes
+ * <li>What it does: list, one, count (plus: a count added), sum (of: the field added up), streak (the run of days
+ * up to today in the field "of", in rounds of "cycle" days), exists, any (one of the sub-routes
  * answers true), add, update, remove, toggle (a table's name), obj (an object of sub-routes),
  * config (a value of "config"), op (an account op; des: the key with which the app encrypts the
  * phone and password that it sends).</li>
@@ -285,6 +289,22 @@ public class StubServer {
                 total += number(item, spec.get("of").getAsString());
             }
             result = new JsonPrimitive(Math.round(total));
+        } else if (spec.has("streak")) {
+            // Such as a week of daily sign-ins: the days in a row up to today, or up to yesterday
+            // while today is still open, counted within the current round of "cycle" days.
+            Set<String> days = new HashSet<String>();
+            for (JsonElement item : matches(spec, req, spec.get("streak").getAsString())) {
+                days.add(text(item.getAsJsonObject().get(spec.get("of").getAsString())));
+            }
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            Calendar day = Calendar.getInstance();
+            boolean today = days.contains(format.format(day.getTime()));
+            int run = 0;
+            for (day.add(Calendar.DATE, today ? 0 : -1); days.contains(format.format(day.getTime())); day.add(Calendar.DATE, -1)) {
+                run++;
+            }
+            int cycle = spec.get("cycle").getAsInt();
+            result = new JsonPrimitive(run == 0 ? 0 : (run - 1) % cycle + 1);
         } else if (spec.has("any")) {
             // True when one of the sub-routes answers true, such as a free course or a paid order.
             boolean yes = false;
