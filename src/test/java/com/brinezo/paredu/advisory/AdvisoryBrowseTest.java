@@ -25,18 +25,31 @@ import static org.junit.Assert.assertTrue;
 public class AdvisoryBrowseTest extends AppTest {
     @Test
     public void advisoryTabListsParentsQuestions() {
-        Activity_MainPage main = open(Activity_MainPage.class);
+        signIn();
+        List<?> questions = advisoryTabQuestions();
+        int row = -1;
+        for (int i = 0; i < questions.size(); i++) {
+            row = "孩子总爱发脾气怎么办".equals(((Advisory_Question) questions.get(i)).getTitle()) ? i : row;
+            // the parents' tab holds no question put to an expert
+            assertFalse("作业拖拉怎么办".equals(((Advisory_Question) questions.get(i)).getTitle()));
+        }
+        assertTrue(row >= 0);
+
+        // a question collected from its row shows collected when the tab is opened again
+        Advisory_Question question = (Advisory_Question) questions.get(row);
+        tapRow(main.getWindow().getDecorView(), R.id.recyclerView_fragment_advisoryTab_parent_questions, row, R.id.collect_rl);
+        waitUntil("collected", question::isFavored);
+        assertTrue(((Advisory_Question) advisoryTabQuestions().get(row)).isFavored());
+    }
+
+    private Activity_MainPage main;
+
+    private List<?> advisoryTabQuestions() {
+        main = open(Activity_MainPage.class);
         ((BottomNavigationBar) main.findViewById(R.id.bottomBar_mainPage)).selectTab(2);
         waitUntil("questions", () -> adapterOf(main.getWindow().getDecorView(), R.id.recyclerView_fragment_advisoryTab_parent_questions) != null
                 && !adapterOf(main.getWindow().getDecorView(), R.id.recyclerView_fragment_advisoryTab_parent_questions).getData().isEmpty());
-        List<?> questions = adapterOf(main.getWindow().getDecorView(), R.id.recyclerView_fragment_advisoryTab_parent_questions).getData();
-        boolean seen = false;
-        for (Object q : questions) {
-            seen |= "孩子总爱发脾气怎么办".equals(((Advisory_Question) q).getTitle());
-            // the parents' tab holds no question put to an expert
-            assertFalse("作业拖拉怎么办".equals(((Advisory_Question) q).getTitle()));
-        }
-        assertTrue(seen);
+        return adapterOf(main.getWindow().getDecorView(), R.id.recyclerView_fragment_advisoryTab_parent_questions).getData();
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_NewAsk_Expert;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_QuestionDetail_Expert;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyAdvisory;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
@@ -68,11 +69,19 @@ public class CommentsAndNoticesTest extends MineTest {
     @Test
     public void opensMyConsultationFromItsRow() {
         signIn();
+        Activity_Advisory_NewAsk_Expert ask = open(Activity_Advisory_NewAsk_Expert.class, "expertId", "2");
+        type(ask.getWindow().getDecorView(), R.id.editText_advisory_newAsk_title, "怎样背单词");
+        type(ask.getWindow().getDecorView(), R.id.editText_advisory_newAsk_description, "总是记不住。");
+        ask.findViewById(R.id.button_advisory_newAsk_askNow).performClick();
+        waitUntil("question sent", ask::isFinishing);
         Activity_MyAdvisory page = Robolectric.buildActivity(Activity_MyAdvisory.class).setup().get();
         waitForText(page, "作业拖拉怎么办");
-        tap(row(page.getWindow().getDecorView(), R.id.relativeLayout_item_myAdvisory_root, "作业拖拉怎么办"));
+        waitForText(page, "怎样背单词");
+        // the questions put to experts, not my question to all parents
+        assertEquals(2, adapterOf(page.getWindow().getDecorView(), R.id.recyclerView_fragment_myAdvisory_content).getData().size());
+        tap(row(page.getWindow().getDecorView(), R.id.relativeLayout_item_myAdvisory_root, "怎样背单词"));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Activity_Advisory_QuestionDetail_Expert.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", next.getStringExtra("questionId"));
+        waitForText(open(Activity_Advisory_QuestionDetail_Expert.class, next), "总是记不住。");
     }
 }
