@@ -125,15 +125,15 @@ public class AdvisoryQuestionTest extends AppTest {
         // a like, and the question opened again counts its answers and likes
         root.findViewById(R.id.parent_zan_black_tv).performClick();
         waitUntil("liked", () -> "赞 1".equals(text(root, R.id.parent_zan_black_tv)));
-        // a like of an answer (row 1, under the question's header) is apart from the question's likes
-        tapRow(root, R.id.recyclerView_advisory_questionDetail_comments, 1, R.id.zan_click_rl);
-        waitUntil("answer liked", () -> ((Advisory_QuestionComment) adapterOf(root, R.id.recyclerView_advisory_questionDetail_comments).getData().get(0)).isFavored());
+        // a like of the last answer (row 2, under the question's header) shows at once, apart from the question's likes
+        tapRow(root, R.id.recyclerView_advisory_questionDetail_comments, 2, R.id.zan_click_rl);
+        waitUntil("answer liked", () -> ((Advisory_QuestionComment) adapterOf(root, R.id.recyclerView_advisory_questionDetail_comments).getData().get(1)).isFavored());
         Activity_Advisory_QuestionDetail again = open(Activity_Advisory_QuestionDetail.class, "questionId", "1");
         waitUntil("two answers", () -> "评论 2".equals(text(again, R.id.parent_comment_number_tv)));
         assertEquals("赞 1", text(again, R.id.parent_zan_black_tv));
         assertEquals(R.drawable.parent_question_zan_big_blue,
                 shadowOf(((TextView) again.findViewById(R.id.parent_zan_black_tv)).getCompoundDrawables()[1]).getCreatedFromResId());
-        Advisory_QuestionComment liked = (Advisory_QuestionComment) adapterOf(again.getWindow().getDecorView(), R.id.recyclerView_advisory_questionDetail_comments).getData().get(0);
+        Advisory_QuestionComment liked = (Advisory_QuestionComment) adapterOf(again.getWindow().getDecorView(), R.id.recyclerView_advisory_questionDetail_comments).getData().get(1);
         assertTrue(liked.isFavored());
         assertEquals(1, liked.getLikeNumber());
 

@@ -55,7 +55,7 @@ public class Adapter_Advisory_QuestionComment extends BaseQuickAdapter<Advisory_
     public void changeCollection(int position) {
         if (CheckEmptyUtil.isEmpty(mData)) return;
         if (position - 1 < 0) return;
-        if (position > mData.size() - 1) return;
+        if (position > mData.size()) return;
         Advisory_QuestionComment comment = mData.get(position - 1);
         comment.setFavored(!comment.isFavored());
         if (comment.isFavored()) {
