@@ -136,6 +136,11 @@ public class AdvisoryQuestionTest extends AppTest {
         Advisory_QuestionComment liked = (Advisory_QuestionComment) adapterOf(again.getWindow().getDecorView(), R.id.recyclerView_advisory_questionDetail_comments).getData().get(1);
         assertTrue(liked.isFavored());
         assertEquals(1, liked.getLikeNumber());
+        // the answer's row counts the reply posted under it
+        Advisory_QuestionComment replied = (Advisory_QuestionComment) adapterOf(again.getWindow().getDecorView(), R.id.recyclerView_advisory_questionDetail_comments).getData()
+                .get(contents(again.getWindow().getDecorView(), R.id.recyclerView_advisory_questionDetail_comments).indexOf(decode(answer.getContent())));
+        assertEquals("1", replied.getReplyNum());
+        assertEquals("小明妈妈", replied.getReplyName());
 
         // the question's row in its category counts them too
         Activity_Advisory_QuestionList list = open(Activity_Advisory_QuestionList.class, "categoryId", "1", "categoryName", "情绪管理");
