@@ -3,6 +3,8 @@ package com.brinezo.paredu.bookorder;
 import com.brinezo.paredu.AppTest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +15,7 @@ import com.brinezo.paredu.app.page.activity.subscription.Activity_Subscription_B
 import com.brinezo.paredu.app.page.activity.subscription.Activity_Subscription_SearchList;
 import com.brinezo.paredu.app.page.fragment.subscription.Fragment_Subscription;
 import com.brinezo.paredu.app.repository.bean.Subscription;
+import com.brinezo.paredu.app.repository.bean.Subscription_ItemMix;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -44,8 +47,17 @@ public class SubscriptionTest extends AppTest {
     @Test
     public void buyingAnswersUnpaidAndStaysLocked() {
         signIn();
+        // The free radio column that the user owns lists its radios.
+        Activity_SubscriptionDetail owned = open(Activity_SubscriptionDetail.class, "subscriptionId", "2");
+        waitUntil("owned detail", () -> "孙姐姐".equals(text(owned, R.id.textView_subscriptionDetail_speaker)));
+        assertEquals(listOf("睡前故事", "家长夜话", "成长电台"), names(owned));
         Activity_SubscriptionDetail detail = openDetail();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.relativeLayout_subscriptionDetail_orderTip).getVisibility());
+        // Not paid: all its courses listed, its zero-price ones offered as free trials.
+        assertEquals(listOf("亲子沟通的十个技巧", "培养孩子的阅读习惯", "青春期心理指南"), names(detail));
+        ViewGroup free = detail.findViewById(R.id.linearLayout_subscriptionDetail_freeTry_courseSpace);
+        assertEquals(2, free.getChildCount());
+        assertEquals("培养孩子的阅读习惯", ((TextView) free.getChildAt(1).findViewById(R.id.textView_subscription_item_name)).getText().toString());
         assertEquals("￥49", text(detail, R.id.text_subscriptionDetail_orderTip_price));
         detail.findViewById(R.id.button_subscriptionDetail_orderTip_order).performClick();
         Intent next = startedBy(detail);
@@ -77,6 +89,14 @@ public class SubscriptionTest extends AppTest {
         Activity_SubscriptionDetail detail = open(Activity_SubscriptionDetail.class, "subscriptionId", "1");
         waitUntil("detail", () -> "李老师".equals(text(detail, R.id.textView_subscriptionDetail_speaker)));
         return detail;
+    }
+
+    private static List<String> names(Activity_SubscriptionDetail detail) {
+        List<String> names = new ArrayList<String>();
+        for (Object item : adapterOf(detail.getWindow().getDecorView(), R.id.recyclerView_subscriptionDetail_course).getData()) {
+            names.add(((Subscription_ItemMix) item).getName());
+        }
+        return names;
     }
 
     private static Fragment fragmentOf(Activity_Subscription screen, String type) {
