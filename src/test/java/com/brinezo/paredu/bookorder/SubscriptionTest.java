@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.subscription.Activity_Subscription;
@@ -51,6 +52,11 @@ public class SubscriptionTest extends AppTest {
         Activity_SubscriptionDetail owned = open(Activity_SubscriptionDetail.class, "subscriptionId", "2");
         waitUntil("owned detail", () -> "孙姐姐".equals(text(owned, R.id.textView_subscriptionDetail_speaker)));
         assertEquals(listOf("睡前故事", "家长夜话", "成长电台"), names(owned));
+        RecyclerView rows = owned.findViewById(R.id.recyclerView_subscriptionDetail_course);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        assertEquals("睡前故事，每晚陪伴", text(rows.getChildAt(0), R.id.textView_subscription_item_intro));
+        assertEquals("11/15", text(rows.getChildAt(0), R.id.textView_subscription_item_time));
         Activity_SubscriptionDetail detail = openDetail();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.relativeLayout_subscriptionDetail_orderTip).getVisibility());
         // Not paid: all its courses listed, its zero-price ones offered as free trials.

@@ -70,6 +70,7 @@ public class RadioPlayTest extends AppTest {
         while (!((Adapter_Radio) list.getAdapter()).getItem(row).getId().equals("1")) row++;
         RadioInfo album = ((Adapter_Radio) list.getAdapter()).getItem(row);
         clickItem(list, row, R.id.relativeLayout_item_radio_root);
+        assertEquals("共2期", ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textView_item_radio_viewNum)).getText().toString());
         Intent next = startedBy(radio);
         assertEquals(Activity_MusicPlayer.class.getName(), next.getComponent().getClassName());
         final PlayService service = MusicPlayerHolder.getInstance().getPlayService();
