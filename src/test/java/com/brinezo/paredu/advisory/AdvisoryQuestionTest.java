@@ -173,6 +173,9 @@ public class AdvisoryQuestionTest extends AppTest {
             }
             return false;
         });
+        // opened again, the page counts the answer
+        Activity_Advisory_QuestionDetail_Expert again = open(Activity_Advisory_QuestionDetail_Expert.class, "questionId", "2");
+        waitUntil("answer count", () -> "1条回答".equals(text(again, R.id.textView_advisory_questionDetail_expert_expertAdvisoryNum)));
     }
 
     @Test
