@@ -107,6 +107,10 @@ public class HomeTest extends AppTest {
         ViewPager pages = good.findViewById(R.id.viewPage);
         assertEquals(1, pages.getCurrentItem());
         assertEquals("培养孩子的阅读习惯;小学数学思维课;", courses(pages, 1));
+        RecyclerView rows = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.good_course_recycle);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        assertEquals("a half-hour course", "时长30分钟", text(rows.getChildAt(0), R.id.play_time_tv));
 
         good.findViewById(R.id.click_tag_image).performClick();
         next = startedBy(good);
