@@ -53,6 +53,8 @@ public class SubjectTest extends AppTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size());
         waitUntil("the items laid out", () -> items.getChildCount() > 0);
         assertEquals("家长夜话", ((TextView) items.getChildAt(0).findViewById(R.id.textView_item_subjectCourse_title)).getText().toString());
+        // in its first order only: the reversed copy stays hidden until the order is switched
+        assertEquals(View.GONE, detail.findViewById(R.id.recyclerView_subjectDetail_reverse).getVisibility());
     }
 
     /** A signed-in user collects a topic; opened again, the topic shows as collected, and a second tap takes it back. */
