@@ -20,7 +20,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -30,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing, searching and buying subscriptions. */
 public class SubscriptionTest extends AppTest {
+    /** The day that the stored courses and radios were made, as the rows show it. */
+    private static final String DAY = new SimpleDateFormat("MM/dd").format(new Date(1700000000000L));
+
     @Test
     public void subscriptionsByKindOpenOne() {
         Activity_Subscription screen = open(Activity_Subscription.class);
@@ -51,6 +56,8 @@ public class SubscriptionTest extends AppTest {
         Activity_SubscriptionDetail owned = open(Activity_SubscriptionDetail.class, "subscriptionId", "2");
         waitUntil("owned detail", () -> "孙姐姐".equals(text(owned, R.id.textView_subscriptionDetail_speaker)));
         assertEquals(listOf("睡前故事", "家长夜话", "成长电台"), names(owned));
+        Subscription_ItemMix radio = (Subscription_ItemMix) adapterOf(owned.getWindow().getDecorView(), R.id.recyclerView_subscriptionDetail_course).getData().get(0);
+        assertEquals("睡前故事，每晚陪伴 " + DAY, radio.getIntro() + " " + radio.getTime());
         Activity_SubscriptionDetail detail = openDetail();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.relativeLayout_subscriptionDetail_orderTip).getVisibility());
         // Not paid: all its courses listed, its zero-price ones offered as free trials.
@@ -58,6 +65,7 @@ public class SubscriptionTest extends AppTest {
         ViewGroup free = detail.findViewById(R.id.linearLayout_subscriptionDetail_freeTry_courseSpace);
         assertEquals(2, free.getChildCount());
         assertEquals("培养孩子的阅读习惯", ((TextView) free.getChildAt(1).findViewById(R.id.textView_subscription_item_name)).getText().toString());
+        assertEquals(DAY, ((TextView) free.getChildAt(1).findViewById(R.id.textView_subscription_item_time)).getText().toString());
         assertEquals("￥49", text(detail, R.id.text_subscriptionDetail_orderTip_price));
         detail.findViewById(R.id.button_subscriptionDetail_orderTip_order).performClick();
         Intent next = startedBy(detail);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.repository.api.APIServiceCreator;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_NewAsk_Expert;
 import com.brinezo.paredu.app.page.activity.advisory.Activity_Advisory_QuestionDetail_Expert;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyAdvisory;
@@ -27,14 +29,19 @@ public class CommentsAndNoticesTest extends MineTest {
     @Test
     public void opensTheDetailOfMyComment() {
         signIn();
+        // A comment just posted on a course: its row names what it is on, and opens its detail.
+        APIServiceCreator.getInstance().getRequester().commentTheCourse(ApplicationMine.getInstance().getCurrentUser().getId(),
+                "2", "孩子愿意多说了").blockingFirst();
         Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewPager_myComment_content)).setCurrentItem(2);
-        waitForText(page, "学到了倾听的方法");
-        tap(row(page.getWindow().getDecorView(), R.id.linearLayout_item_myComment_root, "学到了倾听的方法"));
+        waitForText(page, "孩子愿意多说了");
+        View mine = row(page.getWindow().getDecorView(), R.id.linearLayout_item_myComment_root, "孩子愿意多说了");
+        assertEquals("课程", text(mine, R.id.text_target));
+        tap(mine);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Activity_MyComment_CommentDetail.class.getName(), next.getComponent().getClassName());
         Activity_MyComment_CommentDetail detail = Robolectric.buildActivity(Activity_MyComment_CommentDetail.class, next).setup().get();
-        waitForText(detail, "学到了倾听的方法");
+        waitForText(detail, "孩子愿意多说了");
     }
 
     /** The row (a view of the given id) that shows the text. */
