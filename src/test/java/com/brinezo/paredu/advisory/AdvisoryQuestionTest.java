@@ -107,6 +107,8 @@ public class AdvisoryQuestionTest extends AppTest {
         waitUntil("answers", () -> adapterOf(root, R.id.recyclerView_advisory_questionDetail_comments) != null
                 && contents(root, R.id.recyclerView_advisory_questionDetail_comments).contains("先接纳情绪，再讲道理。"));
         assertEquals("孩子总爱发脾气怎么办", ((TextView) root.findViewById(R.id.textView_advisory_questionDetail_title)).getText().toString());
+        // no course is recommended with this question
+        assertFalse(root.findViewById(R.id.imageView_item_subscription_img).isShown());
 
         type(root, R.id.editText_commentInput_content, "睡前少看屏幕");
         detail.findViewById(R.id.button_commentInput_send).performClick();

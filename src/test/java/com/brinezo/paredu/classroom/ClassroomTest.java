@@ -83,6 +83,8 @@ public class ClassroomTest extends ClassroomScreens {
         Activity_ClassroomDetail detail = openPost("3", "3");
         View root = detail.getWindow().getDecorView();
         waitUntil("comments loaded", () -> adapterOf(root, R.id.recyclerView_classroom_detail) != null);
+        // a post without a video shows no player
+        assertFalse(detail.findViewById(R.id.player_course_video).isShown());
         detail.findViewById(R.id.class_details_like_image).performClick();
         waitUntil("liked", () -> detail.findViewById(R.id.class_details_like_image).isSelected());
         detail.findViewById(R.id.submit_comment_click_rl).performClick();

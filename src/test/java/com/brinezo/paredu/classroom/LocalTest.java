@@ -82,5 +82,7 @@ public class LocalTest extends ClassroomScreens {
         View all = ((ViewPager) result.findViewById(R.id.viewpage_serach)).getChildAt(0);
         waitUntil("the activity found", () -> lists(all, R.id.recyclerView_ac_searchList, "周末亲子阅读会"));
         assertFalse(lists(all, R.id.recyclerView_ac_searchList, "春季运动会"));
+        // no local course holds the word, so its section does not show
+        assertFalse(all.findViewById(R.id.more_course_tv).isShown());
     }
 }

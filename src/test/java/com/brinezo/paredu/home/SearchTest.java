@@ -120,6 +120,7 @@ public class SearchTest extends AppTest {
         View all = ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView();
         waitUntil("the answer", () -> all.findViewById(R.id.refreshLayout_searchList).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, all.findViewById(R.id.empty_rl).getVisibility());
+        assertFalse(all.findViewById(R.id.more_course_tv).isShown());
     }
 
     /** Searches a word on the search screen that the intent opens, and opens the result list that it starts. */
