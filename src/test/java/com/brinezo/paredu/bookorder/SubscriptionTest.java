@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,7 @@ public class SubscriptionTest extends AppTest {
         Activity_SubscriptionDetail owned = open(Activity_SubscriptionDetail.class, "subscriptionId", "2");
         waitUntil("owned detail", () -> "孙姐姐".equals(text(owned, R.id.textView_subscriptionDetail_speaker)));
         assertEquals(listOf("睡前故事", "家长夜话", "成长电台"), names(owned));
+        assertFalse("an owned column offers no order", owned.findViewById(R.id.button_subscriptionDetail_orderTip_order).isShown());
         RecyclerView rows = owned.findViewById(R.id.recyclerView_subscriptionDetail_course);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 2000);

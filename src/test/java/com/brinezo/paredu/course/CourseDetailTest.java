@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,7 @@ public class CourseDetailTest extends CourseTest {
         Activity_CourseDetail detail = open("3");
         View noPermission = detail.findViewById(R.id.layout_course_player_noPermission);
         waitUntil("purchase prompt", () -> noPermission.getVisibility() == View.VISIBLE);
+        assertFalse("no subscription to buy", detail.findViewById(R.id.buy_course_button).isShown());
         noPermission.findViewById(R.id.button_play_go).performClick();
         Intent buy = startedBy(detail);
         assertEquals(Activity_Course_Buy.class.getName(), buy.getComponent().getClassName());

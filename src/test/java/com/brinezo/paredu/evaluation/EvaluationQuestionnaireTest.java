@@ -58,6 +58,7 @@ public class EvaluationQuestionnaireTest extends AppTest {
         Activity_Evaluation_QuestionnaireDetail answers = openQuestions(startedBy(history));
         assertEquals(R.drawable.question_select_false, optionMark(answers, 0));
         assertEquals(R.drawable.question_select_true, optionMark(answers, 1));
+        assertFalse("no answer box on a choice", answers.findViewById(R.id.editText_efficiency_answer_text).isShown());
         answers.findViewById(R.id.textView_question_right).performClick();
         waitUntil("second answer", () -> "每天读半小时".equals(text(answers, R.id.editText_efficiency_answer_text)));
 
