@@ -82,6 +82,8 @@ public class RadioPlayTest extends AppTest {
         ActivityController<Activity_MusicPlayer> playerController = Robolectric.buildActivity(Activity_MusicPlayer.class, next).setup();
         Activity_MusicPlayer player = playerController.get();
         assertEquals("1", ((TextView) player.findViewById(R.id.textView_musicPlayer_commentNum)).getText().toString());
+        // the server turns comments on (CommentFlag), so the comment row shows
+        waitUntil("the comment row", () -> player.findViewById(R.id.linearLayout_musicPlayer_operationLine).getVisibility() == View.VISIBLE);
         player.findViewById(R.id.imageView_musicPlayer_playAndPause).performClick();
         assertTrue(service.isPausing());
         player.findViewById(R.id.imageView_musicPlayer_next).performClick();
