@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class HomeTest extends AppTest {
         waitUntil("the home page's lists", () -> banner.getAdapter() != null && banner.getRealCount() > 0
                 && filled(hot) && filled(radios) && filled(guesses));
         assertEquals(View.VISIBLE, main.findViewById(R.id.radioParent_mainFragment).getVisibility());
+        assertFalse("no limited course offered", main.findViewById(R.id.course_title_tv).isShown());
 
         MainCourseHotBean course = ((BaseQuickAdapter<MainCourseHotBean, ?>) hot.getAdapter()).getData().get(0);
         hot.getChildAt(0).findViewById(R.id.LinearLayout_Course_Root).performClick();

@@ -55,6 +55,7 @@ public class PointsAndRankTest extends MineTest {
         APIServiceCreator.getInstance().getRequester().addTaskScore(user, 1).blockingFirst();
         Activity_My_Score_List list = Robolectric.buildActivity(Activity_My_Score_List.class).setup().get();
         waitForText(list, "班级排名第2");
+        assertFalse("one child: no page dots", list.findViewById(R.id.score_left_select_image).isShown());
         tap(list.findViewById(R.id.textView_option));
         Activity_My_Score_Details details = next(list, Activity_My_Score_Details.class);
         waitForText(details, "完成任务");

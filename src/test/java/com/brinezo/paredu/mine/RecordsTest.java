@@ -111,6 +111,7 @@ public class RecordsTest extends MineTest {
 
         Activity_Feedback_Answer answers = Robolectric.buildActivity(Activity_Feedback_Answer.class).setup().get();
         waitForText(answers, "视频打不开");
+        assertFalse("the mark-read bar waits for 编辑", answers.findViewById(R.id.flag_read_tv).isShown());
         // The sent feedback is listed with its text and the day it was sent.
         List<String> shown = texts(answers);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), shown.get(shown.indexOf("希望增加夜间模式") + 1));
