@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,14 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
 import com.brinezo.paredu.app.page.activity.course.Activity_Course_Buy;
+import com.brinezo.paredu.app.page.activity.mine.Activity_Learning_History;
 import com.brinezo.paredu.app.page.fragment.course.Fragment_Course_Introduction;
+import com.brinezo.paredu.app.repository.bean.LearningHistory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,29 +67,67 @@ public class CourseDetailTest extends CourseTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    private static int learned(String lessonId) {
-        int n = 0;
+    /** The user's learning record of a course as "lesson at time", or "" without one. */
+    private static String learned(String courseId) {
         for (com.google.gson.JsonElement e : serverData("personal/selectCourseLearnById.json").getAsJsonArray()) {
-            n += lessonId.equals(e.getAsJsonObject().get("lessonId").getAsString()) ? 1 : 0;
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            if (courseId.equals(o.get("courseId").getAsString())) {
+                return o.get("lessonId").getAsString() + " at " + o.get("updateDate").getAsString();
+            }
         }
-        return n;
+        return "";
     }
 
     @Test
     public void playsTheChapterOnWifiAndRecordsTheLearning() {
         network(ConnectivityManager.TYPE_WIFI);
         signedIn();
-        int before = learned("1");
+        String before = learned("1");
         Activity_CourseDetail detail = open("1");
-        waitUntil("learning record", () -> learned("1") > before);
+        waitUntil("learning record", () -> !learned("1").equals(before) && learned("1").startsWith("1 "));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.player_course_video).getVisibility());
+    }
+
+    @Test
+    public void aCourseStudiedAgainIsListedOnceAndItsLessonsCountOnce() {
+        network(ConnectivityManager.TYPE_WIFI);
+        signedIn("13800000002", "abcdefgh");
+        Activity_MainPage main = Robolectric.buildActivity(Activity_MainPage.class).setup().get();
+        waitUntil("the lesson count", () -> text(main, R.id.tvLearnNum_courseMainFragment).matches("\\d+"));
+        int before = Integer.parseInt(text(main, R.id.tvLearnNum_courseMainFragment));
+        // 第1讲 plays as the course opens, then 第2讲 is tapped; the course is opened again on 第1讲.
+        Activity_CourseDetail detail = open("1");
+        waitUntil("第1讲 studied", () -> learned("1").startsWith("1 "));
+        waitUntil("chapters", () -> count(detail.getWindow().getDecorView(), R.id.recyclerView_fragment_courseDetail_chapter) == 2);
+        RecyclerView chapters = detail.findViewById(R.id.recyclerView_fragment_courseDetail_chapter);
+        chapters.scrollToPosition(1);
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 480, 200);
+        chapters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayout_item_play_chapter_root).performClick();
+        waitUntil("第2讲 studied", () -> learned("1").startsWith("2 "));
+        open("1");
+        waitUntil("第1讲 studied again", () -> learned("1").startsWith("1 "));
+
+        Activity_MainPage again = Robolectric.buildActivity(Activity_MainPage.class).setup().get();
+        ((ViewGroup) again.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(3).performClick();
+        again.findViewById(R.id.mine_learning_record_rl).performClick();
+        Activity_Learning_History history = Robolectric.buildActivity(Activity_Learning_History.class, startedBy(again)).setup().get();
+        View root = history.getWindow().getDecorView();
+        waitUntil("the history", () -> count(root, R.id.recyclerView_myCourse_courseList_history) > 0);
+        List<String> courses = new ArrayList<>();
+        for (Object row : adapterOf(root, R.id.recyclerView_myCourse_courseList_history).getData()) {
+            courses.add(((LearningHistory) row).getCourseId());
+        }
+        assertEquals("1", courses.get(0));
+        assertEquals(1, Collections.frequency(courses, "1"));
+        waitUntil("two lessons more", () -> text(again, R.id.tvLearnNum_courseMainFragment).equals(String.valueOf(before + 2)));
     }
 
     @Test
     public void onMobileDataTheChapterIsNotPlayedUnlessTheSettingAllowsIt() {
         network(ConnectivityManager.TYPE_MOBILE);
         signedIn();
-        int before = learned("1");
+        String before = learned("1");
         Activity_CourseDetail detail = open("1");
         View noWifi = detail.findViewById(R.id.layout_course_player_noWiFi);
         waitUntil("chapters", () -> count(detail.getWindow().getDecorView(), R.id.recyclerView_fragment_courseDetail_chapter) == 2);

@@ -28,9 +28,13 @@ public abstract class CourseTest extends AppTest {
     }
 
     protected static void signedIn() {
+        signedIn(PHONE, PASSWORD);
+    }
+
+    protected static void signedIn(String phone, String password) {
         SignInHeard ear = new SignInHeard();
         EventBus.getDefault().register(ear);
-        signIn();
+        signIn(phone, password);
         waitUntil("sign-in event", () -> ear.heard);
         EventBus.getDefault().unregister(ear);
     }

@@ -565,7 +565,8 @@ public class StubServer {
 
     /**
      * Stores a new item with the next id, its "fields" from the request and its "set" values; with
-     * "unique", an item that has the same "fields" already is counted up instead.
+     * "unique", an item that has the same "fields" already is counted up instead; with "key", see
+     * below.
      */
     private static JsonObject add(JsonObject spec, Req req, String table, JsonObject more) {
         JsonArray items = table(table);
@@ -598,6 +599,22 @@ public class StubServer {
             }
         }
         fill(item, spec, req);
+        if (spec.has("key")) {
+            // The item that has the same "key" fields, such as a course studied again, is brought
+            // up to date under its id and moved last.
+            for (Iterator<JsonElement> it = items.iterator(); it.hasNext(); ) {
+                JsonObject old = it.next().getAsJsonObject();
+                boolean same = true;
+                for (JsonElement k : spec.getAsJsonArray("key")) {
+                    same &= text(item.get(k.getAsString())).equals(text(old.get(k.getAsString())));
+                }
+                if (same) {
+                    item.add("id", old.get("id"));
+                    it.remove();
+                    break;
+                }
+            }
+        }
         items.add(item);
         return item;
     }
