@@ -26,8 +26,8 @@ public class TipMonetFilter implements InputFilter {
     }
 
     /**
-     * The range check treats the input as appended after the current text. For example, with max
-     * 100, dest "12" plus source "3" gives 123, which is rejected.
+     * The range check uses the text that the edit would produce. For example, with max 100,
+     * inserting "3" after dest "12" gives 123, which is rejected.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -63,12 +63,19 @@ public class TipMonetFilter implements InputFilter {
         }
 
         //验证输入的value大小
-        double sumText = Long.parseLong(destText + sourceText);
+        String resultText = destText.substring(0, dstart) + source.subSequence(start, end)
+                + destText.substring(dend);
+        double sumText;
+        try {
+            sumText = Long.parseLong(resultText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > maxValue || sumText < minValue) {
             // Returns the text being replaced, so the edit is effectively cancelled.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
 
 
     }
