@@ -132,6 +132,9 @@ public class Activity_MainPage extends BaseFragmentActivity<Presenter_MainPage> 
      */
     @Override
     protected void initFragments(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            currentTabId = savedInstanceState.getInt("currentTabId", 0);
+        }
         Logger.i("initFragments----- savedInstanceState == null? :"
                 + (savedInstanceState == null) + " currentTabId:" + currentTabId);
         startParamForNotice = getIntent().getStringExtra("startParamForNotice");
@@ -146,6 +149,7 @@ public class Activity_MainPage extends BaseFragmentActivity<Presenter_MainPage> 
         // survive tab switches.
         viewPager.setOffscreenPageLimit(4);
         viewPager.setAdapter(new MainFragmentAdapter(this, fragments));
+        viewPager.setCurrentItem(currentTabId, false);
     }
 
     @Override
