@@ -603,11 +603,13 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
     @Override
     public void getSdkAdvListSuccess(List<AdvertisementBean> result) {
         Log.i(TAG, "getSdkAdvListSuccess run");
-        // An empty or null list returns without calling startMain or fetching an ad. The flow then
-        // waits for another callback.
-        if (result == null || result.size() == 0)
+        // An empty or null list is handled like a failed switch list and goes on without an ad.
+        if (result == null || result.size() == 0) {
+            getSdkAdvListFail(null);
             return;
+        }
 
+        boolean hasSplashSwitch = false;
         for (int i = 0; i < result.size(); i++) {
             AdvertisementBean bean = result.get(i);
             // Id 2 is the banner switch and id 1 the splash switch, with status 1 meaning on. Ids
@@ -622,6 +624,7 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
                 }
 
             } else if (bean.getId() == 1) {
+                hasSplashSwitch = true;
                 //开屏广告
                 if (bean.getStatus() == 1) {
                     //开屏广告开启
@@ -642,6 +645,14 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
                 }
 
             }
+        }
+        if (!hasSplashSwitch) {
+            CommonConstants.allowScreenAdvertising = false;
+            gdt_fragment_group.setVisibility(View.GONE);
+            skip_GD_textView.setVisibility(View.GONE);
+            frameLayout_boot.setVisibility(View.VISIBLE);
+            notAd = true;
+            startMain();
         }
     }
 
