@@ -1,6 +1,9 @@
 package com.brinezo.paredu.app.page.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.text.TextUtils;
@@ -147,7 +150,7 @@ public class Activity_WebPage extends BaseActivity<Presenter_WebPage> implements
         webSettings.setBlockNetworkLoads(false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSettings.setDomStorageEnabled(true);
@@ -165,7 +168,17 @@ public class Activity_WebPage extends BaseActivity<Presenter_WebPage> implements
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return false;
+                String host = Uri.parse(Activity_WebPage.this.url).getHost();
+                if (host == null || host.equalsIgnoreCase(request.getUrl().getHost())) {
+                    return false;
+                }
+                if (request.isForMainFrame()) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
+                return true;
             }
 
             @Override
