@@ -233,7 +233,9 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
 
     private void showShareDialog() {
         // The dialog is built once from the expert loaded at that moment. It needs setupPage to
-        // have run, since expert is read here without a null check.
+        // have run, so nothing is shown while expert is still null.
+        if (expert == null)
+            return;
         if(dialog_share == null) {
             ShareBean shareBean = new ShareBean();
             shareBean.setTitle(expert.getName());
@@ -340,8 +342,8 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
                     return;
                 if (isRefreshing)
                     return;
-                // The page number is advanced before the request, and loadmoreQuestionFailed does
-                // not roll it back. After a failure the next attempt asks for the following page.
+                // The page number is advanced before the request, and loadmoreQuestionFailed
+                // rolls it back, so a retry after a failure asks for the same page.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh stays disabled while a page is loading, and every load-more
@@ -546,6 +548,7 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
     @Override
     public void loadmoreQuestionFailed(String errorMessage) {
         isLoading = false;
+        currentPage--;
         questionAdapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -614,6 +617,7 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
         // refresh flags never stay set after a network drop.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             questionAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -623,6 +627,7 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
             refreshLayout.setRefreshing(false);
             recyclerView.setLayoutFrozen(false);
         }
+        hideWaitingDialog();
         Toasty.warning(this, getString(R.string.noNetwork)).show();
     }
 
@@ -634,6 +639,7 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
             stateLayout.showErrorView();
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             questionAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -678,9 +684,11 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_refreshQuestionList(Event_RefreshAdvisoryQuestion event){
-        // An external refresh request follows the same reset as a pull-to-refresh, but it does not
-        // check isLoading. It also assumes questionAdapter already exists.
+        // An external refresh request follows the same reset as a pull-to-refresh. It is dropped
+        // while load-more runs or before questionAdapter exists.
         if(event == null)
+            return;
+        if (questionAdapter == null || isLoading)
             return;
         refreshLayout.setRefreshing(true);
         currentPage = 1;
