@@ -97,7 +97,6 @@ public class Activity_Advisory_ExpertEvaluation extends BaseActivity<Presenter_A
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load more is turned off and the list frozen while refreshing, so
                         // scrolling cannot start a page request that would interleave with page 1.
@@ -154,14 +153,13 @@ public class Activity_Advisory_ExpertEvaluation extends BaseActivity<Presenter_A
             public void onLoadMoreRequested() {
                 if (isLoading) return;
                 if (isRefreshing) return;
-                // The page number goes up before the request. On failure it is not rolled back, so
-                // a retried load more asks for the next page.
-                currentPage++;
+                // The page number goes up only after a page arrives, so a retried load more asks
+                // for the same page again.
                 isLoading = true;
                 // Pull to refresh is disabled while a page loads and enabled again on success,
                 // failure, no network or not signed.
                 refreshLayout.setEnabled(false);
-                presenter.loadmoreEvaluations(currentPage);
+                presenter.loadmoreEvaluations(currentPage + 1);
             }
         },recyclerView);
         recyclerView.setAdapter(adapter);
@@ -194,6 +192,7 @@ public class Activity_Advisory_ExpertEvaluation extends BaseActivity<Presenter_A
     @Override
     public void refreshEvaluationList(List<ExpertEvaluation> evaluations) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(evaluations);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -203,6 +202,7 @@ public class Activity_Advisory_ExpertEvaluation extends BaseActivity<Presenter_A
     @Override
     public void loadmoreEvaluationData(List<ExpertEvaluation> evaluations) {
         isLoading = false;
+        currentPage++;
         refreshLayout.setEnabled(true);
         if (!CheckEmptyUtil.isEmpty(evaluations)){
             adapter.addData(evaluations);
