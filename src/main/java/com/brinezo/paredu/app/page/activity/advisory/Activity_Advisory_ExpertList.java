@@ -110,7 +110,6 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more and list layout stay off until refreshExpertList or a failure
                         // callback turns them back on. Every end path of a refresh must undo both,
@@ -226,6 +225,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
 
     @Override
     public void refreshExpertList(List<Advisory_Expert> list) {
+        currentPage = 1;
         isRefreshing = false;
         adapter.setNewData(list);
         adapter.setEnableLoadMore(true);
@@ -263,6 +263,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
     @Override
     public void addMoreExpertFailed(String message) {
         isLoading = false;
+        currentPage -= 1;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -286,6 +287,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
         // listeners that exist once setupAdapter has run.
         if (isLoading) {
             isLoading = false;
+            currentPage -= 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -307,6 +309,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
         }
         if (isLoading) {
             isLoading = false;
+            currentPage -= 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
