@@ -252,6 +252,7 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
     @Override
     public void loadmoreSearchDataFailed(String message) {
         isLoading = false;
+        currentPage -= 1;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -265,6 +266,7 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
         }
         if (isLoading) {
             isLoading = false;
+            currentPage -= 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -285,6 +287,7 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
         }
         if (isLoading) {
             isLoading = false;
+            currentPage -= 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
