@@ -481,8 +481,8 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
                 if (isLoading) return;
                 if (isRefreshing) return;
 
-                // Incremented before the request. A failure does not roll it back, so a retry asks
-                // for the next page again.
+                // Incremented before the request. A failure rolls it back, so a retry asks for the
+                // same page again.
                 currentPage++;
                 isLoading = true;
                 refreshLayout.setEnabled(false);
@@ -673,12 +673,14 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
         if (data.getRecommendType() == 0) {//不推荐
             recommend_top_rl.setVisibility(View.GONE);
         } else {//推荐
-            // With a recommendation but no course info, the method returns here. Images, comments,
-            // counts and showContentView are then skipped, and the loading view stays.
-            if (data == null || data.getColumnInfoVO() == null)
-                return;
-            recommend_top_rl.setVisibility(View.VISIBLE);
-            initCommendData(data.getColumnInfoVO());
+            // With a recommendation but no course info, the recommendation block stays hidden and
+            // the rest of the detail is still shown.
+            if (data == null || data.getColumnInfoVO() == null) {
+                recommend_top_rl.setVisibility(View.GONE);
+            } else {
+                recommend_top_rl.setVisibility(View.VISIBLE);
+                initCommendData(data.getColumnInfoVO());
+            }
         }
         //头像
         RequestOptions.circleCropTransform();
@@ -737,6 +739,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             parent_collect_black_tv.setCompoundDrawables(null, drawable, null, null);
         }
+        toolbar.setRightOperationVisibility(View.VISIBLE);
         stateLayout.showContentView();
     }
 
@@ -834,6 +837,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
     @Override
     public void addMoreCommentDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
