@@ -256,6 +256,9 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
      * content.
      */
     private void showShareDialog() {
+        if (questionDetail == null) {
+            return;
+        }
         if (dialog_share == null) {
             ShareBean shareBean = new ShareBean();
             try {
@@ -486,8 +489,10 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
      */
     private void playVoice(String voiceUrl, int lastPlayPosition, int playPosition) {
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
             adapter.changeVoicePlayStatus(lastPlayPosition, 0);
         }
@@ -868,7 +873,9 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
         // Releasing the player frees its native resources. Stop is called first because the player
         // may still be playing.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
