@@ -262,7 +262,7 @@ public class Activity_Advisory_QuestionList
         // 设置加载更多事件
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             // Only one load-more or refresh runs at a time. The page number moves forward before
-            // the request and is not moved back on failure, so a retry asks for the next page
+            // the request and is moved back on failure, so a retry asks for the same page
             // again.
             @Override
             public void onLoadMoreRequested() {
@@ -527,6 +527,8 @@ public class Activity_Advisory_QuestionList
         // A failed first load still builds an empty adapter with its empty view, so
         // pull-to-refresh and the later callbacks have an adapter to use.
         setupAdapter(new ArrayList<Advisory_Question>());
+        // 更新界面为正常页
+        stateLayout.showContentView();
         // 显示提示
         Toasty.error(this, getString(R.string.getInfoFailed)).show();
     }
@@ -538,6 +540,7 @@ public class Activity_Advisory_QuestionList
     public void addMoreQuestionFailed(String message) {
         // 设置数据加载状态
         isLoading = false;
+        currentPage--;
         // 显示加载失败
         adapter.loadMoreFail();
         // 允许刷新操作
@@ -607,6 +610,7 @@ public class Activity_Advisory_QuestionList
         if (isLoading) {
             // 设置数据加载状态
             isLoading = false;
+            currentPage--;
             // 显示加载失败
             adapter.loadMoreFail();
             // 允许刷新操作
@@ -643,6 +647,7 @@ public class Activity_Advisory_QuestionList
         if (isLoading) {
             // 设置数据加载状态
             isLoading = false;
+            currentPage--;
             // 显示加载失败
             adapter.loadMoreFail();
             // 允许刷新操作
@@ -715,7 +720,7 @@ public class Activity_Advisory_QuestionList
     public void onEvent_refreshQuestionList(Event_RefreshAdvisoryQuestion event) {
         // The spinner is shown by code, because this refresh is not started by a swipe. Unlike the
         // swipe path, the isLoading and isRefreshing guards are not checked here.
-        if (event == null)
+        if (event == null || adapter == null)
             return;
 
         // 显示刷新效果
