@@ -210,6 +210,11 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
                             return;
                         }
 
+                        if (adapter == null) {
+                            refreshLayout.setRefreshing(false);
+                            return;
+                        }
+
                         currentPage = 1;
                         isRefreshing = true;
                         // Load-more is disabled and the list frozen so no scroll or paging happens
@@ -269,8 +274,8 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
                     return;
                 }
 
-                // The page is advanced before the request, and loadmoreCommentFailed() does not
-                // roll it back, so a retry asks for the next page again.
+                // The page is advanced before the request, and every load-more failure rolls it
+                // back, so a retry asks for the same page again.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is off while paging; every load-more outcome turns it back on.
@@ -440,6 +445,7 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
     @Override
     public void loadmoreCommentFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -485,14 +491,16 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
     public void replyCommentSuccess() {
         hideWaitingDialog();
         editText_input.setText("");
-        // After a reply, a refresh is started exactly as a pull gesture would, including the
-        // visible spinner, so the new reply appears.
-        currentPage = 1;
-        isRefreshing = true;
-        adapter.setEnableLoadMore(false);
-        refreshLayout.setRefreshing(true);
-        recyclerView.setLayoutFrozen(true);
-        presenter.refreshCommentData();
+        // After a reply, once the list exists, a refresh is started exactly as a pull gesture
+        // would, including the visible spinner, so the new reply appears.
+        if (adapter != null) {
+            currentPage = 1;
+            isRefreshing = true;
+            adapter.setEnableLoadMore(false);
+            refreshLayout.setRefreshing(true);
+            recyclerView.setLayoutFrozen(true);
+            presenter.refreshCommentData();
+        }
         EventBus.getDefault().post(new Event_RefreshCommentBySub());
 
         //任务统计
@@ -536,6 +544,7 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
         // callback, so the page does not stay frozen.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -560,6 +569,7 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
