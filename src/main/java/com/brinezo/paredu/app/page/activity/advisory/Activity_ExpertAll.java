@@ -89,6 +89,10 @@ public class Activity_ExpertAll extends BaseActivity<Presenter_Advisory_Expert_N
                             refreshLayout.setRefreshing(false);
                             return;
                         }
+                        if(expertAdapter == null){
+                            refreshLayout.setRefreshing(false);
+                            return;
+                        }
 
                         currentPage = 1;
                         isRefreshing = true;
@@ -143,8 +147,9 @@ public class Activity_ExpertAll extends BaseActivity<Presenter_Advisory_Expert_N
     @Override
     public void addMoreExpertFailed(String msg) {
         isLoading = false;
-        // currentPage was already incremented, so a retry after a failure asks for the next page
-        // again.
+        // currentPage was already incremented, so it is stepped back and a retry asks for the
+        // same page again.
+        currentPage = currentPage - 1;
         expertAdapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
