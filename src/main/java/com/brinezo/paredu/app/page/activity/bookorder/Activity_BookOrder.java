@@ -145,8 +145,8 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
             if (isRefreshing) {
                 return;
             }
-            // The page number is advanced before the request and is not rolled back on failure, so
-            // a retry after loadMoreFail asks for the next page again.
+            // The page number is advanced before the request and rolled back on failure, so
+            // a retry after loadMoreFail asks for the same page again.
             currentPage++;
             isLoading = true;
             // Pull-to-refresh stays disabled for the whole load-more so a refresh cannot reset
@@ -224,6 +224,7 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
     @Override
     public void loadmoreBookOrderActivityDataFailed(String reason) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -241,6 +242,7 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -265,6 +267,7 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
