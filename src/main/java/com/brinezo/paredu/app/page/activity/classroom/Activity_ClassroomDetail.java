@@ -810,7 +810,8 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         categoryId = getIntent().getStringExtra("categoryId");
 
         // Users of type "1" never see the punch-card button, whatever the category.
-        if("1".equals(ApplicationMine.getInstance().getCurrentUser().getType())){//小孩子需要点击，家长不需要点击
+        if(ApplicationMine.getInstance().getCurrentUser() != null
+                && "1".equals(ApplicationMine.getInstance().getCurrentUser().getType())){//小孩子需要点击，家长不需要点击
             punch_card_tv.setVisibility(View.GONE);
         }
 
@@ -1130,14 +1131,13 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
     @Override
     public void onBackPressed() {
-        // Runs before the orientation reset and the player release, and is called again at the end
-        // of the method unless backFromWindowFull returns true.
-        super.onBackPressed();
-
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
 
         }
+
+        // A fullscreen player only leaves fullscreen here; the activity stays open.
+        if (GSYVideoManager.backFromWindowFull(this)) {return;}
 
         if ( player != null){
 
@@ -1147,9 +1147,6 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
         }
 
-        // super.onBackPressed() has already run above, so this fullscreen check comes after the
-        // activity has begun finishing; a fullscreen player is released before this check is made.
-        if (GSYVideoManager.backFromWindowFull(this)) {return;}
         super.onBackPressed();
     }
 
