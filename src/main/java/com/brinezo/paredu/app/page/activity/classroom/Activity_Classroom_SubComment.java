@@ -429,6 +429,7 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
         // Each in-flight operation is unwound separately, so the matching control is re-enabled.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -450,6 +451,7 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -481,6 +483,7 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
     @Override
     public void getCommentFailed(String failedInfo) {
         hideWaitingDialog();
+        stateLayout.showErrorView();
         Toasty.error(this, failedInfo).show();
     }
 
@@ -488,6 +491,7 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
     public void refreshCommentSuccess(List<HomeLetterComment> list) {
         hideWaitingDialog();
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(list);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -524,6 +528,7 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
     public void addMoreCommentFailed(String failedInfo) {
         hideWaitingDialog();
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
