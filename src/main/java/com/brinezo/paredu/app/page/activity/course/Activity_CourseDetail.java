@@ -576,8 +576,8 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
 
     /**
      * Only the bottom fragment is shown. The directory and introduction fragments are added hidden
-     * into the same container. This runs on every permission callback and adds new instances each
-     * time.
+     * into the same container. This runs on every permission callback and replaces the instances
+     * added before.
      */
     private void setupFragments(){
         list_title = new ArrayList<>();
@@ -593,6 +593,11 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment old : fragmentManager.getFragments()) {
+            if (old.getId() == R.id.right_fragment) {
+                transaction.remove(old);
+            }
+        }
         transaction.add(R.id.right_fragment, courseDetailBottomFragment);
         transaction.add(R.id.right_fragment,courseDirectoryFragment);
         transaction.add(R.id.right_fragment,courseIntroductionFragment);
@@ -969,10 +974,16 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         }
 
         //没有WiFi且不允许移动网络播放时，不执行播放逻辑
-        if (!NetworkUtil.isWifiConnected() && !settingOption.getCanPlayNotWifi()) {
+        if (!NetworkUtil.isWifiConnected() && settingOption != null && !settingOption.getCanPlayNotWifi()) {
             return;
         }
 
+        // Points are added once accumulated watch time reaches miniWatchAddScoreTime (120
+        // seconds). This check runs before the upload below resets the counter.
+        if(mWatchVideoTime >=miniWatchAddScoreTime&&!TextUtils.isEmpty(courseId)){
+            presenter.addUserLabelScore(courseId);
+
+        }
         //播放新视频前先上传上一个视频的记录
         if(currentChapter!=null&&!TextUtils.isEmpty(currentChapter.getId())
                 &&player.getCurrentPositionWhenPlaying()/1000>10){
@@ -980,13 +991,6 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
             // The counter resets only after an upload. A chapter left within 10 seconds keeps its
             // seconds, and they carry into the next chapter's total.
             mWatchVideoTime = 0;
-        }
-        // Points are added once accumulated watch time reaches miniWatchAddScoreTime (120
-        // seconds). This check runs after the reset above, so it uses the time that was not
-        // uploaded.
-        if(mWatchVideoTime >=miniWatchAddScoreTime&&!TextUtils.isEmpty(courseId)){
-            presenter.addUserLabelScore(courseId);
-
         }
 
         currentChapter = event.getChapter();
@@ -1022,13 +1026,13 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         if (!event.getCourseId().equals(courseId)) {
             return;
         }
+        if(mWatchVideoTime>=miniWatchAddScoreTime&&!TextUtils.isEmpty(courseId)){
+            presenter.addUserLabelScore(courseId);
+        }
         if(currentChapter!=null&&!TextUtils.isEmpty(currentChapter.getId())
                 &&player.getCurrentPositionWhenPlaying()/1000>10){
             presenter.uploadCourseLearnTime(currentChapter.getId(), mWatchVideoTime*1000,courseNotFinish,player.getCurrentPositionWhenPlaying()/1000);
             mWatchVideoTime = 0;
-        }
-        if(mWatchVideoTime>=miniWatchAddScoreTime&&!TextUtils.isEmpty(courseId)){
-            presenter.addUserLabelScore(courseId);
         }
         currentChapter = event.getChapter();
 
@@ -1420,6 +1424,9 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
             player.onVideoPause();
         }
         presenter.stopTimer();
+        if(timer != null){
+            timer.cancel();
+        }
     }
 
     @Override
@@ -1477,9 +1484,8 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes the activity. The full screen check and the
-        // explicit finish below run after that.
-        super.onBackPressed();
+        // The full screen check runs first. Only outside full screen does super.onBackPressed
+        // finish the activity.
         //先返回正常状态
         if (orientationUtils!=null&&orientationUtils.getIsLand() == 1) {
             GSYVideoManager.backFromWindowFull(this);
@@ -1489,7 +1495,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                 player.release();
             }
 
-            finish();
+            super.onBackPressed();
         }
     }
 
