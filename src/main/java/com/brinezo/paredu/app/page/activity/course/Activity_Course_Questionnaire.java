@@ -114,17 +114,17 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
                     }
                 });
 
-        // The commit handler takes list as loaded. If clicked before setupQuestionList has run,
-        // list is still null.
+        // The commit handler accepts list before it is loaded. If clicked before setupQuestionList
+        // has run, list is still null.
         Disposable disposable_commit = RxView.clicks(textView_commit).compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         showWaitingDialog();
-                        // An empty list counts as not all answered, so nothing is sent for zero
-                        // questions.
-                        boolean isAllCommit = !list.isEmpty();
-                        for (int i = 0; i < list.size(); i++) {
+                        // A null or empty list counts as not all answered, so nothing is sent for
+                        // zero questions.
+                        boolean isAllCommit = !CheckEmptyUtil.isEmpty(list);
+                        for (int i = 0; isAllCommit && i < list.size(); i++) {
                             if (CheckEmptyUtil.isEmpty(list.get(i).getAnswer())) {
                                 isAllCommit = false;
                                 break;
@@ -169,7 +169,7 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
                     @Override
                     public void accept(Object o) throws Exception {
                         // Stops at the last question. A click there still redraws the same item.
-                        if (index < list.size() - 1) {
+                        if (!CheckEmptyUtil.isEmpty(list) && index < list.size() - 1) {
                             ++index;
                         }
                         initItem();
