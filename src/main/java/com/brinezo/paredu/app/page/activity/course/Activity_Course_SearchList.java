@@ -260,6 +260,7 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
     @Override
     public void loadmoreSearchDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
 
         refreshLayout.setEnabled(true);
@@ -275,6 +276,7 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
             stateLayout.showNoNetworkView();
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -297,6 +299,7 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
             stateLayout.showNoNetworkView();
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
