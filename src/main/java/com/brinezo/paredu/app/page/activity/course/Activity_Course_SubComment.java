@@ -243,8 +243,8 @@ implements Contract_Course_SubComment.View {
                     if(isRefreshing){
                         return;
                     }else{
-                        // The page number is raised before the request. A failed load leaves it
-                        // raised, so the retry asks for the following page.
+                        // The page number is raised before the request. A failed load lowers it
+                        // again, so the retry asks for the same page.
                         currentPage++;
                         isLoading = true;
                         // Pull-to-refresh is turned off during a page load; loadmoreCommentData,
@@ -405,9 +405,9 @@ implements Contract_Course_SubComment.View {
         }
         // A page shorter than the presenter's page size is taken as the last one, so load-more
         // ends. For example, with a page size of 10, a 7-item page ends paging.
-        // getCourseCommentDetails() is dereferenced here, so a null list would throw even though
-        // the line above guards it.
-        if(container.getCourseCommentDetails().size() >= presenter.getPageSize()){
+        // A null list is treated as the last page.
+        if(!CheckEmptyUtil.isEmpty(container.getCourseCommentDetails())
+                && container.getCourseCommentDetails().size() >= presenter.getPageSize()){
             adapter.loadMoreComplete();
         }else{
             adapter.loadMoreEnd();
@@ -431,6 +431,7 @@ implements Contract_Course_SubComment.View {
     @Override
     public void loadmoreCommentDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -487,12 +488,14 @@ implements Contract_Course_SubComment.View {
     public void addCourseCommentSuccess() {
         hideWaitingDialog();
         editText_input.setText("");
-        currentPage = 1;
-        isRefreshing = true;
-        adapter.setEnableLoadMore(false);
-        refreshLayout.setRefreshing(true);
-        recyclerView.setLayoutFrozen(true);
-        presenter.refreshCommentList();
+        if(adapter != null){
+            currentPage = 1;
+            isRefreshing = true;
+            adapter.setEnableLoadMore(false);
+            refreshLayout.setRefreshing(true);
+            recyclerView.setLayoutFrozen(true);
+            presenter.refreshCommentList();
+        }
         EventBus.getDefault().post(new Event_RefreshCommentBySub());
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
@@ -532,6 +535,7 @@ implements Contract_Course_SubComment.View {
         // so it is not null here.
         if(isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -552,6 +556,7 @@ implements Contract_Course_SubComment.View {
         }
         if(isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
