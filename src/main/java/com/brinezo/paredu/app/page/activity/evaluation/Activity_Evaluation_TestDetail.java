@@ -486,6 +486,9 @@ public class Activity_Evaluation_TestDetail extends BaseActivity<Presenter_Evalu
      */
     private void showShareDialog() {
         if (dialog_share == null) {
+            if (test == null) {
+                return;
+            }
             final ShareBean shareBean = new ShareBean();
             shareBean.setTitle(test.getTitle());
             shareBean.setUrl("https://www.sample-host.example/app/web/appraisal.html?id=" + test.getId());
