@@ -108,7 +108,6 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Disabling load-more here stops an append from landing on the list while
                         // setNewData replaces it.
@@ -229,6 +228,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
     @Override
     public void refreshTestList(List<Evaluation_Test> testList) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(testList);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -256,12 +256,13 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
 
 
     /**
-     * Only the paging state is rolled back; currentPage keeps its incremented value, so the next
-     * load-more asks for the page after the one that failed.
+     * The paging state is rolled back and currentPage is decremented, so the next load-more asks
+     * for the page that failed again.
      */
     @Override
     public void addMoreTestFailed(String msg) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
