@@ -1,6 +1,7 @@
 package com.brinezo.paredu.app.page.activity.evaluation;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.webkit.SslErrorHandler;
@@ -37,6 +38,7 @@ public class Activity_Evaluation_TestWeb extends BaseActivity<Presenter_Evaluati
   StateLayout stateLayout;
 
   private String title, loadUrl;
+  private boolean loadFailed;
 
   @Override
   protected void initToolbar() {
@@ -131,13 +133,23 @@ public class Activity_Evaluation_TestWeb extends BaseActivity<Presenter_Evaluati
 
     webView.setWebViewClient(new WebViewClient() {
       @Override
+      public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        loadFailed = false;
+      }
+
+      @Override
       public void onPageFinished(WebView view, String url) {
-        stateLayout.showContentView();
+        if (!loadFailed) {
+          stateLayout.showContentView();
+        }
       }
 
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        stateLayout.showErrorView();
+        if (request.isForMainFrame()) {
+          loadFailed = true;
+          stateLayout.showErrorView();
+        }
       }
 
       @Override
