@@ -230,6 +230,7 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
   @Override
   public void loadmoreSearchDataFailed(String msg) {
     isLoading = false;
+    currentPage--;
     adapter.loadMoreFail();
     refreshLayout.setEnabled(true);
   }
@@ -241,6 +242,7 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
     }
     if (isLoading) {
       isLoading = false;
+      currentPage--;
       adapter.loadMoreFail();
       refreshLayout.setEnabled(true);
     }
@@ -260,6 +262,7 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
     }
     if (isLoading) {
       isLoading = false;
+      currentPage--;
       adapter.loadMoreFail();
       refreshLayout.setEnabled(true);
     }
