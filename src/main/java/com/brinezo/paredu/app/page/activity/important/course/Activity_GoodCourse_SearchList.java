@@ -281,7 +281,8 @@ public class Activity_GoodCourse_SearchList extends BaseActivity<Presenter_Searc
 
     @Override
     public void loadMoreSearchDataFailed(String error) {
-        // On failure currentPage keeps the number it was raised to.
+        // On failure currentPage goes back, so a retry asks for the same page again.
+        currentPage--;
         isLoading = false;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
@@ -297,6 +298,7 @@ public class Activity_GoodCourse_SearchList extends BaseActivity<Presenter_Searc
         //加载更多
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             // isLoading is only set inside the load-more listener, so adapter is set here.
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
