@@ -125,6 +125,12 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
                             swipe_layout.setRefreshing(false);
                             return;
                         }
+                        // Before the first list has come, a pull asks for it again.
+                        if (adapter_local_activity == null) {
+                            swipe_layout.setRefreshing(false);
+                            presenter.getAcList();
+                            return;
+                        }
                         // Refresh restarts paging from page 1, so the next load-more asks for page
                         // 2.
                         currentPage = 1;
@@ -228,10 +234,9 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
         // 恢复下拉刷新
         swipe_layout.setEnabled(true);
 
-        // An empty page only completes the load, so paging stays open and the next scroll asks for
-        // a further page.
+        // An empty page ends paging, so no further page is requested.
         if (resourceCategories == null || resourceCategories.size() <= 0) {
-            adapter_local_activity.loadMoreComplete();
+            adapter_local_activity.loadMoreEnd();
         } else {
 
             adapter_local_activity.addData(resourceCategories); // 追加加载的数据
