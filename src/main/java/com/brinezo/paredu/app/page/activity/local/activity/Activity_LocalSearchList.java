@@ -240,20 +240,20 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         // they turned off, so the list is usable again after the network comes back.
         if(isLoading){
            isLoading=false;
+           currentPage--;
            loadMoreFail();
            refreshLayout_searchList.setEnabled(true);
         }
         if(isRefreshing){
             isRefreshing=false;
-            // Only the course adapter gets load-more turned back on here; the activity adapter
-            // stays as the refresh left it.
+            // The course and activity adapters get load-more turned back on here.
             setEnabkeTrue();
             refreshLayout_searchList.setRefreshing(false);
             recyclerView_searchList.setLayoutFrozen(false);
         }
     }
     /**
-     * The headline list has no failure marker here, so its load-more footer is left as it is.
+     * Marks the load-more footer of the current list as failed.
      */
     private void loadMoreFail(){
         switch (fragmentType) {
@@ -261,6 +261,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
                 courseAdapter.loadMoreFail();
                 break;
             case FRAGMENT_TYPE_PARENT:
+                newsAdapter.loadMoreFail();
                 break;
             case FRAGMENT_TYPE_ACTIVITY:
                 adapter_local_activity.loadMoreFail();
@@ -271,6 +272,8 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         // Called only from the no-network path.
         if(fragmentType==FRAGMENT_TYPE_COURSE){
             courseAdapter.setEnableLoadMore(true);
+        } else if(fragmentType==FRAGMENT_TYPE_ACTIVITY){
+            adapter_local_activity.setEnableLoadMore(true);
         }
     }
 
@@ -324,8 +327,8 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
                 if (isRefreshing) {
                     return;
                 }
-                // currentPage rises before the request and is not lowered on failure, so a retried
-                // load-more asks for the page after the failed one.
+                // currentPage rises before the request and is lowered again on failure, so a
+                // retried load-more asks for the same page.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is turned off while a page loads; loadMordData* and loadDataFail
@@ -527,6 +530,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         // Clears the loading flag before the footer changes so a retry tap can start a new
         // request.
         isLoading = false;
+        currentPage--;
         switch (fragmentType) {
             case FRAGMENT_TYPE_COURSE:
                 courseAdapter.loadMoreFail();
