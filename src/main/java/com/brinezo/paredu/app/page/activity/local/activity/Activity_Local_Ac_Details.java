@@ -432,6 +432,7 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
             this.localActivityDetailsBean = localActivityDetailsBean;
             // getActivityUrl is treated as a relative path and joined after a fixed host prefix.
             GlideUtils.simpleIntoImage(this, "https://images.example/" + localActivityDetailsBean.get(0).getActivityUrl(), R.drawable.bg_place_holder_home_letter_image, R.drawable.bg_place_holder_home_letter_image, local_ac_image);
+            imageLoadFinish = true;
             textView_mdToolbar_title.setText(localActivityDetailsBean.get(0).getTitle());
         }
     }
