@@ -207,7 +207,7 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
     }
 
     /**
-     * Unlike getAcListSuccess, the bean and its list are used without null checks here.
+     * Unlike getAcListSuccess, the bean is used without a null check here.
      */
     @Override
     public void refreshActivitySuccess(LocalActivitySecBean localActivitySecBean) {
@@ -217,7 +217,8 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
         // Unfreezes the list and re-enables load-more that the refresh handler switched off.
         recyclerView.setLayoutFrozen(false);
         swipe_layout.setRefreshing(false);
-        if (localActivitySecBean.getActivities().size() >= presenter.getPageSize()) {
+        if (localActivitySecBean.getActivities() != null
+                && localActivitySecBean.getActivities().size() >= presenter.getPageSize()) {
             adapter_local_activity.loadMoreComplete();
         } else {
             adapter_local_activity.loadMoreEnd();
@@ -244,7 +245,8 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
         if (!CheckEmptyUtil.isEmpty(localActivitySecBean.getActivities())) {
             adapter_local_activity.addData(localActivitySecBean.getActivities());
         }
-        if (localActivitySecBean.getActivities().size() >= presenter.getPageSize()) {
+        if (localActivitySecBean.getActivities() != null
+                && localActivitySecBean.getActivities().size() >= presenter.getPageSize()) {
             adapter_local_activity.loadMoreComplete();
         } else {
             adapter_local_activity.loadMoreEnd();
