@@ -123,7 +123,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
      */
     private boolean isOpenState = true;
     /**
-     * Code of the last category picked in the else branch of placeholderCommon; tapping that same
+     * Code of the last category picked in placeholderCommon; tapping that same
      * category again clears the filter.
      */
     private String code = "";
@@ -155,7 +155,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
             if (isRefreshing) {
                 return;
             }
-            if (isLoading) {
+            if (isLoading || adapter == null) {
                 refreshLayout.setRefreshing(false);
                 return;
             }
@@ -170,7 +170,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
             presenter.refreshCourseList(categoryCode, typeTag);
         });
         // The listeners here call adapter and adapter2, which are built only after the course list
-        // first arrives, so a click before that can throw.
+        // first arrives, so a click before that only saves the choice.
         setupTypeTag();
         presenter.addSubscribe(disposable2);
         presenter.addSubscribe(disposable);
@@ -274,6 +274,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
      */
     private void placeholderCommon(RxItemClickEvent<CatalogDetails> rxItem) {
         if (checkBox == null) {
+            code = rxItem.data().getCode();
             checkBox = (CheckBox) rxItem.view();
             checkBoxCatalogDetails = rxItem.data();
             checkBoxCatalogDetails.setChecked(true);
@@ -589,7 +590,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
     private void freshListItem() {
         if (isRefreshing)
             return;
-        if (isLoading)
+        if (isLoading || adapter == null)
             return;
         currentPage = 1;
         isRefreshing = true;
