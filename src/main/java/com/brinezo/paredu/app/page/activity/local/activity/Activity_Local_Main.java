@@ -196,8 +196,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
                 setupActivityImage(bean.getActivities().get(0));
             }
         }
-        // Headlines are passed on without a null check; setupViewFlipper iterates the list
-        // directly.
+        // Headlines are passed on without a null check; setupViewFlipper skips a null list.
         setupViewFlipper(bean.getInformations());
 
     }
@@ -326,6 +325,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
     private void setupViewFlipper(List<LocalHeadLineBean> list) {
         // The inflater is created once and kept for later calls.
         if (inflate == null) inflate = LayoutInflater.from(this);
+        if (list == null) return;
         for (LocalHeadLineBean hotNews : list) {
             // The view is inflated with no parent so that the ViewFlipper becomes its parent when
             // it is added.
