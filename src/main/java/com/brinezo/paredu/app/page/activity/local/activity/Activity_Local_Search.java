@@ -282,8 +282,9 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
         if (CheckEmptyUtil.isEmpty(strings)) {
             return;
         }
-        // Appends to the existing list without clearing it, so each extra history load (for
-        // example, from an Event_SearchKey) can list the same entries again.
+        // Replaces the existing list, so each extra history load (for example, from an
+        // Event_SearchKey) shows the stored entries once.
+        historyTags.clear();
         historyTags.addAll(strings);
         historyTagGroup.setTags(historyTags);
         historyTagGroup.setOnTagClickListener(new TagGroup.OnTagClickListener() {
