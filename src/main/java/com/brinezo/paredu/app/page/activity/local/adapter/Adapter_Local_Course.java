@@ -86,12 +86,19 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
     }
 
 
+    private int parseViewNum(String viewNum) {
+        try {
+            return Integer.parseInt(viewNum);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void typeOne(final BaseViewHolder holder, final MainCourse courseInfo) {
         holder.setText(R.id.tv_title, courseInfo.getCourseTitle());
         holder.setText(R.id.tv_lecturer, courseInfo.getSpeakerName() == null ? "" : courseInfo.getSpeakerName());
-        // viewNum is a string parsed with Integer.valueOf; null or non-numeric values throw during
-        // binding.
-        holder.setText(R.id.tv_lessons, mContext.getString(R.string.course_lessons, getNumber(Integer.valueOf(courseInfo.getViewNum()))));
+        // viewNum is a string; null, empty or non-numeric values are shown as 0.
+        holder.setText(R.id.tv_lessons, mContext.getString(R.string.course_lessons, getNumber(parseViewNum(courseInfo.getViewNum()))));
 
         Glide.with(mContext)
                 .load("https://cdn.example/" + courseInfo.getCourseImgUrl())
