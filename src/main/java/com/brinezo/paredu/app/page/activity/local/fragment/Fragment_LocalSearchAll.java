@@ -489,12 +489,12 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
             search_ac_ll.setVisibility(View.GONE);
         }
         // Only the first two items are shown, as a preview. For example, five results show items 0
-        // and 1. A null list reaches addAll and throws.
+        // and 1. A null list leaves the preview empty.
         List<LocalActivityStartBean> list1 = new ArrayList<>();
         if (list!=null&&list.size()>2){
             list1.add(list.get(0));
             list1.add(list.get(1));
-        }else{
+        }else if (list!=null){
             list1.addAll(list);
         }
         isRefreshing = false;
@@ -519,7 +519,7 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
         if (list!=null&&list.size()>2){
             list1.add(list.get(0));
             list1.add(list.get(1));
-        }else{
+        }else if (list!=null){
             list1.addAll(list);
         }
         isRefreshing = false;
