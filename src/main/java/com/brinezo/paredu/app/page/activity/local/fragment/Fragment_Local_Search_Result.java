@@ -380,14 +380,20 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
      */
     @Override
     public void noNetwork() {
+        if(!isLoading && !isRefreshing){
+            stateLayout_searchList.showNoNetworkView();
+        }
+
         if(isLoading){
             isLoading = false;
+            currentPage--;
             loadMoreFail();
             refreshLayout_searchList.setEnabled(true);
         }
 
         if(isRefreshing){
             isRefreshing = false;
+            hideWaitingDialog();
             setEnabkeTrue();
             refreshLayout_searchList.setRefreshing(false);
             recyclerView_searchList.setLayoutFrozen(false);
@@ -409,6 +415,9 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
         switch (fragmentType){
             case FRAGMENT_TYPE_COURSE:
                 courseAdapter.setEnableLoadMore(true);
+                break;
+            case FRAGMENT_TYPE_ACTIVITY:
+                adapter_local_activity.setEnableLoadMore(true);
                 break;
         }
     }
@@ -714,12 +723,13 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
     }
 
     /**
-     * A failed page leaves the loaded rows in place and marks load-more failed. Note that
-     * currentPage was already incremented.
+     * A failed page leaves the loaded rows in place and marks load-more failed. currentPage is
+     * stepped back so that a retry requests the same page.
      */
     @Override
     public void loadDataFail(String error) {
         isLoading = false;
+        currentPage--;
         switch (fragmentType){
             case FRAGMENT_TYPE_ACTIVITY:
                 adapter_local_activity.loadMoreFail();
@@ -947,9 +957,22 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
     //搜索关键字变化时刷新列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_SearchKey(Event_SearchKey event_searchKey){
-        // A new key triggers a page-1 refresh using the current sort and time filters.
+        // A new key triggers a page-1 refresh using the current sort and time filters once the
+        // list has been built; before that the key is kept for the next load.
         if(event_searchKey == null) return;
         searchKey = event_searchKey.getKey();
+        if(!hasAdapter()) return;
         refreshSwip();
+    }
+
+    private boolean hasAdapter(){
+        switch (fragmentType){
+            case FRAGMENT_TYPE_COURSE:
+                return courseAdapter != null;
+            case FRAGMENT_TYPE_ACTIVITY:
+                return adapter_local_activity != null;
+            default:
+                return newsAdapter != null;
+        }
     }
 }
