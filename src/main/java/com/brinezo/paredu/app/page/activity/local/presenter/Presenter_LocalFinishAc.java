@@ -116,9 +116,9 @@ public class Presenter_LocalFinishAc extends RxPresenter<Contract_LocalFinishAc.
     if(ApplicationMine.getInstance().getCurrentUser()==null){
       return;
     }
-    // The request is built the same way as in getAcList and refreshActivity.
+    // The request is built the same way as in getAcList and refreshActivity, but for the given page.
     repository.selectAllLocalEndActivity(ApplicationMine.getInstance().getCurrentUser()
-        .getId(),1,pageSize).compose(RxUtil.rxSchedulerHelper())
+        .getId(),pageindex,pageSize).compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribe(new RepositoryObserver<List<LocalActivityStartBean>>() {
           @Override protected void _onSubscribe(Disposable d) {
@@ -126,6 +126,7 @@ public class Presenter_LocalFinishAc extends RxPresenter<Contract_LocalFinishAc.
           }
 
           @Override protected void _onNext(List<LocalActivityStartBean> data) {
+            view.getMoreDataSuccess(data);
           }
 
           @Override protected void _onError(RepositoryException e) {
