@@ -71,12 +71,11 @@ public class Presenter_Local_Main extends RxPresenter<Contract_Local_Main.View> 
                         view.getMainPageFail(e.getErrorMessage());
                     }
 
-                    // The disposable is not registered here, so this request is not cancelled
-                    // along with the presenter's others and can still call the view after it is
-                    // gone.
+                    // The disposable is registered here, so this request is cancelled along with
+                    // the presenter's others and does not call the view after it is gone.
                     @Override
                     protected void _onSubscribe(Disposable disposable) {
-
+                        addSubscribe(disposable);
                     }
                 });
 
