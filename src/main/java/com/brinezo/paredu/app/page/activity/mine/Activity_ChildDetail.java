@@ -141,13 +141,12 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
               // the page for any missing flag.
               switch (intentFlag) {
                 case 0:
-                  // The three-child limit is checked only when isEmpty returns true for the list,
-                  // so the size test runs only on that branch.
-                  if (CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getChildren())) {
+                  // The three-child limit is checked only when the list is not empty, so the size
+                  // test runs only on that branch.
+                  if (!CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getChildren())) {
                     if (ApplicationMine.getInstance().getCurrentUser().getChildren().size() >= 3) {
                       Toasty.warning(Activity_ChildDetail.this, R.string.child_number_limit, Toast.LENGTH_LONG).show();
-                      // Returning here leaves the waiting dialog shown earlier in this handler
-                      // open.
+                      hideWaitingDialog();
                       return;
                     }
                   }
@@ -174,9 +173,10 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
             }
             switch (intentFlag) {
               case 0:
-                if (CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getChildren())) {
+                if (!CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getChildren())) {
                   if (ApplicationMine.getInstance().getCurrentUser().getChildren().size() >= 3) {
                     Toasty.warning(Activity_ChildDetail.this, R.string.child_number_limit, Toast.LENGTH_LONG).show();
+                    finish();
                     return;
                   }
                 }
@@ -539,23 +539,23 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
    * @return true：有变化；false:没有变化
    */
   private boolean checkDataChange() {
-    if (!currentChild.getChildName().equals(oldCurrentChild.getChildName()))
+    if (!TextUtils.equals(currentChild.getChildName(), oldCurrentChild.getChildName()))
       return true;
     if (currentChild.getGender() != oldCurrentChild.getGender())
       return true;
-    if (!currentChild.getBirthdayStr().equals(oldCurrentChild.getBirthdayStr()))
+    if (!TextUtils.equals(currentChild.getBirthdayStr(), oldCurrentChild.getBirthdayStr()))
       return true;
-    if (!currentChild.getProvinceId().equals(oldCurrentChild.getProvinceId()))
+    if (!TextUtils.equals(currentChild.getProvinceId(), oldCurrentChild.getProvinceId()))
       return true;
-    if (!currentChild.getCountyId().equals(oldCurrentChild.getCountyId()))
+    if (!TextUtils.equals(currentChild.getCountyId(), oldCurrentChild.getCountyId()))
       return true;
-    if (!currentChild.getAreaId().equals(oldCurrentChild.getAreaId()))
+    if (!TextUtils.equals(currentChild.getAreaId(), oldCurrentChild.getAreaId()))
       return true;
-    if (!currentChild.getStreetId().equals(oldCurrentChild.getStreetId()))
+    if (!TextUtils.equals(currentChild.getStreetId(), oldCurrentChild.getStreetId()))
       return true;
-    if (!currentChild.getSchoolId().equals(oldCurrentChild.getSchoolId()))
+    if (!TextUtils.equals(currentChild.getSchoolId(), oldCurrentChild.getSchoolId()))
       return true;
-    if (!currentChild.getClassId().equals(oldCurrentChild.getClassId()))
+    if (!TextUtils.equals(currentChild.getClassId(), oldCurrentChild.getClassId()))
       return true;
     return false;
   }
@@ -1075,6 +1075,9 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       case 1:     //省
         currentChild.setProvinceId(data.getProvinceId());
         currentChild.setProvinceName(data.getProvinceName());
+        currentChild.setCountyId(null);
+        currentChild.setAreaId(null);
+        currentChild.setStreetId(null);
         textView_province.setTag(data.getProvinceId());
         changeTextAndColor(textView_province, data.getProvinceName(), R.color.guess_like_gray);
         changeTextAndColor(textView_city, "", R.color.guess_like_gray);
@@ -1096,6 +1099,8 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       case 2:    //市
         currentChild.setCountyId(data.getCountyId());
         currentChild.setCountyName(data.getCountyName());
+        currentChild.setAreaId(null);
+        currentChild.setStreetId(null);
         textView_city.setTag(data.getCountyId());
         changeTextAndColor(textView_city, data.getCountyName(), R.color.guess_like_gray);
         changeTextAndColor(textView_counties, "", R.color.guess_like_gray);
@@ -1114,6 +1119,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       case 3:    //县
         currentChild.setAreaId(data.getRegionId());
         currentChild.setAreaName(data.getRegionName());
+        currentChild.setStreetId(null);
         textView_counties.setTag(data.getRegionId());
         changeTextAndColor(textView_counties, data.getRegionName(), R.color.guess_like_gray);
         changeTextAndColor(textView_street, "", R.color.guess_like_gray);
@@ -1240,6 +1246,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
           case 3:    //县
             currentChild.setAreaId(datas.get(options1).getRegion_id());
             currentChild.setAreaName(datas.get(options1).getRegion_dsc());
+            currentChild.setStreetId(null);
             textView_counties.setTag(datas.get(options1).getRegion_id());
             changeTextAndColor(textView_counties, datas.get(options1).getRegion_dsc(), R.color.guess_like_gray);
             changeTextAndColor(textView_street, "", R.color.guess_like_gray);
