@@ -242,6 +242,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             testAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -264,6 +265,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             testAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -311,6 +313,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
     public void addMoreMyEvaluationDataFailed(String error) {
 
         isLoading = false;
+        currentPage--;
         testAdapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
