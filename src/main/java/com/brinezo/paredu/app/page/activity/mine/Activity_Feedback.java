@@ -131,15 +131,17 @@ public class Activity_Feedback extends BaseActivity<Presenter_Feed_Back> impleme
         } catch (Exception e) {
             Logger.e(e, "encode failed.");
         }
-        // Files are appended to imageList and never cleared here, so a second commit on the same
-        // screen sends the earlier files again.
+        // imageList is cleared first, so a second commit on the same screen sends only the
+        // current files.
+        imageList.clear();
         List<MediaBean> images = adapter.getImages();
         if (images != null && !images.isEmpty()) {
             for (MediaBean image : images) {
                 Log.d(TAG, "path = : " + image.getOriginalPath());
-                File file = new File(image.getOriginalPath());
-                // Each picked image is compressed and written back to its own original path before
-                // upload.
+                File source = new File(image.getOriginalPath());
+                File file = new File(getCacheDir(), imageList.size() + "_" + source.getName());
+                // Each picked image is compressed and written to a copy in the cache directory
+                // before upload.
                 BitmapUtils.compressAndSaveImage(file, image.getOriginalPath(), 1);
                 imageList.add(file);
             }
