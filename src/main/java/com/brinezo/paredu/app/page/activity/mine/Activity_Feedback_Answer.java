@@ -415,6 +415,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
     @Override
     public void addfeedBackData(List<MineFeedBackBean> feedBackBeans) {
         // Replaces the list data; must not be called before initRecycle has created the adapter.
+        this.feedBackBeans = feedBackBeans;
         adapter_mine_answerData.setNewData(feedBackBeans);
     }
 
