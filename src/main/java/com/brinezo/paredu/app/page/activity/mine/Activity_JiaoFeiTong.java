@@ -1,6 +1,8 @@
 package com.brinezo.paredu.app.page.activity.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -48,8 +50,7 @@ public class Activity_JiaoFeiTong extends BaseActivity<Presenter_JiaoFeiTong>
 
     @Override
     public void start() {
-        // When offline the WebView is never set up; the no-network view's retry then calls loadUrl
-        // on a WebView with default settings and no client.
+        // When offline the WebView is not set up here; the no-network view's retry sets it up.
         if (!NetworkUtil.isNetworkConnected()) {
             stateLayout.showNoNetworkView();
             noNetwork();
@@ -136,7 +137,7 @@ public class Activity_JiaoFeiTong extends BaseActivity<Presenter_JiaoFeiTong>
                             @Override
                             public void accept(Object unit) throws Exception {
                                 stateLayout.showLoadingView();
-                                webView.loadUrl(loadUrl);
+                                setupWebView();
                             }
                         });
 
@@ -153,7 +154,7 @@ public class Activity_JiaoFeiTong extends BaseActivity<Presenter_JiaoFeiTong>
         mWebSettings.setBlockNetworkLoads(false);
         // setMixedContentMode exists only from Lollipop on, so it is guarded by the SDK check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebSettings.setDomStorageEnabled(true);
@@ -180,27 +181,43 @@ public class Activity_JiaoFeiTong extends BaseActivity<Presenter_JiaoFeiTong>
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
                         // startActivity throws ActivityNotFoundException when no app handles the
-                        // intent; only URISyntaxException is caught here.
+                        // intent; that case is caught below.
                         startActivity(intent);
                         return true;
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                         return super.shouldOverrideUrlLoading(view, url);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                        return true;
                     }
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
             }
 
-            // Also runs after a failed load, so it can replace the error view that onReceivedError
-            // just showed.
+            private boolean mainFrameFailed;
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mainFrameFailed = false;
+            }
+
+            // Also runs after a failed load, so it keeps the error view when the main frame
+            // failed.
             @Override
             public void onPageFinished(WebView view, String url) {
-                stateLayout.showContentView();
+                if (!mainFrameFailed) {
+                    stateLayout.showContentView();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) {
+                    mainFrameFailed = true;
+                }
                 stateLayout.showErrorView();
             }
 
