@@ -160,8 +160,8 @@ public class Activity_Learning_History extends BaseActivity<Presenter_My_Courses
                 });
         presenter.addSubscribe(subscribe);
 
-        // currentPage is not changed here, and addMoreLearnHistoryFailed does not roll it back, so
-        // after a failure the next load-more asks for the page after the failed one.
+        // currentPage is not changed here, and addMoreLearnHistoryFailed rolls it back, so after a
+        // failure the next load-more asks for the failed page again.
         adapter_learn_history.setEnableLoadMore(true);
         adapter_learn_history.setLoadMoreView(new Holder_LoadMore());
         adapter_learn_history.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -278,7 +278,8 @@ public class Activity_Learning_History extends BaseActivity<Presenter_My_Courses
     public void addMoreLearnHistoryFailed(String failedReason) {
         isLoading = false;
 
-        // loadMoreFail lets the user retry, but currentPage keeps its raised value.
+        // loadMoreFail lets the user retry, and currentPage drops back to the last loaded page.
+        currentPage--;
         adapter_learn_history.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
