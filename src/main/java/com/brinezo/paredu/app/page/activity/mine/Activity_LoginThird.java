@@ -363,6 +363,7 @@ public class Activity_LoginThird extends BaseActivity<Presenter_Login_Third> imp
     protected void onStart() {
         Log.i(TAG, "onStart");
         super.onStart();
+        if (isCountDownRun && smsUtils!=null) presenter.prepareTask_validateCodeCountDown();
     }
 
     /**
