@@ -26,6 +26,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -79,7 +80,7 @@ public class Activity_MyCertificate extends BaseFragmentActivity<Presenter_MyCer
             public void onClick(View v) {
                 // requestEach emits one Permission for each permission asked for, here one, and
                 // each emission triggers a save.
-                Disposable disposable = rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Permission>() {
+                Disposable disposable = rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).observeOn(Schedulers.io()).subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         saveCertificate();
@@ -95,6 +96,9 @@ public class Activity_MyCertificate extends BaseFragmentActivity<Presenter_MyCer
      * holds the same list. This needs a non-empty list to have arrived first.
      */
     private void saveCertificate() {
+        if (dataList == null) {
+            return;
+        }
         int currentItem = viewPager2.getCurrentItem();
         CertificateBean certificateBean = dataList.get(currentItem);
         String certificateUrl = certificateBean.getCertificateUrl();
