@@ -177,8 +177,8 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 				if (isRefreshing) {
 					return;
 				}
-				// The page number goes up before the request and is not rolled back on failure, so
-				// a retry asks for the next page.
+				// The page number goes up before the request and is rolled back on failure, so
+				// a retry asks for the same page.
 				currentPage++;
 				isLoading = true;
 				// Pull-to-refresh is disabled until the load-more call succeeds or fails.
@@ -236,8 +236,8 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 			adapter.addData(commentDetail_parentComment.getCommentDetailList());
 		}
 		// A full page (size at least the page size) means more may follow; a shorter page ends
-		// load-more. A null list would throw here, although the line above checks for emptiness.
-		if ((commentDetail_parentComment.getCommentDetailList().size() >= presenter.getPageSize())) {
+		// load-more. A null list also ends load-more.
+		if (commentDetail_parentComment.getCommentDetailList() != null && (commentDetail_parentComment.getCommentDetailList().size() >= presenter.getPageSize())) {
 			adapter.loadMoreComplete();
 		} else {
 			adapter.loadMoreEnd();
@@ -262,6 +262,7 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 		// Each pending operation is reset the same way its own failure callback would reset it.
 		if (isLoading) {
 			isLoading = false;
+			currentPage--;
 			adapter.loadMoreFail();
 			refreshLayout.setEnabled(true);
 		}
@@ -285,6 +286,7 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 	@Override
 	public void loadmoreCommentFailed(String message) {
 		isLoading = false;
+		currentPage--;
 		adapter.loadMoreFail();
 		refreshLayout.setEnabled(true);
 	}
@@ -296,6 +298,7 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 		}
 		if (isLoading) {
 			isLoading = false;
+			currentPage--;
 			adapter.loadMoreFail();
 			refreshLayout.setEnabled(true);
 		}
