@@ -153,8 +153,8 @@ presenter.addSubscribe(disposable_noNetwork);
         if (isRefreshing){
             return;
         }
-        // The page is advanced before the request, and a failed load-more does not roll it back,
-        // so a retry asks for the next page after it.
+        // The page is advanced before the request, and a failed load-more rolls it back, so a
+        // retry asks for the same page again.
         currentPage = currentPage + 1;
         isLoading = true;
         // Pull-to-refresh is disabled for the duration of a load-more and re-enabled in every
@@ -283,6 +283,7 @@ presenter.addSubscribe(disposable_noNetwork);
     @Override
     public void loadmoreNoticeFailed(String msg) {
     isLoading = false;
+    currentPage = currentPage - 1;
     adapter.loadMoreFail();
     refreshLayout.setEnabled(true);
     }
@@ -296,6 +297,7 @@ presenter.addSubscribe(disposable_noNetwork);
         }
         if (isLoading){
             isLoading = false;
+            currentPage = currentPage - 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -317,6 +319,7 @@ presenter.addSubscribe(disposable_noNetwork);
         }
         if (isLoading){
             isLoading = false;
+            currentPage = currentPage - 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
