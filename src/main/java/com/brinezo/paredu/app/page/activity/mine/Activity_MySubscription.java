@@ -228,6 +228,7 @@ public class Activity_MySubscription extends BaseActivity<Presenter_My_Subscript
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -252,6 +253,7 @@ public class Activity_MySubscription extends BaseActivity<Presenter_My_Subscript
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -306,12 +308,12 @@ public class Activity_MySubscription extends BaseActivity<Presenter_My_Subscript
     }
 
     /**
-     * currentPage is not rolled back, so the next attempt requests the following page, not the one
-     * that failed.
+     * currentPage is rolled back, so the next attempt requests the page that failed again.
      */
     @Override
     public void addMoreSubscriptionFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
