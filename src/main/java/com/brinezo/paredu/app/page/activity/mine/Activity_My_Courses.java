@@ -116,7 +116,6 @@ public class Activity_My_Courses extends BaseActivity<Presenter_My_Courses> impl
                             return;
                         }
 
-                        currentPage = 1;
                         isRefreshing = true;
                         // Paging is off and the list frozen until refreshMyCourseSuccess or
                         // refreshMyCourseFailed undoes both.
@@ -253,6 +252,7 @@ public class Activity_My_Courses extends BaseActivity<Presenter_My_Courses> impl
     @Override
     public void refreshMyCourseSuccess(List<CourseInfo> data) {
         isRefreshing = false;
+        currentPage = 1;
         adapter_my_courses.setNewData(data);
         adapter_my_courses.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -286,7 +286,8 @@ public class Activity_My_Courses extends BaseActivity<Presenter_My_Courses> impl
 
     @Override
     public void addMoreMyCourseFailed(String message) {
-        // currentPage is not decremented, so a retry requests the next page number.
+        // currentPage is decremented, so a retry requests the same page number again.
+        currentPage--;
         isLoading = false;
         adapter_my_courses.loadMoreFail();
         refreshLayout.setEnabled(true);
