@@ -123,8 +123,8 @@ public class Activity_My_Notice extends BaseActivity<Presenter_My_Notice> implem
                 if (isRefreshing) {
                     return;
                 }
-                // The page number rises before the request and is not lowered on failure, so after
-                // a failed page 3 the next attempt asks for page 4.
+                // The page number rises before the request and is lowered again on failure, so after
+                // a failed page 3 the next attempt asks for page 3 again.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh stays off until the page result or failure comes back.
@@ -208,9 +208,10 @@ public class Activity_My_Notice extends BaseActivity<Presenter_My_Notice> implem
 
     @Override
     public void getNoticeInforSuccess(List<NoticeInfo> mlist) {
-        // An empty result only shows the no-data image; older rows stay in the adapter.
+        // An empty result shows the no-data image and clears older rows from the adapter.
         if (mlist.isEmpty()){
             imageView_nodata.setVisibility(View.VISIBLE);
+            adapter.setNewData(mlist);
         }else {
             imageView_nodata.setVisibility(View.GONE);
             adapter.setNewData(mlist);
@@ -260,7 +261,8 @@ public class Activity_My_Notice extends BaseActivity<Presenter_My_Notice> implem
     @Override
     public void addMoreMyNoticeDataFailed(String error) {
         isLoading = false;
-        // loadMoreFail lets the user retry; currentPage keeps its raised value.
+        // loadMoreFail lets the user retry; currentPage goes back so the same page is requested.
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
