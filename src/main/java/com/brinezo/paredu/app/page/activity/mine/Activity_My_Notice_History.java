@@ -124,7 +124,7 @@ public class Activity_My_Notice_History extends BaseActivity<Presenter_My_Notice
                 if (isRefreshing) {
                     return;
                 }
-                // The page rises before the request and is not lowered on failure.
+                // The page rises before the request and is lowered again on failure.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is off until the page result arrives.
@@ -185,6 +185,7 @@ public class Activity_My_Notice_History extends BaseActivity<Presenter_My_Notice
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventNotiy event) {
         // 重新加载通知列表
+        currentPage = 1;
         presenter.getNoticeInfor();
     }
     @Override
@@ -199,9 +200,10 @@ public class Activity_My_Notice_History extends BaseActivity<Presenter_My_Notice
 
     @Override
     public void getNoticeInforSuccess(List<NoticeInfo> mlist) {
-        // On an empty result only the no-data image shows; previous rows remain.
+        // On an empty result the no-data image shows and previous rows are cleared.
         if (mlist.isEmpty()){
             imageView_nodata.setVisibility(View.VISIBLE);
+            adapter.setNewData(mlist);
         }else {
             imageView_nodata.setVisibility(View.GONE);
             adapter.setNewData(mlist);
@@ -261,7 +263,8 @@ public class Activity_My_Notice_History extends BaseActivity<Presenter_My_Notice
     @Override
     public void addMoreMyNoticeDataFailed(String error) {
         isLoading = false;
-        // loadMoreFail lets the user retry; the page number stays raised.
+        // loadMoreFail lets the user retry; the page number is lowered so the same page is fetched.
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
