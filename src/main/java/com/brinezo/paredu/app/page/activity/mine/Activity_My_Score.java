@@ -297,9 +297,9 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
       return;
     }
 
-    // A user may have at most three children; a null list is treated as the limit being reached.
-    if (ApplicationMine.getInstance().getCurrentUser().getChildren() != null
-        && ApplicationMine.getInstance().getCurrentUser().getChildren().size() < 3) {
+    // A user may have at most three children; a null list is treated as no children.
+    if (ApplicationMine.getInstance().getCurrentUser().getChildren() == null
+        || ApplicationMine.getInstance().getCurrentUser().getChildren().size() < 3) {
       IntentUtil.startActivityWithOperation(this, Activity_ChildDetail.class, intent -> {
         intent.putExtra("my_child_flag", 0);
       });
