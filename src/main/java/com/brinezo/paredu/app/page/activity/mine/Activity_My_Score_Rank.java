@@ -760,6 +760,7 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
                     .clicks(childImage)
                     .compose(RxUtil.operateDelay())
                     .subscribe(o -> {
+                        saveImage = false;
                         clickChildImage(rankBean);
                         clickPosition = rankBean.getPosition();
                         changeChildRowNumber();
