@@ -144,6 +144,9 @@ public class Activity_QA_ContentDetail extends BaseActivity<Presenter_QA_Content
             public void onPageFinished(WebView view, String url) {
                 // Runs for every finished load, including one that already reported an error, so
                 // the content view can replace the error view.
+                if (!view.getSettings().getLoadsImagesAutomatically()) {
+                    view.getSettings().setLoadsImagesAutomatically(true);
+                }
                 stateLayout.showContentView();
             }
 
