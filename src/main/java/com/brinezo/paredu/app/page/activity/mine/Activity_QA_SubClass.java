@@ -155,7 +155,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
                     public void accept(Object o) throws Exception {
                         stateLayout.showLoadingView();
                         // The error view retries the first load by type id; the no-network view
-                        // below calls refreshQAAnswers instead.
+                        // below does the same.
                         presenter.getQAAnswers(qaType.getId());
                     }
                 });
@@ -166,7 +166,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
                     @Override
                     public void accept(Object o) throws Exception {
                         stateLayout.showLoadingView();
-                        presenter.refreshQAAnswers();
+                        presenter.getQAAnswers(qaType.getId());
                     }
                 });
 
@@ -207,9 +207,9 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
                     return;
                 }
 
-                // The page is advanced before the request goes out; loadmoreQAAnswersFailed does
-                // not step it back, so a retry asks for the next page. For example, if page 2
-                // fails, the retry requests page 3.
+                // The page is advanced before the request goes out; loadmoreQAAnswersFailed steps
+                // it back, so a retry asks for the same page. For example, if page 2
+                // fails, the retry requests page 2 again.
                 currentPage += 1;
                 isLoading = true;
 
@@ -340,6 +340,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
     @Override
     public void loadmoreQAAnswersFailed(String message) {
         isLoading = false;
+        currentPage -= 1;
 
         adapter.loadMoreFail();
 
@@ -359,6 +360,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
         // Rolls back whichever request was in flight so both gestures work again.
         if (isLoading) {
             isLoading = false;
+            currentPage -= 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -384,6 +386,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
 
         if (isLoading) {
             isLoading = false;
+            currentPage -= 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
