@@ -265,10 +265,10 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
         settings.setBlockNetworkImage(false);// 解决图片不显示
         settings.setBlockNetworkImage(false);// 同上
         settings.setBlockNetworkLoads(false);// 同上
-        // MIXED_CONTENT_ALWAYS_ALLOW lets an https page load http images; the constant exists only
+        // MIXED_CONTENT_COMPATIBILITY_MODE lets an https page load http images; the constant exists only
         // from API 21.
         if (Build.VERSION.SDK_INT >= 21) {// 解决image无法加载https资源
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDomStorageEnabled(true);//启用或禁用DOM存储API。默认为false.
         settings.setUseWideViewPort(true);
@@ -299,7 +299,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (stateLayout != null) stateLayout.showErrorView();
+                if (stateLayout != null && request.isForMainFrame()) stateLayout.showErrorView();
             }
 
             @Override
@@ -611,8 +611,9 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-            // The alert is shown as a toast and true is returned without confirming result.
+            // The alert is shown as a toast, result is confirmed and true is returned.
             Toast.makeText(Activity_NewsDetail.this, message, Toast.LENGTH_SHORT).show();
+            result.confirm();
              return true;
         }
     }
