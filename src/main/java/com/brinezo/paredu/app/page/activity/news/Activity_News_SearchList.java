@@ -98,8 +98,8 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
                 if (isRefreshing){
                     return ;
                 }
-                // The page number is advanced before the request, so a failed load leaves it one
-                // ahead; loadMoreFail lets the adapter retry from there.
+                // The page number is advanced before the request; a failed load steps it back so
+                // that the adapter's retry requests the same page again.
                 currentPage++;
                 isLoading = true;
                 // Refresh stays disabled while a page loads; it is re-enabled in
@@ -191,6 +191,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
         // success and failure callbacks.
         if (isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -211,6 +212,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
         }
         if (isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -236,6 +238,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
 
     @Override
     public void getSearchDataFailed(String s) {
+        stateLayout.showErrorView();
         Toasty.error(this,s).show();
     }
 
@@ -283,6 +286,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     @Override
     public void addMoreSearchDataFailed(String s) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
