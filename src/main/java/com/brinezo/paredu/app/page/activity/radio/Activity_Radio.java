@@ -287,9 +287,9 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
                 if (isRefreshing)
                     return;
 
-                // The page number is advanced before the request is sent. addMoreRadioFailed does
-                // not step it back, so the next load-more request asks for the page after the one
-                // that failed.
+                // The page number is advanced before the request is sent. addMoreRadioFailed
+                // steps it back, so the next load-more request asks for the page that failed
+                // again.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is turned off while a page is loading, so a refresh cannot reset
@@ -393,6 +393,7 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
     @Override
     public void addMoreRadioFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -480,6 +481,7 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
         // 加载界面
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -503,6 +505,7 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
         // 加载界面
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
