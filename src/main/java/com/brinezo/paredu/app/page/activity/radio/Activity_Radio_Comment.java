@@ -213,8 +213,8 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
             public void onLoadMoreRequested() {
                 if (isLoading) return;      //正在加载，则不处理
                 if (isRefreshing) return;   //正在刷新，则不处理
-                // The page is counted up before the request; a failed load is retried by the
-                // adapter, which calls this again and moves on to the next page number.
+                // The page is counted up before the request; a failed load steps it back so the
+                // adapter's retry asks for the same page again.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is off while a page loads and is turned back on in the load-more
@@ -348,7 +348,8 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
         // A page shorter than the page size marks the end of the list. For example, with a page
         // size of 10, a page of 7 ends loading, while a page of 10 allows another request. An
         // empty page counts as 0.
-        if (container.getRadioCommentDetails().size() >= presenter.getPageSize())
+        if (!CheckEmptyUtil.isEmpty(container.getRadioCommentDetails())
+                && container.getRadioCommentDetails().size() >= presenter.getPageSize())
             adapter.loadMoreComplete();
         else
             adapter.loadMoreEnd();   //该数据已是最后的数据了
@@ -373,6 +374,7 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
     @Override
     public void loadmoreCommentDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -397,12 +399,14 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
     public void addRadioCommentSuccess() {
         hideWaitingDialog();
         editText_input.setText("");
-        currentPage = 1;
-        isRefreshing = true;
-        adapter.setEnableLoadMore(false);
-        refreshLayout.setRefreshing(true);
-        recyclerView.setLayoutFrozen(true);
-        presenter.refreshCommentList();
+        if (adapter != null) {
+            currentPage = 1;
+            isRefreshing = true;
+            adapter.setEnableLoadMore(false);
+            refreshLayout.setRefreshing(true);
+            recyclerView.setLayoutFrozen(true);
+            presenter.refreshCommentList();
+        }
         //添加积分
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
@@ -437,6 +441,7 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
             stateLayout.showNoNetworkView();
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -456,6 +461,7 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
             stateLayout.showNoNetworkView();
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
