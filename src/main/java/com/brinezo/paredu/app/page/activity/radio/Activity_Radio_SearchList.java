@@ -105,10 +105,14 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
                             refreshLayout.setRefreshing(false);
                             return;
                         }
+                        if(adapter==null){
+                            refreshLayout.setRefreshing(false);
+                            return;
+                        }
                         currentPage = 1;
                         isRefreshing = true;
                         // adapter is only created after the first search succeeds, so a pull
-                        // before that would throw here.
+                        // before that is cancelled above.
                         adapter.setEnableLoadMore(false);
                         // The layout stays frozen until refreshSearchList or
                         // refreshSearchListFailed unfreezes it, so scrolling cannot trigger
@@ -259,6 +263,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
     @Override
     public void loadmoreSearchDataFailed(String info) {
         isLoading = false;
+        currentPage = currentPage - 1;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -324,6 +329,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
         }
         if(isLoading){
             isLoading = false;
+            currentPage = currentPage - 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -344,6 +350,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
         }
         if(isLoading){
             isLoading = false;
+            currentPage = currentPage - 1;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
