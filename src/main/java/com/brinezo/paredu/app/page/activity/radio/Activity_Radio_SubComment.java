@@ -99,7 +99,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
     TaskScoreManager taskScoreManager;
 
     /**
-     * Pages start at 1; a refresh resets this to 1 and each load-more adds one before the request.
+     * Pages start at 1; a successful refresh resets this to 1 and each successful load-more adds one.
      */
     private int currentPage = 1;
     /**
@@ -197,7 +197,6 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is disabled and layout frozen until refreshCommentList or
                         // refreshCommentListFailed turns them back on.
@@ -253,13 +252,12 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                 if (isRefreshing) {
                     return;
                 }
-                // The page number is raised before the request; on failure it stays raised, so a
-                // retry asks for the page after it.
-                currentPage++;
+                // The next page is requested; the page number is raised only when it arrives, so a
+                // retry asks for the same page.
                 isLoading = true;
                 // Pull-to-refresh is blocked until the load-more result or failure comes in.
                 refreshLayout.setEnabled(false);
-                presenter.loadmoreCommentData(currentPage);
+                presenter.loadmoreCommentData(currentPage + 1);
             }
         }, recyclerView);
         //item中“点赞”点击事件
@@ -396,6 +394,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
     public void refreshCommentList(RadioCommentContainer container) {
         this.toolbar.setTitle(getString(R.string.radioComment_commentNumAll, container.getCommentsNumber()));
         isRefreshing = false;
+        currentPage = 1;
         // Replacing the data resets the list to page 1; the layout is unfrozen afterwards so the
         // new data is drawn.
         adapter.setNewData(container.getRadioCommentDetails());
@@ -408,6 +407,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
     public void loadmoreCommentData(RadioCommentContainer container) {
         this.toolbar.setTitle(getString(R.string.radioComment_commentNumAll, container.getCommentsNumber()));
         isLoading = false;
+        currentPage++;
         refreshLayout.setEnabled(true);
         // An empty page adds nothing, but it still ends paging below.
         if (!CheckEmptyUtil.isEmpty(container.getRadioCommentDetails())) {
@@ -485,12 +485,16 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
         editText_input.setText("");
         // After posting, the list is refreshed from page 1 so the new reply appears; the same
         // flags as a pull refresh are set, plus the spinner.
-        currentPage = 1;
-        isRefreshing = true;
-        adapter.setEnableLoadMore(false);
-        refreshLayout.setRefreshing(true);
-        recyclerView.setLayoutFrozen(true);
-        presenter.refreshCommentList();
+        if (adapter != null) {
+            isRefreshing = true;
+            adapter.setEnableLoadMore(false);
+            refreshLayout.setRefreshing(true);
+            recyclerView.setLayoutFrozen(true);
+            presenter.refreshCommentList();
+        } else {
+            stateLayout.showLoadingView();
+            presenter.getCommentData(pComment.getId());
+        }
         //通知评论列表刷新
         EventBus.getDefault().post(new Event_RefreshCommentBySub());
         Toast.makeText(this, "已添加评论", Toast.LENGTH_SHORT).show();
