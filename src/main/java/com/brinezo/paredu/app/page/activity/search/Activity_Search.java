@@ -143,6 +143,9 @@ public class Activity_Search extends BaseActivity<Presenter_Search> implements C
       getIntent().removeExtra("keyword");
     } else {
       searchContent = getIntent().getStringExtra("keyword");
+      if (CheckEmptyUtil.isEmpty(searchContent)) {
+        return;
+      }
     }
     // The record is added to the adapter, which is set up only after history loads, before the
     // page is opened.
