@@ -146,6 +146,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
                     }
                     // Goes through getSubjectData, so the result rebuilds the adapter through
                     // setupAdapter.
+                    currentPage = 1;
                     presenter.getSubjectData(type);
                 });
 
