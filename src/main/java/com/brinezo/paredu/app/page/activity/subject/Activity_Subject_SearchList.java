@@ -263,6 +263,7 @@ public class Activity_Subject_SearchList extends BaseActivity<Presenter_Subject_
     @Override
     public void loadmoreSearchDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -279,6 +280,7 @@ public class Activity_Subject_SearchList extends BaseActivity<Presenter_Subject_
         // the adapter exists.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -301,6 +303,7 @@ public class Activity_Subject_SearchList extends BaseActivity<Presenter_Subject_
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
