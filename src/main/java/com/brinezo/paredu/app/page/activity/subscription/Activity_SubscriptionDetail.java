@@ -111,9 +111,8 @@ public class Activity_SubscriptionDetail extends BaseActivity<Presenter_Subscrip
 
     /**
      * Single guard shared by pull-to-refresh, the order segments, onResume and item clicks, so
-     * only one detail request is in flight at a time. It is cleared in setupAdapter's update
-     * branch, noNetwork and notSigned, but not in getSubscriptionDetailFailed, so after a failed
-     * refresh later refreshes and item clicks stay blocked.
+     * only one detail request is in flight at a time. It is cleared in setupAdapter, noNetwork,
+     * notSigned and getSubscriptionDetailFailed.
      */
     private boolean isRefreshing = false;
     private List<Subscription_ItemMix> result;
@@ -341,6 +340,9 @@ public class Activity_SubscriptionDetail extends BaseActivity<Presenter_Subscrip
             // scrolling disabled, so this brings the page back to the top once the content
             // appears.
             scrollView.smoothScrollTo(0, 0);
+            isRefreshing = false;
+            refreshLayout.setRefreshing(false);
+            recyclerView.setLayoutFrozen(false);
         } else {
             adapter.setNewData(subscriptionItems);
             isRefreshing = false;
@@ -490,6 +492,11 @@ public class Activity_SubscriptionDetail extends BaseActivity<Presenter_Subscrip
         // exists, the failure appears only as a toast.
         if (adapter == null) {
             stateLayout.showErrorView();
+        }
+        if (isRefreshing) {
+            isRefreshing = false;
+            refreshLayout.setRefreshing(false);
+            recyclerView.setLayoutFrozen(false);
         }
         Toasty.error(this, message, Toast.LENGTH_SHORT).show();
     }
