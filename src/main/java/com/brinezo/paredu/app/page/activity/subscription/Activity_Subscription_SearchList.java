@@ -160,8 +160,8 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
                         return;
                     }
 
-                    // The page number goes up before the request is sent. A failed load leaves it
-                    // raised, so the next attempt asks for the following page.
+                    // The page number goes up before the request is sent. A failed load puts it
+                    // back, so the next attempt asks for the same page again.
                     currentPage++;
                     isLoading = true;
                     // Pull-to-refresh is disabled while a page loads; the result and failure
@@ -274,6 +274,7 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
     @Override
     public void loadmoreSearchDataFailed(String errorInfo) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -288,6 +289,7 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -312,6 +314,7 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
