@@ -63,10 +63,9 @@ public class Adapter_Advisory_ExpertEvaluation extends BaseQuickAdapter<ExpertEv
         // Going through Float.toString keeps the short decimal form, e.g. 3.5 instead of the full
         // binary expansion of the float.
         BigDecimal bigDecimal = new BigDecimal(Float.valueOf(expertEvaluation.getScore()).toString());
-        // The scale is the score's integer part, not zero, so this mostly keeps decimals and
-        // intValue truncates: 3.5 gives scale 3, 3.500, and 3 stars. Results outside 0–5 match no
+        // The score is rounded half up to whole stars: 3.5 gives 4 stars. Results outside 0–5 match no
         // case and the stars keep their recycled images.
-        switch (bigDecimal.setScale((int) expertEvaluation.getScore(), BigDecimal.ROUND_HALF_UP).intValue()) {
+        switch (bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).intValue()) {
             case 0:
                 //0星评价
                 holder.setImageResource(R.id.imageView_item_myEvaluation_rate_0, R.drawable.icon_expert_rate_no);
