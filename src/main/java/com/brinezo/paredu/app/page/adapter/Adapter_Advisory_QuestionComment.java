@@ -113,8 +113,8 @@ public class Adapter_Advisory_QuestionComment extends BaseQuickAdapter<Advisory_
         if ("2".equals(comment.getUserIdentity())) {
             holder.getView(R.id.expert_red_text_image).setVisibility(View.VISIBLE);
             holder.getView(R.id.expert_big_tag_image).setVisibility(View.VISIBLE);
-            // When recommendType is 0, cv_demo keeps its previous visibility and click listener
-            // from the recycled holder.
+            // When recommendType is 0, cv_demo is hidden so a recycled holder shows no stale
+            // column card.
             if (comment.getRecommendType() != 0) {
                 ColumnInfoVOBean columnInfoVO = comment.getColumnInfoVO();
                 holder.getView(R.id.cv_demo).setVisibility(View.VISIBLE);
@@ -135,6 +135,8 @@ public class Adapter_Advisory_QuestionComment extends BaseQuickAdapter<Advisory_
                         listener.getListener().onItemClick(holder.getAdapterPosition(), 3, v, comment);
                     }
                 });
+            } else {
+                holder.getView(R.id.cv_demo).setVisibility(View.GONE);
             }
         } else {
             holder.getView(R.id.cv_demo).setVisibility(View.GONE);
