@@ -477,6 +477,7 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
         // Reset first so a recycled row never shows the previous item's frame while the new one
         // loads.
         ivVideoPreview.setImageResource(R.drawable.icon_video_placeholder);
+        ivVideoPreview.setTag(homeLetter);
 
         if (CheckEmptyUtil.isEmpty(homeLetter.getVideoFile())) {
             //视频为空
@@ -518,7 +519,9 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
                         @Override
                         public void onNext(Bitmap bitmap) {
                             Log.d(TAG, "onNext: ");
-                            ivVideoPreview.setImageBitmap(bitmap);
+                            if (ivVideoPreview.getTag() == homeLetter) {
+                                ivVideoPreview.setImageBitmap(bitmap);
+                            }
                         }
 
 
