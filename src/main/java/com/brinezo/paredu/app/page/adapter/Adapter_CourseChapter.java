@@ -107,14 +107,14 @@ public class Adapter_CourseChapter extends BaseQuickAdapter<CourseChapter, Holde
             holder.tv_chapter_time.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));//设置序号颜色为主题色
         } else {
             if (chapter.isFreeChapter()) {//是免费的，可以试听
-                // wrap() lets the tint apply on older platforms too; the drawable is fetched fresh
-                // each bind so the free and paid tints do not share one state.
-                Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(mContext, R.drawable.icon_course_play));
+                // wrap() lets the tint apply on older platforms too; mutate() gives each bind its
+                // own state so the free and paid tints do not share one.
+                Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(mContext, R.drawable.icon_course_play).mutate());
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(mContext, R.color.tabColor_active));
                 ImageView startView = holder.getView(R.id.iv_chapter_play);
                 startView.setImageDrawable(drawable);
             } else {//是付费的，图标显示为灰色
-                Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(mContext, R.drawable.icon_course_play));
+                Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(mContext, R.drawable.icon_course_play).mutate());
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(mContext, R.color.not_free_course_gray));
                 ImageView startView = holder.getView(R.id.iv_chapter_play);
                 startView.setImageDrawable(drawable);
