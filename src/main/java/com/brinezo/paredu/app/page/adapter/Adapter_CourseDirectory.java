@@ -159,9 +159,10 @@ public class Adapter_CourseDirectory extends BaseQuickAdapter<CourseChapter, Bas
         //右侧-章节更多操作 展示/收起 节点
         holder.getView(R.id.current_play_rl).setVisibility(View.VISIBLE);
 
+        holder.getView(R.id.menu_rl).setOnClickListener(null);
         if (listener == null) {
             // The playing row attaches only to current_play_rl; a menu_rl handler set on this
-            // holder by an earlier bind stays attached.
+            // holder by an earlier bind is cleared above.
             holder.getView(R.id.current_play_rl).setOnClickListener(null);
         } else {
             holder.getView(R.id.current_play_rl).setOnClickListener(new View.OnClickListener() {
