@@ -71,8 +71,9 @@ public class Adapter_Course_Category extends BaseQuickAdapter<CatalogDetails, Ba
                     type.setChecked(true);
                     // A full refresh is needed because the previously checked row, wherever it is,
                     // must be redrawn too.
+                    int position = holder.getAdapterPosition();
                     notifyDataSetChanged();
-                    listener.getListener().onItemClick(holder.getAdapterPosition(), v, type);
+                    listener.getListener().onItemClick(position, v, type);
                 }
             });
         }
