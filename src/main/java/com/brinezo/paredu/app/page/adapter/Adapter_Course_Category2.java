@@ -85,8 +85,9 @@ public class Adapter_Course_Category2 extends RecyclerView.Adapter<Holder_Course
                     // refresh redraws the old and new rows.
                     resetAllDataSelect();
                     type.setChecked(true);
+                    int clickedPosition = holder.getAdapterPosition();
                     notifyDataSetChanged();
-                    listener.getListener().onItemClick(holder.getAdapterPosition(), v, type);
+                    listener.getListener().onItemClick(clickedPosition, v, type);
                 }
             });
         }
