@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Chapter picker for download; chapters already downloaded can't be checked, and selectAll tracks
- * whether every item is checked.
+ * whether every chapter not yet downloaded is checked.
  */
 public class Adapter_Course_DownloadList extends BaseQuickAdapter<CourseChapter, BaseViewHolder> {
 
@@ -39,21 +39,21 @@ public class Adapter_Course_DownloadList extends BaseQuickAdapter<CourseChapter,
     }
 
     /**
-     * Acts as a toggle: it checks everything, unless the flag says all are selected and every item
-     * really is checked, in which case it unchecks everything.
+     * Acts as a toggle: it checks every chapter not yet downloaded, unless the flag says all are
+     * selected and each of those really is checked, in which case it unchecks everything.
      */
     public void selectAll() {
         if (selectAll) {
             boolean isAll = true;
             for (CourseChapter data : getData()) {
-                if (!data.isChecked()) {
+                if (!data.isChecked() && !data.isDownload()) {
                     isAll = false;
                     break;
                 }
             }
             if (!isAll) {
                 for (CourseChapter data : getData()) {
-                    data.setChecked(true);
+                    data.setChecked(!data.isDownload());
                 }
                 selectAll = true;
             } else {
@@ -64,7 +64,7 @@ public class Adapter_Course_DownloadList extends BaseQuickAdapter<CourseChapter,
             }
         } else {
             for (CourseChapter data : getData()) {
-                data.setChecked(true);
+                data.setChecked(!data.isDownload());
             }
             selectAll = true;
         }
@@ -93,7 +93,7 @@ public class Adapter_Course_DownloadList extends BaseQuickAdapter<CourseChapter,
     private void changeAllSelectStatus() {
         boolean isAllSelect = true;
         for (CourseChapter data : getData()) {
-            if (!data.isChecked()) {
+            if (!data.isChecked() && !data.isDownload()) {
                 isAllSelect = false;
                 break;
             }
