@@ -78,9 +78,10 @@ public class Adapter_Course_SubCategory2 extends RecyclerView.Adapter<Holder_Cou
                     //修改选中状态
                     resetAllDataSelect();
                     data.setChecked(true);
+                    int clickedPosition = holder.getAdapterPosition();
                     notifyDataSetChanged();
                     //回调监听
-                    listener.getListener().onItemClick(holder.getAdapterPosition(), v, data);
+                    listener.getListener().onItemClick(clickedPosition, v, data);
                 }
             });
         }
