@@ -106,12 +106,12 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
             holder.setTextColor(R.id.textView_item_course_price, ContextCompat.getColor(ApplicationMine.getInstance(), R.color.guess_like_green));
             holder.setText(R.id.textView_item_course_price, "免费");
         } else {
-            holder.setVisible(R.id.textView_item_course_signsOfRMB, true);
+            holder.setVisible(R.id.textView_item_course_signsOfRMB, courseInfo.getPrice() != null);
             holder.setTextColor(R.id.textView_item_course_price, Color.parseColor("#fa3c34"));
 
             // The string is parsed to a float and shown with two decimals, e.g. "12.5" gives
             // "12.50".
-            holder.setText(R.id.textView_item_course_price, new DecimalFormat("0.00").format(Float.parseFloat(courseInfo.getPrice())));
+            holder.setText(R.id.textView_item_course_price, courseInfo.getPrice() == null ? "" : new DecimalFormat("0.00").format(Float.parseFloat(courseInfo.getPrice())));
         }
 
         if (listener == null) {
