@@ -61,6 +61,8 @@ public class Adapter_MyCollection_Course extends BaseQuickAdapter<MyCollectData,
         //图片
         Glide.with(mContext).load("https://resource.files.example/" + collection.getImgUrl()).into((ImageView) holder.getView(R.id.imageView_item_myCollection_course_courseImg));
 
+        holder.getView(R.id.frameLayout_item_myCollection_course_delete).setVisibility(View.GONE);
+
         //根目录的长按事件
         holder.getView(R.id.relativeLayout_item_myCollection_course_root).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
