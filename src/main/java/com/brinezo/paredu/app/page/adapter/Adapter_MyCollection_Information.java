@@ -49,6 +49,8 @@ public class Adapter_MyCollection_Information extends BaseQuickAdapter<MyCollect
         //图片
         Glide.with(mContext).load("https://resource.files.example/" + collection.getImgUrl()).into((ImageView) holder.getView(R.id.imageView_item_myCollection_information_infoImg));
 
+        holder.getView(R.id.frameLayout_item_myCollection_information_delete).setVisibility(View.GONE);
+
         //根目录的长按事件
         holder.getView(R.id.relativeLayout_item_myCollection_information_root).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
