@@ -71,6 +71,7 @@ public class Adapter_MyCollection_QNA extends BaseQuickAdapter<MyCollectData, Ba
         Glide.with(mContext).load("https://media.example/" + item.getImgUrl())
                 .error(R.drawable.place_holder_avatar).placeholder(R.drawable.place_holder_avatar)
                 .apply(options).into((ImageView) helper.getView(R.id.imageView_item_myCollection_qna_parentAvatar));
+        removeDeleteDivFromAllRoot(helper.getView(R.id.relativeLayout_item_myCollection_qna_allRoot));
         helper.getView(R.id.relativeLayout_item_myCollection_qna_root)
                 .setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
