@@ -38,6 +38,7 @@ public class Adapter_MyCollection_Radio extends BaseQuickAdapter<MyCollectData, 
     @Override
     protected void convert(BaseViewHolder helper, MyCollectData item) {
         helper.setText(R.id.textView_item_myCollection_radio_name, item.getTitle());
+        helper.getView(R.id.frameLayout_item_myCollection_radio_delete).setVisibility(View.GONE);
         helper.setText(R.id.textView_item_myCollection_radio_viewNum, item.getClickNum() + "");
         // Corner radius of 8 px is applied before Glide places the image into the view.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(8));
