@@ -37,6 +37,7 @@ public class Adapter_MyCollection_Subject extends BaseQuickAdapter<MyCollectData
     @Override
     protected void convert(BaseViewHolder helper, MyCollectData item) {
         helper.setText(R.id.textView_item_myCollection_subject_name, item.getTitle());
+        helper.getView(R.id.frameLayout_item_myCollection_subject_delete).setVisibility(View.GONE);
         // A radius of 34 px rounds the image more strongly than the 8 px used for radio entries.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(34));
         Glide.with(mContext).load("https://media.example/" + item.getImgUrl())
