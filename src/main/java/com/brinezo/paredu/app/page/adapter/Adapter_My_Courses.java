@@ -28,16 +28,21 @@ public class Adapter_My_Courses extends BaseQuickAdapter<CourseInfo, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, CourseInfo item) {
-        // Each empty field is skipped rather than cleared, so a recycled row can keep the previous
-        // course's text.
+        // Each empty field is cleared, so a recycled row does not keep the previous course's text.
         if (!TextUtils.isEmpty(item.getCourseName())) {
             helper.setText(R.id.textView_item_myCourse_title, item.getCourseName());
+        } else {
+            helper.setText(R.id.textView_item_myCourse_title, "");
         }
         if (!TextUtils.isEmpty(item.getAuthor())) {
             helper.setText(R.id.textView_item_myCourse_lecturer, item.getAuthor());
+        } else {
+            helper.setText(R.id.textView_item_myCourse_lecturer, "");
         }
         if (!TextUtils.isEmpty(item.getCateName())) {
             helper.setText(R.id.textView_item_myCourse_courseKind, item.getCateName());
+        } else {
+            helper.setText(R.id.textView_item_myCourse_courseKind, "");
         }
         ImageView mImageView = helper.getView(R.id.draweeView_item_myCourse_vedioImg);
 
