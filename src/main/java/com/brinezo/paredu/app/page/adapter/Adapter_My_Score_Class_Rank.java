@@ -54,7 +54,7 @@ public class Adapter_My_Score_Class_Rank extends BaseQuickAdapter<ScoreClassRank
         }else {
             helper.setVisible(R.id.gold_image,false);
             helper.setVisible(R.id.postion_tv,true);
-            helper.setText(R.id.postion_tv,""+helper.getAdapterPosition());
+            helper.setText(R.id.postion_tv,""+(helper.getAdapterPosition()+1));
         }
     }
 }
