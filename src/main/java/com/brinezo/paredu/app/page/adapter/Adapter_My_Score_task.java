@@ -78,7 +78,7 @@ public class Adapter_My_Score_task extends BaseQuickAdapter<Score_MyScoreTask, B
             helper.setText(R.id.task_finish_tag, spanStr);
         }
         ProgressBar progress_bar_h = (ProgressBar) helper.getView(R.id.progress_bar_h);
-        // With no finish count the bar keeps whatever progress the recycled view last had.
+        // With no finish count the bar is reset to zero, since the view may be recycled.
         if (!TextUtils.isEmpty(task.getFinishNum())) {
             // Double.valueOf throws NumberFormatException on a non-numeric count.
             double finishNum = Double.valueOf(task.getFinishNum());
@@ -86,6 +86,8 @@ public class Adapter_My_Score_task extends BaseQuickAdapter<Score_MyScoreTask, B
             // of 0 yields Infinity or NaN before the int cast.
             double progress = finishNum / task.getIntegralLimit() * 100;
             progress_bar_h.setProgress((int) progress);
+        } else {
+            progress_bar_h.setProgress(0);
         }
         if (listener!=null){
             helper.getView(R.id.click_text_tv).setOnClickListener(new View.OnClickListener() {
