@@ -31,6 +31,7 @@ import com.brinezo.paredu.utils.CheckEmptyUtil;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -293,6 +294,10 @@ public class Adapter_Question_image extends BaseQuickAdapter<HomeLetter, BaseVie
 
         // The placeholder is reset before the async frame load starts, so a recycled row does not
         // show the previous item's frame.
+        Object previousLoad = image_video_preview.getTag(R.id.image_video_preview);
+        if (previousLoad instanceof Disposable) {
+            ((Disposable) previousLoad).dispose();
+        }
         image_video_preview.setImageResource(R.drawable.icon_video_placeholder);
 
         if (CheckEmptyUtil.isEmpty(item.getVideoFile())) {
@@ -318,11 +323,11 @@ public class Adapter_Question_image extends BaseQuickAdapter<HomeLetter, BaseVie
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             });
-            // The subscription is not tied to the row. If the row is recycled before the frame
-            // arrives, the bitmap is set on whichever item now owns this ImageView.
-            observable.subscribeOn(Schedulers.io())
+            // The subscription is kept on the ImageView and disposed when the row is bound again,
+            // so a late frame never lands on another item.
+            image_video_preview.setTag(R.id.image_video_preview, observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<Bitmap>() {
+                    .subscribeWith(new DisposableObserver<Bitmap>() {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             Log.d(TAG, "onNext: ");
@@ -338,7 +343,7 @@ public class Adapter_Question_image extends BaseQuickAdapter<HomeLetter, BaseVie
                         public void onComplete() {
                             Log.d(TAG, "onComplete: ");
                         }
-                    });
+                    }));
         }
 
         if (listener == null) {
