@@ -45,7 +45,10 @@ public class TabAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Reads the position at click time rather than capturing the bound one, so a click
                 // after the list shifts still selects the tab that was tapped.
-                choiceIndex(holder.getBindingAdapterPosition());
+                int index = holder.getBindingAdapterPosition();
+                if (index != RecyclerView.NO_POSITION) {
+                    choiceIndex(index);
+                }
             }
         });
     }
