@@ -163,12 +163,14 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                         if (textView_type_new.isSelected()) {
                             return;
                         }
-                        if (isLoading || isRefreshing) {
+                        if (isLoading || isRefreshing || adapter == null) {
                             return;
                         }
                         textView_type_hot.setSelected(false);
                         textView_type_new.setSelected(true);
                         typeTag = 2;
+                        currentPage = 1;
+                        isRefreshing = true;
                         presenter.refreshCourseList(categoryCode, typeTag);
                     }
                 });
@@ -180,12 +182,14 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                         if (textView_type_hot.isSelected()) {
                             return;
                         }
-                        if (isLoading || isRefreshing) {
+                        if (isLoading || isRefreshing || adapter == null) {
                             return;
                         }
                         textView_type_hot.setSelected(true);
                         textView_type_new.setSelected(false);
                         typeTag = 3;
+                        currentPage = 1;
+                        isRefreshing = true;
                         presenter.refreshCourseList(categoryCode, typeTag);
                     }
                 });
@@ -514,6 +518,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
     @Override
     public void loadMoreCourseListFailed(String msg) {
         isLoading = false;
+        currentPage--;
         // Shows the load-more failure state in both lists and allows swipe-refresh again.
         adapter.loadMoreFail();
         adapter2.loadMoreFail();
@@ -533,6 +538,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             adapter2.loadMoreFail();
             refreshLayout.setEnabled(true);
@@ -570,7 +576,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
             categoryCode = "";
         }
         textView_type_current.setText(event.getData().getName());
-        if (isRefreshing || isLoading) {
+        if (isRefreshing || isLoading || adapter == null) {
             return;
         }
         currentPage = 1;
@@ -596,6 +602,11 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
         textView_type_hot.setSelected(true);
         textView_type_new.setSelected(false);
         typeTag = 3;
+        if (isRefreshing || isLoading || adapter == null) {
+            return;
+        }
+        currentPage = 1;
+        isRefreshing = true;
         presenter.refreshCourseList(categoryCode, typeTag);
     }
 }
