@@ -738,9 +738,11 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                     &&ApplicationMine.getInstance().getCurrentUser().getChildren()!=null
                     &&ApplicationMine.getInstance().getCurrentUser().getChildren().size()>0){
                 String countyName =ApplicationMine.getInstance().getCurrentUser().getChildren().get(0).getCountyName();
-                // Keeps the county name up to its last "市". This needs that character in the name,
-                // because lastIndexOf returns -1 without it and substring then throws.
-                countyName=countyName.substring(0,countyName.lastIndexOf("市"));
+                // Keeps the county name up to its last "市". A name without that character is
+                // shown as it is.
+                if (countyName.lastIndexOf("市") >= 0) {
+                    countyName=countyName.substring(0,countyName.lastIndexOf("市"));
+                }
                 textView_fragment_main_title_local.setText(countyName);
             }
             horizontal_recyclerView.setHasFixedSize(true);
