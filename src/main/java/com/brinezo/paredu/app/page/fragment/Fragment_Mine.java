@@ -1028,8 +1028,7 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            Intent intent = new Intent(getActivity(), Activity_CacheList.class);
-                            startActivity(intent);
+                            checkPermission();
                         }
                     })
                     .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
