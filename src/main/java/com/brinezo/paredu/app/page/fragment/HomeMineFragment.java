@@ -1014,13 +1014,13 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
     }
 
     /**
-     * Builds the avatar URL from the current user's image path. This runs before the null check
-     * below, so the current user must already be set when it is called.
+     * Builds the avatar URL from the current user's image path. This happens only when a current
+     * user is set.
      */
     private void setUpUser() {
         RequestOptions options2 = RequestOptions.circleCropTransform();
-        Glide.with(getActivity()).load("https://resource.app.example/" + ApplicationMine.getInstance().getCurrentUser().getImgUrl()).error(R.drawable.place_holder_avatar).placeholder(R.drawable.place_holder_avatar).centerCrop().apply(options2).into(imageView_avatar);
         if (ApplicationMine.getInstance().getCurrentUser() != null) {
+            Glide.with(getActivity()).load("https://resource.app.example/" + ApplicationMine.getInstance().getCurrentUser().getImgUrl()).error(R.drawable.place_holder_avatar).placeholder(R.drawable.place_holder_avatar).centerCrop().apply(options2).into(imageView_avatar);
             if (!CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getUserName())) {
                 textView_userName.setText(ApplicationMine.getInstance().getCurrentUser().getUserName());
             } else {
@@ -1592,8 +1592,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            Intent intent = new Intent(getActivity(), Activity_CacheList.class);
-                            startActivity(intent);
+                            checkPermission();
                         }
                     }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
