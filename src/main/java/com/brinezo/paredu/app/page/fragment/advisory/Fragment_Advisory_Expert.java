@@ -103,6 +103,12 @@ public class Fragment_Advisory_Expert extends
               return;
             }
 
+            // No expert list has been built yet, so there is nothing to refresh.
+            if (expertAdapter == null) {
+              refreshLayout.setRefreshing(false);
+              return;
+            }
+
             currentPage = 1;
             isRefreshing = true;
             // Load-more is switched off and the list frozen until refreshExpertList or a failure
@@ -255,8 +261,8 @@ public class Fragment_Advisory_Expert extends
         // the page returns.
         if (isLoading) return;
         if (isRefreshing) return;
-        // Incremented before the request; a failure leaves currentPage advanced, so the next
-        // attempt asks for the following page.
+        // Incremented before the request; a failure steps currentPage back, so the next
+        // attempt asks for the same page again.
         currentPage++;
         isLoading = true;
         refreshLayout.setEnabled(false);
@@ -343,6 +349,7 @@ public class Fragment_Advisory_Expert extends
   @Override
   public void addMoreExpertFailed(String message) {
     isLoading = false;
+    currentPage--;
     expertAdapter.loadMoreFail();
     refreshLayout.setEnabled(true);
   }
@@ -363,6 +370,7 @@ public class Fragment_Advisory_Expert extends
     // 上拉加载
     if (isLoading) {
       isLoading = false;
+      currentPage--;
       expertAdapter.loadMoreFail();
       refreshLayout.setEnabled(true);
     }
@@ -389,6 +397,7 @@ public class Fragment_Advisory_Expert extends
     // 上拉加载
     if (isLoading) {
       isLoading = false;
+      currentPage--;
       expertAdapter.loadMoreFail();
       refreshLayout.setEnabled(true);
     }
