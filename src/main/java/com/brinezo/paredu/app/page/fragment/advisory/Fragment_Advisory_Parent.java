@@ -394,8 +394,8 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
         // The category adapter is never attached to a view. It only supplies names and ids for the
         // choose-category dialog.
         categoryAdapter = new Adapter_Advisory_QuestionCategory(list);
-        // Content is shown on category success only. Question results alone do not leave the
-        // loading view.
+        // Content is shown once the category request answers. Question results alone do not leave
+        // the loading view.
         stateLayout.showContentView();
     }
 
@@ -456,6 +456,7 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
 
     @Override
     public void getCategoryFailed(String message) {
+        stateLayout.showContentView();
     }
 
     @Override
