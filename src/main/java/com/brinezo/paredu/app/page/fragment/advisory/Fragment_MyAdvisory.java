@@ -245,7 +245,7 @@ public class Fragment_MyAdvisory extends BaseFragment<Presenter_MyAdvisory_Conte
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE)
                     != PackageManager.PERMISSION_GRANTED) {
                 //请求权限
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE_ASK_CALL_PHONE);
+                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE_ASK_CALL_PHONE);
             } else {
                 IntentUtil.toCallPhonePage(activity, "4000000000");
             }
@@ -324,8 +324,9 @@ public class Fragment_MyAdvisory extends BaseFragment<Presenter_MyAdvisory_Conte
     @Override
     public void addMoreAdvisoryFailed(String msg) {
         isLoading = false;
-        // currentPage was already raised before the request, so the next load-more asks for the
-        // page after the failed one.
+        // currentPage was already raised before the request, so it is moved back and the next
+        // load-more asks for the failed page again.
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -347,6 +348,7 @@ public class Fragment_MyAdvisory extends BaseFragment<Presenter_MyAdvisory_Conte
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -367,6 +369,7 @@ public class Fragment_MyAdvisory extends BaseFragment<Presenter_MyAdvisory_Conte
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
