@@ -139,8 +139,8 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     }
 
     /**
-     * Called once the first load succeeds, so adapter stays null until then. The noNetwork and
-     * notSigned handlers test for that null.
+     * Called once the first load or a later refresh succeeds, so adapter stays null until then.
+     * The noNetwork and notSigned handlers test for that null.
      */
     private void setupAdapter(List<BookOrder_OrderInfo> data) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
@@ -160,8 +160,8 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
             if (isRefreshing) {
                 return;
             }
-            // currentPage is not stepped back in loadmoreOrderDataFailed, so a retry asks for the
-            // next page number.
+            // currentPage is stepped back when the load fails, so a retry asks for the same page
+            // number.
             currentPage++;
             isLoading = true;
             // Swipe refresh is off during paging and comes back on in both the success and failure
@@ -210,8 +210,18 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_RequestRefreshOrderList(Event_RefreshOrderList event) {
         if (event == null) return;
-        // The spinner is set straight away without going through the swipe listener, so
-        // isRefreshing stays false here.
+        // The spinner is set straight away without going through the swipe listener, so the
+        // paging state is reset here. A running load-more is dropped when its result arrives.
+        currentPage = 1;
+        if (isLoading) {
+            isLoading = false;
+            refreshLayout.setEnabled(true);
+        }
+        if (adapter != null) {
+            isRefreshing = true;
+            adapter.setEnableLoadMore(false);
+            recyclerView.setLayoutFrozen(true);
+        }
         refreshLayout.setRefreshing(true);
         presenter.refreshOrderList();
     }
@@ -225,7 +235,12 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     @Override
     public void refreshOrderListBack(List<BookOrder_OrderInfo> orderInfo_list) {
         isRefreshing=false;
-        adapter.setNewData(orderInfo_list);
+        if (adapter == null) {
+            setupAdapter(orderInfo_list);
+            stateLayout.showContentView();
+        } else {
+            adapter.setNewData(orderInfo_list);
+        }
         adapter.setEnableLoadMore(true);
 
         recyclerView.setLayoutFrozen(false);
@@ -234,6 +249,10 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
 
     @Override
     public void loadmoreOrderDataBack(List<BookOrder_OrderInfo> orderInfo_list) {
+        if (!isLoading) {
+            adapter.loadMoreComplete();
+            return;
+        }
         isLoading=false;
         refreshLayout.setEnabled(true);
 
@@ -260,14 +279,19 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     @Override
     public void refreshOrderListFailed(String msg) {
         isRefreshing=false;
-        adapter.setEnableLoadMore(true);
+        if (adapter != null) adapter.setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
         recyclerView.setLayoutFrozen(false);
     }
 
     @Override
     public void loadmoreOrderDataFailed(String msg) {
+        if (!isLoading) {
+            adapter.loadMoreComplete();
+            return;
+        }
         isLoading=false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -390,6 +414,7 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
         // setupAdapter has run.
         if (isLoading) {
             isLoading=false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -410,6 +435,7 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
         }
         if (isLoading) {
             isLoading=false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
