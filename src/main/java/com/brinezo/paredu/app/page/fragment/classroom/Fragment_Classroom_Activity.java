@@ -233,15 +233,16 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
 
     @Override
     public void noNetwork() {
-        // The adapter is null only before initEvent, so only the full-page no-network view is
-        // possible then.
-        if (adapter_classroom == null) {
+        // With no load-more or refresh pending this is a first load, so the full-page no-network
+        // view is shown.
+        if (!isLoading && !isRefreshing) {
             stateLayout.showNoNetworkView();
         }
         // Any pending load-more or refresh is unwound the same way its own failure callback does,
         // so the UI never stays locked.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_classroom.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -263,6 +264,7 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_classroom.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -283,13 +285,15 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
     @Override
     public void getActivityDataSuccess(List<HomeLetter> list) {
         stateLayout.showContentView();
-        // The first load replaces the list but does not reset currentPage.
+        // The first load replaces the list and resets currentPage.
+        currentPage = 1;
         adapter_classroom.setNewData(list);
         adapter_classroom.notifyDataSetChanged();
     }
 
     @Override
     public void getActivityDataFailed(String message) {
+        stateLayout.showErrorView();
         Toasty.error(activity, message).show();
     }
 
@@ -314,6 +318,7 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
     @Override
     public void addMoreActivityDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter_classroom.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -342,6 +347,7 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
     public void onRefreshEvent(AskRefreshingHomeLetter letter) {
         // This refresh skips the isRefreshing guard and the UI locking that a pull refresh
         // applies.
+        currentPage = 1;
         presenter.refreshActivityData(teacherId);
     }
 
