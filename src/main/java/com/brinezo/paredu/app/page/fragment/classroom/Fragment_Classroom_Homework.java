@@ -241,9 +241,9 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
 
     @Override
     public void noNetwork() {
-        // Shows the no-network page only when the adapter is null; the lines after still use the
-        // adapter.
-        if (adapter_classroom == null) {
+        // Shows the no-network page only when no page load or refresh is in flight, as on the
+        // first load.
+        if (!isLoading && !isRefreshing) {
             stateLayout.showNoNetworkView();
         }
         if (isLoading) {
@@ -262,8 +262,8 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
 
     @Override
     public void notSigned() {
-        if (adapter_classroom == null) {
-            stateLayout.showNoNetworkView();
+        if (!isLoading && !isRefreshing) {
+            stateLayout.showEmptyView();
         }
         if (isLoading) {
             isLoading = false;
@@ -361,13 +361,16 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(AskRefreshingHomeLetter refresh) {
         // An event that carries a letter patches only the clicked item; one without a letter
-        // reloads the list, but isRefreshing is not set here.
+        // reloads the list from page 1.
         HomeLetter letter = refresh.getHomeLetter();
         if (letter != null) {
             currentHomeLetter.setIsLiked(letter.getIsLiked());
             currentHomeLetter.setFabulousList(letter.getFabulousList());
             adapter_classroom.notifyItemChanged(currentPosition);
         } else {
+            currentPage = 1;
+            isRefreshing = true;
+            adapter_classroom.setEnableLoadMore(false);
             presenter.refreshHomeWorkData(teacherId);
         }
     }
