@@ -247,13 +247,14 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
 
     @Override
     public void noNetwork() {
-        // adapter_classroom is created in initEvent, so this null check only shows the no-network
-        // view before setup has run.
-        if (adapter_classroom == null) stateLayout.showNoNetworkView();
+        // With no load-more or refresh pending this is a first load, so the no-network view is
+        // shown.
+        if (!isLoading && !isRefreshing) stateLayout.showNoNetworkView();
         // Each in-flight flag is cleared and its UI lock undone, so the next load-more or refresh
         // is not blocked for good.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_classroom.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -271,6 +272,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
         if (adapter_classroom == null) stateLayout.showNoNetworkView();
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_classroom.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -298,6 +300,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
 
     @Override
     public void getNoticeDataFailed(String msg) {
+        stateLayout.showErrorView();
         Toasty.error(activity, msg).show();
     }
 
@@ -316,8 +319,9 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
     @Override
     public void addMoreNoticeDataFailed(String msg) {
         isLoading = false;
-        // currentPage was already incremented when the request started and stays incremented on
-        // failure, so the retry asks for the next page number again.
+        // currentPage was already incremented when the request started and is rolled back on
+        // failure, so the retry asks for the same page number again.
+        currentPage--;
         adapter_classroom.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -367,6 +371,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
             currentHomeLetter.setFabulousList(homeLetter.getFabulousList());
             adapter_classroom.notifyItemChanged(currentPosition);
         } else {
+            currentPage = 1;
             presenter.refreshNoticeData(teacherId);
         }
     }
@@ -403,6 +408,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
         // a null teacherId.
         teacherId = event_loadClassData.getTeacherID();
         childName = event_loadClassData.getChildName();
+        currentPage = 1;
         stateLayout.showLoadingView();
         presenter.getNoticeData(categoryId, teacherId);
     }
