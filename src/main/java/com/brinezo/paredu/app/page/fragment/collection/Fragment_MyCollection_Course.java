@@ -222,7 +222,8 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
         // Undoes every step taken when the refresh started, in the matching order; missing one
         // would leave the list frozen or load-more off.
         isRefreshing = false;
-        // Replaces the whole list, so the adapter matches currentPage, which was reset to 1.
+        // Replaces the whole list, so currentPage goes back to 1 to match.
+        currentPage = 1;
         adapter.setNewData(myCollectDataList);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -257,7 +258,8 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
     @Override
     public void addMoreCollectionFailed(String msg) {
         isLoading = false;
-        // currentPage was already raised, so it stays one ahead of the data after a failure.
+        // currentPage was already raised, so it is lowered again to retry the same page.
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -273,8 +275,10 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
     @Override
     public void deleteSuccess() {
         Toasty.success(activity, "删除成功!").show();
-        // Reloads from page 1 directly, without the isRefreshing flag or frozen layout that a
-        // swipe sets.
+        // Reloads from page 1, setting the same guards and frozen layout that a swipe sets.
+        isRefreshing = true;
+        adapter.setEnableLoadMore(false);
+        recyclerView.setLayoutFrozen(true);
         presenter.refreshCollectionData();
     }
 
@@ -292,6 +296,7 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
         }
         if (isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -312,6 +317,7 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
         }
         if (isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
