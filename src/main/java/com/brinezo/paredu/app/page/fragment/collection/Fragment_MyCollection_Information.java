@@ -268,6 +268,7 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
         // The flag is cleared before the new list is shown, so a pull right after this is
         // accepted.
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(list);
         //使能加载更多
         adapter.setEnableLoadMore(true);
@@ -306,8 +307,9 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
     @Override
     public void addMoreCollectionFailed(String msg) {
         isLoading = false;
-        // currentPage is not rolled back, so the next load-more request asks for the page after
-        // the one that failed.
+        // currentPage is rolled back, so the next load-more request asks for the page that failed
+        // again.
+        currentPage --;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -328,6 +330,7 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
         // After a delete the whole list is reloaded from the first page.
         Toasty.success(activity, "删除成功!").show();
         //刷新收藏列表
+        isRefreshing = true;
         presenter.refreshCollectionData();
     }
 
@@ -345,6 +348,7 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
 
         if (isLoading){
             isLoading = false;
+            currentPage --;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -370,6 +374,7 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
         // refresh work again.
         if (isLoading){
             isLoading = false;
+            currentPage --;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
