@@ -257,6 +257,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
     public void refreshCollectionData(List<MyCollectData> data) {
         // Clearing the flag first lets a new pull start as soon as this page is shown.
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(data);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -293,8 +294,9 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
     @Override
     public void addMoreCollectionFailed(String msg) {
         isLoading = false;
-        // currentPage was already advanced, so the next load-more asks for the following page, not
-        // this one again.
+        // currentPage was already advanced, so step it back and the next load-more asks for this
+        // page again.
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -310,8 +312,11 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
     @Override
     public void deleteSuccess() {
         Toasty.success(activity, "删除成功!").show();
-        // After a delete the list reloads from page 1 but does not set isRefreshing, freeze layout
-        // or reset currentPage.
+        // After a delete the list reloads from page 1 as a refresh, blocking load-more until it
+        // answers.
+        isRefreshing = true;
+        adapter.setEnableLoadMore(false);
+        recyclerView.setLayoutFrozen(true);
         presenter.refreshCollectionData();
     }
 
@@ -332,6 +337,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
         // Same rollback as addMoreCollectionFailed.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -357,6 +363,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
