@@ -189,8 +189,8 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
             public void onLoadMoreRequested() {
                 if (isLoading) return;
                 if (isRefreshing) return;
-                // The page number is raised before the request. If the request fails, it is not
-                // lowered again, so a retry asks for the next page; a refresh sets it back to 1.
+                // The page number is raised before the request. If the request fails, it is
+                // lowered again, so a retry asks for the same page; a refresh sets it back to 1.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is turned off while a page loads and turned back on in
@@ -233,6 +233,7 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
         isRefreshing = false;
         // setNewData replaces the whole list, so rows that were paged in before are dropped and
         // paging starts again from page 1.
+        currentPage = 1;
         adapter.setNewData(data);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -267,6 +268,7 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
     @Override
     public void addMoreCollectionFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -354,6 +356,7 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -375,6 +378,7 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
