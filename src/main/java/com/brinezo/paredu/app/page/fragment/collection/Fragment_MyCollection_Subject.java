@@ -200,8 +200,8 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
                 if (isRefreshing) {
                     return;
                 }
-                // Incremented before the request and not rolled back on failure, so after a failed
-                // page 2 a retry asks for page 3.
+                // Incremented before the request and rolled back on failure, so after a failed
+                // page 2 a retry asks for page 2 again.
                 currentPage++;
                 isLoading = true;
                 // Swipe-refresh is disabled during load-more and re-enabled in every callback that
@@ -260,7 +260,8 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
     @Override
     public void refreshCollectionData(List<MyCollectData> result) {
         isRefreshing = false;
-        // setNewData replaces the whole list, matching currentPage having been reset to 1.
+        // setNewData replaces the whole list, so currentPage goes back to 1.
+        currentPage = 1;
         adapter.setNewData(result);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -294,7 +295,9 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
     @Override
     public void addMoreCollectionFailed(String msg) {
         isLoading = false;
-        // loadMoreFail leaves the footer ready to retry; currentPage stays at the failed value.
+        // loadMoreFail leaves the footer ready to retry; currentPage goes back so the retry asks
+        // for the same page.
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -310,8 +313,10 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
     @Override
     public void deleteSuccess() {
         Toasty.success(activity, "删除成功!").show();
-        // Refreshes directly without setting isRefreshing, so a swipe or load-more can start
-        // alongside it.
+        // Refreshes from page 1 with the same guards as a swipe refresh.
+        isRefreshing = true;
+        adapter.setEnableLoadMore(false);
+        recyclerView.setLayoutFrozen(true);
         presenter.refreshCollectionData();
     }
 
@@ -331,6 +336,7 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
             isLoading = false;
             // If adapter is null while isLoading or isRefreshing is set, this dereference throws;
             // the flags are only set once the adapter exists.
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -353,6 +359,7 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
