@@ -64,8 +64,8 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
     SwipeRefreshLayout refreshLayout;
     Adapter_My_Comment adapter_my_comment;
     /**
-     * Pages start at 1. Refresh resets this to 1, and each load-more request adds one before it
-     * asks for data.
+     * Pages start at 1. A successful refresh resets this to 1, and each load-more request adds one
+     * before it asks for data.
      */
     private int currentPage = 1;
     private boolean isLoading = false;
@@ -237,7 +237,6 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is switched off and layout frozen until a refresh callback
                         // arrives. Both refresh callbacks, and noNetwork, must undo these two
@@ -323,14 +322,15 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
 
     @Override
     public void noNetwork() {
-        // No adapter means the failure came before the list was built, so the whole page shows the
-        // no-network view.
-        if (adapter_my_comment == null) {
+        // While the list is not shown, the failure came from a first load, so the whole page shows
+        // the no-network view.
+        if (!stateLayout.showIsContentView()) {
             stateLayout.showNoNetworkView();
         }
         // If a load-more was running, it is marked failed and refresh is turned back on.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_my_comment.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -363,6 +363,7 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
     @Override
     public void refreshCommentDataSuccess(List<UserComment> list) {
         isRefreshing = false;
+        currentPage = 1;
         adapter_my_comment.setNewData(list);
         adapter_my_comment.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -399,6 +400,7 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
     @Override
     public void addMoreCommentDataFailed(String failed) {
         isLoading = false;
+        currentPage--;
         adapter_my_comment.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -452,6 +454,7 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
     @Override
     public void addMoreMyReceiveCommentDataFailed(String failed) {
         isLoading = false;
+        currentPage--;
         adapter_my_comment.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -460,6 +463,7 @@ public class Fragment_MyComment extends BaseFragment<Presenter_MyComment_Content
     public void refreshMyReceiveCommentData(MyReceiveCommentData data) {
         List<UserComment> list = data.getUserCommentList();
         isRefreshing = false;
+        currentPage = 1;
         adapter_my_comment.setNewData(list);
         adapter_my_comment.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
