@@ -350,7 +350,7 @@ public class Fragment_CourseDetail_Bottom extends BaseFragment<Presenter_CourseD
                 // The course id is matched against chapter ids, so the fragment's courseId doubles
                 // as the chapter to start with. If no chapter matches, nothing plays and no event
                 // is sent.
-                if (chapters.get(i).getChapterId().equals(courseId)) {
+                if (courseId.equals(chapters.get(i).getChapterId())) {
                     // A free flag of 0 means the chapter needs a subscription, so a not-subscribed
                     // event is posted instead of playing.
                     if (chapters.get(i).getFreeFlag() == 0) {
