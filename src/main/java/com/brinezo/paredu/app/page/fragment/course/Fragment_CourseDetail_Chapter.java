@@ -164,8 +164,8 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
     /**
      * Sets up the reversed list. It must run after chaptersReverse is filled, since the adapter is
      * built from it. The click handling matches the normal list, but event.position() here is a
-     * position in the reversed order, while playNext reads currentPosition against the normal
-     * order.
+     * position in the reversed order, so it is mapped to the normal order before it is stored in
+     * currentPosition.
      */
     private void setupReverse(){
         recyclerView2.setHasFixedSize(true);
@@ -193,7 +193,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
                                 }
                             }
                             if (have) {
-                                currentPosition = event.position();
+                                currentPosition = chaptersReverse.size() - 1 - event.position();
                                 currentChapter = event.data();
                                 adapter.changeStatus(currentChapter.getChapterId());
                                 adapter2.changeStatus(currentChapter.getChapterId());
@@ -222,7 +222,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
 
                             }
                         }else {
-                            currentPosition = event.position();
+                            currentPosition = chaptersReverse.size() - 1 - event.position();
                             currentChapter = event.data();
                             adapter.changeStatus(currentChapter.getChapterId());
                             adapter2.changeStatus(currentChapter.getChapterId());
@@ -565,6 +565,9 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInforChangeEvent(Event_SubscribeSuccess event) {
         result = null;
+        if (adapter == null || freeCourseChapter == null) {
+            return;
+        }
         List<CourseChapter> data = adapter.getData();
         for (int i =0;i<data.size();i++){
             data.get(i).setFreeChapter(true);
