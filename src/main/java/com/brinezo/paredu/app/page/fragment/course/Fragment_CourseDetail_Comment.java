@@ -321,7 +321,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
                 // request will stop the spinner itself.
                 if (isRefreshing){
                     return;
-                }else if (isLoading){
+                }else if (isLoading || adapter == null){
                     refreshLayout.setRefreshing(false);
                 }else {
                     // Paging restarts at 1. Load-more is disabled and layout is frozen so the list
@@ -495,6 +495,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
     public void refreshCommentList(List<CourseComment> list) {
         isRefreshing = false;
         adapter.setNewData(list);
+        changeFootViewMore();
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
         refreshLayout.setRefreshing(false);
@@ -537,6 +538,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
     public void loadmoreCommentDataFailed(String msg) {
         isLoading = false;
         adapter.loadMoreFail();
+        changeFootViewMore();
         refreshLayout.setEnabled(true);
     }
 
@@ -646,6 +648,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
         if (isLoading){
             isLoading = false;
             adapter.loadMoreFail();
+            changeFootViewMore();
             refreshLayout.setEnabled(true);
         }
         if (isRefreshing){
@@ -666,6 +669,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
         if (isLoading){
             isLoading = false;
             adapter.loadMoreFail();
+            changeFootViewMore();
             refreshLayout.setEnabled(true);
         }
         if (isRefreshing){
@@ -699,6 +703,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
         if (isLoading){
             isLoading = false;
             adapter.loadMoreFail();
+            changeFootViewMore();
             refreshLayout.setEnabled(true);
         }
         currentPage = 1;
@@ -722,6 +727,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
         if (isLoading){
             isLoading = false;
             adapter.loadMoreFail();
+            changeFootViewMore();
             refreshLayout.setEnabled(true);
         }
         currentPage = 1;
