@@ -119,8 +119,8 @@ public class Fragment_CourseDetail_Recommend extends BaseFragment<Presenter_Cour
                     }
                 });
         presenter.addSubscribe(refreshSbuscribe);
-        // Pull-to-refresh starts off disabled. loadmoreCourseData and loadmoreCourseFailed turn it
-        // on.
+        // Pull-to-refresh starts off disabled. setupCourseList turns it on after the first load,
+        // and loadmoreCourseData and loadmoreCourseFailed turn it on again.
         refreshLayout.setEnabled(false);
     }
 
@@ -210,6 +210,7 @@ public class Fragment_CourseDetail_Recommend extends BaseFragment<Presenter_Cour
     @Override
     public void setupCourseList(List<CourseInfo> recommendCourses) {
         setupAdapter(recommendCourses);
+        refreshLayout.setEnabled(true);
         stateLayout.showContentView();
     }
 
