@@ -149,9 +149,9 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
                 refreshLayout.setRefreshing(false);
                 return;
             }
-            // Only getCompulsoryCourseSuccess clears isRefresh and stops the spinner, so the
-            // compulsory-course reply marks the refresh as done, whatever the other three requests
-            // return.
+            // Only the compulsory-course callbacks and noNetwork clear isRefresh and stop the
+            // spinner, so the compulsory-course reply marks the refresh as done, whatever the other
+            // three requests return.
             isRefresh = true;
             presenter.getCompulsoryCourse();
             presenter.getTbCourse();
@@ -198,11 +198,11 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
         // The URL and the "letter seen" flag are set inside the intent operation, so they are
         // applied while the web page intent is being built.
         Disposable main_parent_look = RxView.clicks(letter_from_parents_image).compose(RxUtil.operateDelay()).subscribe(o -> {
+            if (ApplicationMine.getInstance().getCurrentUser()==null){
+                notSigned();
+                return;
+            }
             IntentUtil.startActivityWithOperation(_mActivity, Activity_WebPage.class, intent -> {
-                if (ApplicationMine.getInstance().getCurrentUser()==null){
-                    notSigned();
-                    return;
-                }
                 // The user-name query is built with a null check even though the branch above has
                 // already returned when no user is signed in.
                 intent.putExtra("url","https://resource.app.example/letter/letter.html?userName="+(ApplicationMine.getInstance().getCurrentUser()==null ? "" : ApplicationMine.getInstance().getCurrentUser().getUserName()));
@@ -263,7 +263,10 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
 
     @Override
     public void noNetwork() {
-
+        if (isRefresh){
+            isRefresh = false;
+            refreshLayout.setRefreshing(false);
+        }
     }
 
     @Override
@@ -294,6 +297,10 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
 
     @Override
     public void getCompulsoryCourseFail(String message) {
+        if (isRefresh){
+            isRefresh = false;
+            refreshLayout.setRefreshing(false);
+        }
     }
 
 
