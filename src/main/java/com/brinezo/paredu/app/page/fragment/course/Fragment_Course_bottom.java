@@ -230,6 +230,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
     @Override
     public void loadCourseFail(String error) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         adapter2.loadMoreFail();
         refreshLayout.setEnabled(true);
@@ -288,7 +289,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                             return;
                         // A pull gesture during a load-more is cancelled at once. Clearing the
                         // spinner stops it from spinning with no request behind it.
-                        if (isLoading) {
+                        if (isLoading || adapter == null) {
                             refreshLayout.setRefreshing(false);
                             return;
                         }
@@ -338,8 +339,8 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                     return;
                 if (isRefreshing)
                     return;
-                // The page is advanced before the request. If the request fails, currentPage stays
-                // advanced, and the next load-more asks for the page after it.
+                // The page is advanced before the request. If the request fails, currentPage is
+                // stepped back, so the retry asks for the same page.
                 currentPage++;
                 isLoading = true;
                 // While a load-more is pending, pull-to-refresh is disabled so the two requests
@@ -571,8 +572,8 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
     }
 
     /**
-     * Shows the collapsed tag list for the current category. COURSE_WK_XL has no case here, so
-     * nothing changes for it.
+     * Shows the collapsed tag list for the current category. COURSE_WK_XL uses the same lists as
+     * COURSE_WK_ALL.
      */
     private void placeholderShrink() {
         isOpenState = false;
@@ -585,6 +586,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                 course_tag.setNewData(courseTsDataByShrink);
                 break;
             }
+            case COURSE_WK_XL:
             case COURSE_WK_ALL: {
                 course_tag.setNewData(courseWkDataByShrink);
                 break;
@@ -609,6 +611,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                 course_tag.setNewData(courseTsDataByOpen);
                 break;
             }
+            case COURSE_WK_XL:
             case COURSE_WK_ALL: {
                 course_tag.setNewData(courseWkDataByOpen);
                 break;
@@ -632,13 +635,13 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
             checkBox.setChecked(false);
             checkBoxCatalogDetails.setChecked(false);
             // Tapping the code remembered in `code` again falls back to the whole category, using
-            // courseType as the code (for example, "30"). The query still uses the tapped item's
-            // code through tagClickCourseChange.
+            // courseType as the code (for example, "30"), and the query uses that code.
             if (code.equals(event.data().getCode())) {
                 CatalogDetails details = new CatalogDetails();
                 details.setCode(String.valueOf(courseType));
                 code = String.valueOf(courseType);
-                tagClickCourseChange(event);
+                categoryCode = details.getCode();
+                freshListItem();
 
             } else {
                 code = event.data().getCode();
@@ -677,6 +680,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                 changeDataState(courseTsDataByOpen, checkBoxCatalogDetails, checkBoxCatalogDetails.isChecked());
                 break;
             }
+            case COURSE_WK_XL:
             case COURSE_WK_ALL: {
                 changeDataState(courseWkDataByOpen, checkBoxCatalogDetails, checkBoxCatalogDetails.isChecked());
                 break;
@@ -695,6 +699,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                 changeDataState(courseTsDataByShrink, checkBoxCatalogDetails, checkBoxCatalogDetails.isChecked());
                 break;
             }
+            case COURSE_WK_XL:
             case COURSE_WK_ALL: {
                 changeDataState(courseWkDataByShrink, checkBoxCatalogDetails, checkBoxCatalogDetails.isChecked());
                 break;
@@ -726,6 +731,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
         // disabled.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             adapter2.loadMoreFail();
             refreshLayout.setEnabled(true);
@@ -816,7 +822,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
     private void freshListItem() {
         if (isRefreshing)
             return;
-        if (isLoading) {
+        if (isLoading || adapter == null) {
             return;
         }
         // Paging restarts at 1 so that the next load-more asks for page 2 of the new filter.
