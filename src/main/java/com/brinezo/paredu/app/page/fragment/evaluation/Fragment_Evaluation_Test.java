@@ -88,6 +88,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     private int currentPage = 1;
     private boolean isLoading = false;
     private boolean isRefreshing = false;
+    private boolean discardLoadMore = false;
 
 
     private final int rankTypeDefault = 1; // 默认
@@ -132,6 +133,10 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
                     public void accept(Object o) throws Exception {
                         // 第一次加载还没完成时，不能加载第二次
                         if (isRefreshing){
+                            return;
+                        }
+                        if (testAdapter == null){
+                            refreshLayout.setRefreshing(false);
                             return;
                         }
                         // A refresh during a load-more would reset currentPage under the pending
@@ -281,6 +286,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
                 }
                 currentPage++;
                 isLoading = true;
+                discardLoadMore = false;
                 // Pull-to-refresh is disabled for the duration of the load-more; loadmoreTestData,
                 // loadmoreTestFailed, noNetwork and notSigned re-enable it.
                 refreshLayout.setEnabled(false);
@@ -519,8 +525,13 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     @Override
     public void setupTestList(List<Evaluation_Test> testList) {
         // The first result builds the adapter; later results, such as a change of ranking, only
-        // replace its data.
+        // replace its data and restart paging.
+        currentPage = 1;
         if (testAdapter != null) {
+            // A load-more still pending belongs to the previous list, so its page is dropped.
+            if (isLoading) {
+                discardLoadMore = true;
+            }
             testAdapter.setNewData(testList);
         } else {
             setupTestAdapter(testList);
@@ -540,6 +551,11 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     public void loadmoreTestData(List<Evaluation_Test> list) {
         isLoading = false;
         refreshLayout.setEnabled(true);
+        if (discardLoadMore) {
+            discardLoadMore = false;
+            testAdapter.loadMoreComplete();
+            return;
+        }
         // A null or empty page adds nothing, but the size check below still runs on the list.
         if (!CheckEmptyUtil.isEmpty(list)) {
             testAdapter.addData(list);
