@@ -166,7 +166,6 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
             return;
         }
         typeTag = 1;
-        currentPage = 1;
         isRefreshing = true;
         // Load-more is disabled and layout is frozen while page 1 reloads, so a scroll cannot
         // request page 2 of the old order. Both are restored in refreshQuestionList or
@@ -188,7 +187,6 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
             return;
         }
         typeTag = 0;
-        currentPage = 1;
         isRefreshing = true;
         questionAdapter.setEnableLoadMore(false);
         recyclerView_questions.setLayoutFrozen(true);
@@ -212,10 +210,11 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
+                        if (questionAdapter == null) {
+                            refreshLayout.setRefreshing(false);
+                            return;
+                        }
                         isRefreshing = true;
-                        // questionAdapter is not null-checked here. A pull before the first list
-                        // result arrives would throw.
                         questionAdapter.setEnableLoadMore(false);
                         recyclerView_questions.setLayoutFrozen(true);
                         presenter.refreshQuestionData(typeTag);
@@ -424,6 +423,7 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
     @Override
     public void refreshQuestionList(List<Advisory_Question> list) {
         isRefreshing = false;
+        currentPage = 1;
         // Replaces all rows. Any collectPosition from before now points into the new data.
         questionAdapter.setNewData(list);
         questionAdapter.setEnableLoadMore(true);
@@ -442,6 +442,7 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
     @Override
     public void addMoreQuestionFailed(String message) {
         isLoading = false;
+        currentPage--;
         questionAdapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -493,6 +494,7 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             questionAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -512,6 +514,7 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
         }
         if(isLoading){
             isLoading = false;
+            currentPage--;
             questionAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -615,10 +618,12 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
         if(event.isEditComment()){
             return;
         }
-        // The external refresh has no isRefreshing or isLoading guard and no adapter null check.
-        // The spinner is shown here because this path is not started by a pull.
+        // Dropped while load-more runs or before questionAdapter exists. The spinner is shown here
+        // because this path is not started by a pull.
+        if (questionAdapter == null || isLoading) {
+            return;
+        }
         refreshLayout.setRefreshing(true);
-        currentPage = 1;
         isRefreshing = true;
         questionAdapter.setEnableLoadMore(false);
         recyclerView_questions.setLayoutFrozen(true);
