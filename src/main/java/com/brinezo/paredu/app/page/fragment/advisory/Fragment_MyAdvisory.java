@@ -125,7 +125,6 @@ public class Fragment_MyAdvisory extends BaseFragment<Presenter_MyAdvisory_Conte
                     refreshLayout.setRefreshing(false);
                     return;
                 }
-                currentPage = 1;
                 isRefreshing = true;
                 // Load-more is switched off and layout frozen until refreshAdvisoryData or a
                 // failure callback turns them back on.
@@ -286,7 +285,8 @@ public class Fragment_MyAdvisory extends BaseFragment<Presenter_MyAdvisory_Conte
     @Override
     public void refreshAdvisoryData(List<MyAdvisory> data) {
         isRefreshing = false;
-        // Replaces the whole list; currentPage was already reset to 1 when the refresh started.
+        // Replaces the whole list, so paging starts again from page 1.
+        currentPage = 1;
         adapter.setNewData(data);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
