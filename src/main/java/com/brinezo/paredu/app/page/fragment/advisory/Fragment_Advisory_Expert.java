@@ -109,7 +109,6 @@ public class Fragment_Advisory_Expert extends
               return;
             }
 
-            currentPage = 1;
             isRefreshing = true;
             // Load-more is switched off and the list frozen until refreshExpertList or a failure
             // callback undoes both. Every exit path of a refresh must restore them.
@@ -316,6 +315,7 @@ public class Fragment_Advisory_Expert extends
   @Override
   public void refreshExpertList(List<Advisory_Expert> list) {
     isRefreshing = false;
+    currentPage = 1;
     expertAdapter.setNewData(list);
     expertAdapter.setEnableLoadMore(true);
     recyclerView_expert.setLayoutFrozen(false);
