@@ -94,7 +94,6 @@ public class Activity_ExpertAll extends BaseActivity<Presenter_Advisory_Expert_N
                             return;
                         }
 
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more and layout are frozen until refreshExpertList or
                         // refreshExpertFailed undo them, so both callbacks must clear them again.
@@ -112,6 +111,7 @@ public class Activity_ExpertAll extends BaseActivity<Presenter_Advisory_Expert_N
         // A successful refresh replaces the data and thaws everything that the refresh listener
         // froze.
         isRefreshing = false;
+        currentPage = 1;
         expertAdapter.setNewData(advisoryExperts);
         expertAdapter.setEnableLoadMore(true);
         recyclerView_expert.setLayoutFrozen(false);
