@@ -93,8 +93,8 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
 
 
     /**
-     * Page index for load-more, 1-based; every refresh and every successful reply resets it to 1
-     * before reloading.
+     * Page index for load-more, 1-based; every refresh, also the one after a successful reply,
+     * resets it to 1 once the first page arrives.
      */
     private int currentPage = 1;
     /**
@@ -215,7 +215,6 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
                             return;
                         }
 
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is disabled and the list frozen so no scroll or paging happens
                         // while the data is replaced; refreshCommentList() and the failure paths
@@ -398,8 +397,8 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
     @Override
     public void refreshCommentList(List<Advisory_QuestionComment> comments) {
         isRefreshing = false;
-        // The list is replaced, not appended; currentPage was already reset to 1 before the
-        // request.
+        // The list is replaced, not appended, so paging starts again from page 1.
+        currentPage = 1;
         adapter.setNewData(comments);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -494,7 +493,6 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
         // After a reply, once the list exists, a refresh is started exactly as a pull gesture
         // would, including the visible spinner, so the new reply appears.
         if (adapter != null) {
-            currentPage = 1;
             isRefreshing = true;
             adapter.setEnableLoadMore(false);
             refreshLayout.setRefreshing(true);
