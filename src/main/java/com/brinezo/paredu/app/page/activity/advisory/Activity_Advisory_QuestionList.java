@@ -189,8 +189,6 @@ public class Activity_Advisory_QuestionList
                             return;
                         }
 
-                        // 重置分页页码
-                        currentPage = 1;
                         // 设置数据刷新状态
                         isRefreshing = true;
                         // 禁用上拉加载更多事件
@@ -507,6 +505,8 @@ public class Activity_Advisory_QuestionList
     public void refreshQuestionList(List<Advisory_Question> dataList) {
         // 设置数据刷新状态
         isRefreshing = false;
+        // 重置分页页码
+        currentPage = 1;
 
         // 重新设置适配器的数据列表
         adapter.setNewData(dataList);
@@ -718,16 +718,14 @@ public class Activity_Advisory_QuestionList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_refreshQuestionList(Event_RefreshAdvisoryQuestion event) {
-        // The spinner is shown by code, because this refresh is not started by a swipe. Unlike the
-        // swipe path, the isLoading and isRefreshing guards are not checked here.
-        if (event == null || adapter == null)
+        // The spinner is shown by code, because this refresh is not started by a swipe. It is
+        // dropped while a load-more runs; the isRefreshing guard is not checked here.
+        if (event == null || adapter == null || isLoading)
             return;
 
         // 显示刷新效果
         refreshLayout.setRefreshing(true);
 
-        // 重置分页页码
-        currentPage = 1;
         // 设置数据刷新状态
         isRefreshing = true;
         // 禁用上拉加载更多事件
