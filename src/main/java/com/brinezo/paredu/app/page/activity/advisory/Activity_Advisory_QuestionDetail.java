@@ -417,7 +417,6 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
                             return;
                         }
 
-                        currentPage = 1;
                         isRefreshing = true;
 
                         // Load-more is disabled and the list frozen until refreshCommentList or
@@ -785,6 +784,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
         }
         //刷新列表成功
         isRefreshing = false;
+        currentPage = 1;
         // setNewData with null or an empty list clears the comments, but the no-comment view is
         // not reshown here.
         adapter.setNewData(data);
@@ -900,7 +900,6 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
         hideWaitingDialog();
         editText_input.setText("");
         //刷新页面（从网络刷新）
-        currentPage = 1;
         isRefreshing = true;
         adapter.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
@@ -1025,6 +1024,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -1046,6 +1046,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -1139,10 +1140,10 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
     // 子评论变化后刷新评论列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_refreshQuestionList(Event_RefreshCommentBySub event) {
-        // Uses the same reset as a pull-to-refresh, and adapter must already exist.
-        if (event == null) return;
+        // Uses the same reset as a pull-to-refresh. It is dropped while load-more runs or before
+        // adapter exists.
+        if (event == null || adapter == null || isLoading) return;
         //刷新页面（从网络刷新）
-        currentPage = 1;
         isRefreshing = true;
         adapter.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
