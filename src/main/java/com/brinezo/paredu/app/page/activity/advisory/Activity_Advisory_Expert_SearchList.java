@@ -98,7 +98,6 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // These stay off until refreshSearchList, refreshSearchListFailed or a
                         // noNetwork/notSigned callback turns them back on.
@@ -210,6 +209,7 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
     @Override
     public void refreshSearchList(List<Advisory_Expert> list) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(list);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
