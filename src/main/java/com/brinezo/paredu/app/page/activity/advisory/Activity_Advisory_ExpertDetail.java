@@ -309,10 +309,9 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
                             return;
                         }
                         // Refresh and load-more exclude each other. A pull during load-more is
-                        // cancelled at once. Otherwise the page resets to 1, load-more is disabled
-                        // and the list layout is frozen until refreshQuestionList or
-                        // refreshQuestionFailed undoes all three.
-                        currentPage = 1;
+                        // cancelled at once. Otherwise load-more is disabled and the list layout
+                        // is frozen until refreshQuestionList or refreshQuestionFailed undoes
+                        // both; the page resets to 1 once the first page arrives.
                         isRefreshing = true;
                         questionAdapter.setEnableLoadMore(false);
                         recyclerView.setLayoutFrozen(true);
@@ -533,6 +532,7 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
     @Override
     public void refreshQuestionList(List<Advisory_Question_Expert> questionList) {
         isRefreshing = false;
+        currentPage = 1;
         questionAdapter.setNewData(questionList);
         questionAdapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -691,7 +691,6 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
         if (questionAdapter == null || isLoading)
             return;
         refreshLayout.setRefreshing(true);
-        currentPage = 1;
         isRefreshing = true;
         questionAdapter.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
