@@ -216,6 +216,9 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
                     public void accept(Object o) throws Exception {
                         // Listening is allowed only after the expert has answered; otherwise no
                         // order is created.
+                        if (questionDetail == null) {
+                            return;
+                        }
                         if (!questionDetail.isExpertHasAnswer()) {
                             showMessage("专家未回复，暂不支持旁听");
                             return;
