@@ -96,7 +96,6 @@ public class Activity_Advisory_Parent_SearchList extends BaseActivity<Presenter_
                         // at once, so the page counter is not reset under a pending page.
                         if (isLoading) { refreshLayout.setRefreshing(false); return; }
 
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more and list layout stay off until refreshSearchList or
                         // refreshSearchListFailed turns them back on; every refresh outcome has to
@@ -209,6 +208,7 @@ public class Activity_Advisory_Parent_SearchList extends BaseActivity<Presenter_
     @Override
     public void refreshSearchList(List<Advisory_Question> dataSet) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(dataSet);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
