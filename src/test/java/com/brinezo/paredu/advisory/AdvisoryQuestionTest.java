@@ -76,6 +76,15 @@ public class AdvisoryQuestionTest extends AppTest {
     }
 
     @Test
+    public void aQuestionRecommendingNoCourseStillShows() {
+        signIn();
+        Activity_Advisory_QuestionDetail detail = open(Activity_Advisory_QuestionDetail.class, "questionId", "3");
+        StateLayout state = detail.findViewById(R.id.stateLayout_advisory_questionDetail);
+        waitUntil("the question", state::showIsContentView);
+        assertEquals("孩子不爱读书怎么办", text(detail, R.id.textView_advisory_questionDetail_title));
+    }
+
+    @Test
     public void askOneExpert() {
         signIn();
         Activity_Advisory_NewAsk_Expert ask = open(Activity_Advisory_NewAsk_Expert.class, "expertId", "2");
