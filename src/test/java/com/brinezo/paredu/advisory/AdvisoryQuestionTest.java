@@ -22,6 +22,8 @@ import com.brinezo.statelayout.StateLayout;
 import com.google.gson.Gson;
 import com.brinezo.paredu.app.widget.ratingbar.BaseRatingBar;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 
 import java.net.URLDecoder;
@@ -82,6 +84,23 @@ public class AdvisoryQuestionTest extends AppTest {
         StateLayout state = detail.findViewById(R.id.stateLayout_advisory_questionDetail);
         waitUntil("the question", state::showIsContentView);
         assertEquals("孩子不爱读书怎么办", text(detail, R.id.textView_advisory_questionDetail_title));
+    }
+
+    @Test
+    public void sharingAnExpertQuestionThatIsGoneKeepsThePage() {
+        signIn();
+        Activity_Advisory_QuestionDetail_Expert detail = open(Activity_Advisory_QuestionDetail_Expert.class, "questionId", "999");
+        StateLayout state = detail.findViewById(R.id.stateLayout_advisory_questionDetail_expert);
+        waitUntil("error view", () -> state.getErrorView().getVisibility() == View.VISIBLE);
+        // a crash in a tap's handler reaches Rx's error handler, which on a phone ends the app
+        List<Throwable> crashes = new java.util.ArrayList<Throwable>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            detail.findViewById(R.id.imageViewButton_mdToolbar_rightOperation).performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new java.util.ArrayList<Throwable>(), crashes);
     }
 
     @Test
