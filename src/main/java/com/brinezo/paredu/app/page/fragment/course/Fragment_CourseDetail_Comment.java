@@ -381,10 +381,9 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
                             return;
                         if (isRefreshing)
                             return;
-                        // The page number is advanced before the request is sent. It is not rolled
-                        // back by the failure path, so a retry asks for the next page number
-                        // again. Pull-to-refresh is disabled until the load finishes, which keeps
-                        // the two flags exclusive.
+                        // The page number is advanced before the request is sent. The failure path
+                        // rolls it back, so a retry asks for the same page again. Pull-to-refresh
+                        // is disabled until the load finishes, which keeps the two flags exclusive.
                         currentPage ++;
                         isLoading = true;
                         refreshLayout.setEnabled(false);
@@ -537,6 +536,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
     @Override
     public void loadmoreCommentDataFailed(String msg) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         changeFootViewMore();
         refreshLayout.setEnabled(true);
@@ -647,6 +647,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
         // Both in-flight states are unwound so the list is usable again after a network error.
         if (isLoading){
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             changeFootViewMore();
             refreshLayout.setEnabled(true);
