@@ -586,6 +586,11 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     @Override
     public void loadmoreTestFailed(String msg) {
         isLoading = false;
+        // The page is stepped back so a retry asks for it again, unless a new list has already
+        // restarted paging.
+        if (!discardLoadMore) {
+            currentPage--;
+        }
         testAdapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -608,6 +613,9 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
         // and refresh control are not left locked.
         if (isLoading) {
             isLoading = false;
+            if (!discardLoadMore) {
+                currentPage--;
+            }
             testAdapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
