@@ -128,7 +128,7 @@ public class Activity_Course_Download extends BaseActivity<Presenter_Course_Down
         // 当下载列表长度为1时，直接设置第一个为选中状态
         if (chapters != null && chapters.size() == 1) {
             for (CourseChapter chapter : chapters) {
-                chapter.setIsChecked(true);
+                chapter.setIsChecked(!chapter.isDownload());
             }
         }
         adapter = new Adapter_Course_DownloadList(chapters);
