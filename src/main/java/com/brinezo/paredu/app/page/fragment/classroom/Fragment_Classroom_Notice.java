@@ -269,7 +269,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
 
     @Override
     public void notSigned() {
-        if (adapter_classroom == null) stateLayout.showNoNetworkView();
+        if (!isLoading && !isRefreshing) stateLayout.showEmptyView();
         if (isLoading) {
             isLoading = false;
             currentPage--;
