@@ -257,10 +257,10 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
 
     @Override
     public void notSigned() {
-        // Same unwinding as noNetwork, but with the not-signed message. The no-network view is
-        // reused for the state before the adapter exists.
-        if (adapter_classroom == null) {
-            stateLayout.showNoNetworkView();
+        // Same unwinding as noNetwork, but with the not-signed message. A first load shows the
+        // empty view.
+        if (!isLoading && !isRefreshing) {
+            stateLayout.showEmptyView();
         }
         if (isLoading) {
             isLoading = false;
