@@ -248,6 +248,7 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_classroom.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -267,6 +268,7 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter_classroom.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -317,6 +319,7 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
     @Override
     public void addMoreHomeworkDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter_classroom.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -400,6 +403,7 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
         if (data == null) return;
         this.teacherId = data.getTeacherID();
         this.childName = data.getChildName();
+        currentPage = 1;
         stateLayout.showLoadingView();
         presenter.getHomeworkData(categoryId, teacherId);
     }
