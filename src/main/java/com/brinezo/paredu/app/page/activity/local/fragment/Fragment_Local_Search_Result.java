@@ -405,6 +405,9 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
             case FRAGMENT_TYPE_COURSE:
                 courseAdapter.loadMoreFail();
                 break;
+            case FRAGMENT_TYPE_PARENT:
+                newsAdapter.loadMoreFail();
+                break;
             case FRAGMENT_TYPE_ACTIVITY:
                 adapter_local_activity.loadMoreFail();
                 break;
