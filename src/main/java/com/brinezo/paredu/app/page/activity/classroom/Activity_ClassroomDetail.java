@@ -1196,6 +1196,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         // frozen or keep showing the spinner after a network error.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -1217,6 +1218,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         // user, before the adapter exists, and at that point both flags are still false.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -1299,6 +1301,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
     public void addMoreCommentsFailed(String msg) {
 
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
 
