@@ -533,6 +533,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
     @Override
     public void loadMoreCourseListFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         adapter2.loadMoreFail();
         refreshLayout.setEnabled(true);
