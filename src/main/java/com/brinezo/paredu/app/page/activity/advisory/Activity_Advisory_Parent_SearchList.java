@@ -250,6 +250,7 @@ public class Activity_Advisory_Parent_SearchList extends BaseActivity<Presenter_
     @Override
     public void loadmoreSearchDataFailed(String errorMessage) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -266,6 +267,7 @@ public class Activity_Advisory_Parent_SearchList extends BaseActivity<Presenter_
         // Operate loading component and show error message when happen error.
         if (isLoading){ // means is loading more data.
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -291,6 +293,7 @@ public class Activity_Advisory_Parent_SearchList extends BaseActivity<Presenter_
         // Operate loading component and show error message when happen error.
         if (isLoading){ // means is loading more data.
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
