@@ -178,8 +178,8 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
                 if (isRefreshing) {
                     return;
                 }
-                // The page number moves before the request is sent. A failed load does not roll it
-                // back, so the next retry asks for the following page.
+                // The page number moves before the request is sent. A failed load rolls it back, so
+                // the next retry asks for the same page.
                 currentPage++;
                 isLoading = true;
                 // Pull refresh is disabled until the page load ends, successfully or not, so both
@@ -294,6 +294,7 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
     @Override
     public void getGoodCourseMoreFail(String msg) {
         isLoading = false;
+        currentPage--;
         // isLoading and the refresh switch must be reset on failure too. Otherwise paging and pull
         // refresh stay locked.
         importantCourseAdapter.loadMoreFail();
