@@ -139,8 +139,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
                     return;
                 if (isRefreshing)
                     return;
-                // The page is incremented before the request. A failed load keeps the incremented
-                // value.
+                // The page is incremented before the request. A failed load steps it back.
                 currentPage++;
                 isLoading = true;
                 // Pull-to-refresh is disabled until addMoreNewsData or addMoreNewsDataFailed turns
@@ -405,6 +404,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -428,6 +428,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
         }
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -524,6 +525,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
     @Override
     public void addMoreNewsDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
