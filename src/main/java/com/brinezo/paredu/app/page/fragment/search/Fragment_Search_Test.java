@@ -435,6 +435,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
       // the flags and refresh layout are still reset for every type.
       if (isLoading){
           isLoading = false;
+          currentPage--;
           loadMoreFail();
           refreshLayout_searchList.setEnabled(true);
       }
@@ -876,6 +877,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     @Override
     public void loadDataFail(String message) {
         isLoading = false;
+        currentPage--;
         switch (fragmentType) {
             case FRAGMENT_TYPE_RADIO:
                 adapter_radio.loadMoreFail();
