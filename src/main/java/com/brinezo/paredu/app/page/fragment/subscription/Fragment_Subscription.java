@@ -163,8 +163,8 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
                 if (isLoading) return;
                 if (isRefreshing) return;
 
-                // The page is advanced before the request and is not rolled back on failure, so
-                // after a failed page 3 the next attempt asks for page 4.
+                // The page is advanced before the request and rolled back on failure, so after a
+                // failed page 3 the next attempt asks for page 3 again.
                 currentPage++;
                 isLoading = true;
 
@@ -268,6 +268,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
     @Override
     public void addMoreSubscriptionFailed(String s) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -294,6 +295,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
         // cannot stay set after a network loss.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -320,6 +322,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
