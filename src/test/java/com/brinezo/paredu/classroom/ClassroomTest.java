@@ -1,7 +1,9 @@
 package com.brinezo.paredu.classroom;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.brinezo.paredu.app.page.activity.classroom.Activity_ImagePreview;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
 import com.brinezo.paredu.app.repository.bean.HomeLetter;
 import com.brinezo.paredu.app.repository.bean.HomeLetterComment;
+import com.brinezo.statelayout.StateLayout;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -132,6 +135,27 @@ public class ClassroomTest extends ClassroomScreens {
         // the class room shows it punched in when opened again
         View again = classPages().getChildAt(Activity_Classroom.PAGEPOSITION_HOMEWORK);
         assertEquals(1, ((HomeLetter) itemsOf(again, R.id.recyclerView_fragment_classroom_content).get(0)).getIsLiked());
+    }
+
+    @Test
+    public void aClassPickedOfflineOffersToRetry() {
+        signIn();
+        ViewPager pages = classPages();
+        for (int i = 0; i < 3; i++) {
+            itemsOf(pages.getChildAt(i), R.id.recyclerView_fragment_classroom_content);
+        }
+        ConnectivityManager network = (ConnectivityManager) ApplicationMine.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        // the class picker lets one pick through a second
+        long later = System.currentTimeMillis() + 1100;
+        waitUntil("a second", () -> System.currentTimeMillis() > later);
+        pages.getRootView().findViewById(R.id.name_rl).performClick();
+        tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view), 0, R.id.sort_one_rl);
+        // every page offers to load again instead of loading for ever
+        for (int i = 0; i < 3; i++) {
+            StateLayout state = pages.getChildAt(i).findViewById(R.id.stateLayout_fragment_classroom);
+            waitUntil("the retry of page " + i, () -> state.getNoNetworkView().getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test
