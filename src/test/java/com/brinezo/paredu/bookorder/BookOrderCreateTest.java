@@ -2,8 +2,11 @@ package com.brinezo.paredu.bookorder;
 
 import com.brinezo.paredu.AppTest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,11 +19,13 @@ import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_CreateO
 import com.brinezo.paredu.app.page.activity.bookorder.Activity_BookOrder_MyOrder;
 import com.brinezo.paredu.app.page.fragment.bookorder.Fragment_BookOrder_MyOrder;
 import com.brinezo.paredu.app.repository.bean.BookOrder_OrderInfo;
+import com.brinezo.statelayout.StateLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -71,6 +76,27 @@ public class BookOrderCreateTest extends AppTest {
         assertTrue(dialogSays("确定要取消此订单吗？"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("cancelled", () -> !ids(listOf(again, 0).getData()).contains(made));
+    }
+
+    @Test
+    public void aCancelAlsoFillsATabThatOpenedOffline() {
+        signIn();
+        payForTheChild(openOrder());
+        ConnectivityManager network = (ConnectivityManager) ApplicationMine.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity_BookOrder_MyOrder mine = open(Activity_BookOrder_MyOrder.class);
+        waitUntil("the first two tabs", () -> fragmentOf(mine, -1) != null && fragmentOf(mine, 0) != null);
+        // back online, the user loads the first tab again and cancels the order there
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ((StateLayout) fragmentOf(mine, -1).getView().findViewById(R.id.stateLayout_fragment_bookOrder_myOrder)).getNoNetworkView().performClick();
+        waitUntil("orders of the first tab", () -> listOf(mine, -1) != null);
+        String made = newest(listOf(mine, -1).getData()).getId();
+        tapRow(fragmentOf(mine, -1).getView(), R.id.recyclerView_fragment_bookOrder_myOrder_content, 0, R.id.textView_item_bookOrder_myOrder_cancelOrder);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the cancel reloads the tab that never loaded too
+        waitUntil("orders of the not paid tab", () -> listOf(mine, 0) != null);
+        assertFalse(ids(listOf(mine, 0).getData()).contains(made));
     }
 
     @Test
