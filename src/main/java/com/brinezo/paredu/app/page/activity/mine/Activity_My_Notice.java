@@ -270,6 +270,7 @@ public class Activity_My_Notice extends BaseActivity<Presenter_My_Notice> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AnyEventNotiy event) {
         // 重新加载通知列表
+        currentPage = 1;
         presenter.getNoticeInfor();
     }
 
