@@ -172,7 +172,6 @@ public class Activity_My_Notice extends BaseActivity<Presenter_My_Notice> implem
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is off and layout is frozen while the list is replaced, and
                         // both are restored on success or failure.
@@ -227,6 +226,7 @@ public class Activity_My_Notice extends BaseActivity<Presenter_My_Notice> implem
     @Override
     public void refreshMyNoticeDataSuccess(List<NoticeInfo> mlist) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(mlist);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
