@@ -165,7 +165,6 @@ public class Activity_My_Notice_History extends BaseActivity<Presenter_My_Notice
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is off and layout frozen until the refresh result; both
                         // callbacks undo this.
@@ -222,6 +221,7 @@ public class Activity_My_Notice_History extends BaseActivity<Presenter_My_Notice
     @Override
     public void refreshMyNoticeDataSuccess(List<NoticeInfo> mlist) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(mlist);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
