@@ -110,7 +110,6 @@ public class Activity_MyNotice extends BaseActivity<Presenter_MyNotice> implemen
         refreshLayout.setRefreshing(false);
         return;
     }
-    currentPage = 1;
     isRefreshing = true;
     // Load-more and scrolling are blocked until the refresh result or failure arrives, which undo
     // both.
@@ -242,6 +241,7 @@ presenter.addSubscribe(disposable_noNetwork);
     @Override
     public void refreshNoticeList(List<MyNotice> data) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(data);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
