@@ -101,7 +101,6 @@ public class Activity_Learning_History extends BaseActivity<Presenter_My_Courses
                         if (!isLoading) {
                             isRefreshing = true;
 
-                            currentPage = 1;
                             // Load-more is turned off and the list frozen until the refresh result
                             // arrives, so no page is appended to data that is about to be
                             // replaced.
@@ -233,6 +232,7 @@ public class Activity_Learning_History extends BaseActivity<Presenter_My_Courses
         // Clearing the flag first lets load-more requests through again once the new data is in
         // place.
         isRefreshing = false;
+        currentPage = 1;
 
         adapter_learn_history.setNewData(learningHistories);
         adapter_learn_history.setEnableLoadMore(true);
