@@ -122,8 +122,6 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 					refreshLayout.setRefreshing(false);
 					return;
 				}
-				// A refresh starts again from page 1, so the next load-more asks for page 2.
-				currentPage = 1;
 				isRefreshing = true;
 				adapter.setEnableLoadMore(false);//防止refresh时load more导致list复制异常
 				// The list is frozen until the refresh result or failure unfreezes it, so the old
@@ -221,6 +219,7 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 	@Override
 	public void refreshCommentList(MyCommentDetail commentDetail_parentComment) {
 		isRefreshing = false;
+		currentPage = 1;
 		adapter.setNewData(commentDetail_parentComment.getCommentDetailList());
 		adapter.setEnableLoadMore(true);//防止refresh时load more导致list复制异常
 		recyclerView.setLayoutFrozen(false);
