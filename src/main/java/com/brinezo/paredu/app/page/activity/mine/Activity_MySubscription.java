@@ -104,7 +104,6 @@ public class Activity_MySubscription extends BaseActivity<Presenter_My_Subscript
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is disabled and the list is frozen while page 1 reloads. This
                         // stops scrolling from triggering a page append onto data about to be
@@ -321,6 +320,7 @@ public class Activity_MySubscription extends BaseActivity<Presenter_My_Subscript
     @Override
     public void refreshSubscriptionList(List<Subscription> data) {
         isRefreshing = false;
+        currentPage = 1;
         // Replaces all rows with the fresh page 1, then restores paging and scrolling.
         adapter.setNewData(data);
         adapter.setEnableLoadMore(true);
