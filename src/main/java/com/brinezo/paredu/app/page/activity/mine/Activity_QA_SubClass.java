@@ -132,9 +132,8 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
                             return;
                         }
 
-                        // Paging restarts at 1, and load-more is disabled and layout frozen until
-                        // refreshQAAnswers or refreshQAAnswersFailed undoes both.
-                        currentPage = 1;
+                        // Load-more is disabled and layout frozen until refreshQAAnswers or
+                        // refreshQAAnswersFailed undoes both.
                         isRefreshing = true;
 
                         adapter.setEnableLoadMore(false);
@@ -290,6 +289,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
     @Override
     public void refreshQAAnswers(final List<QAAnswerInfo> answers) {
         isRefreshing = false;
+        currentPage = 1;
 
         adapter.setNewData(answers);
         adapter.setEnableLoadMore(true);
@@ -297,7 +297,6 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
         //解除冻结，恢复列表的布局与滚动
         recyclerView.setLayoutFrozen(false);
 
-        // Refresh always resets paging; currentPage was set to 1 when the refresh started.
         refreshLayout.setRefreshing(false);
     }
 
