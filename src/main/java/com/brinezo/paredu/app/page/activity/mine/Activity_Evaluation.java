@@ -112,8 +112,6 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
                     return;
                 }
 
-                currentPage = 1;
-
                 isRefreshing = true;
                 // Load-more is turned off and the list frozen during refresh, so scrolling cannot
                 // start a load or touch data that is about to be replaced. Every refresh outcome
@@ -322,6 +320,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
     @Override
     public void refreshMyEvaluationData(List<Evaluation_Test> evaluationList) {
         isRefreshing = false;
+        currentPage = 1;
 
         testAdapter.setNewData(evaluationList);
         testAdapter.setEnableLoadMore(true);
