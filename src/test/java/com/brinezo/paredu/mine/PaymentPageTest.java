@@ -1,11 +1,17 @@
 package com.brinezo.paredu.mine;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.page.activity.mine.Activity_JiaoFeiTong;
+import com.brinezo.statelayout.StateLayout;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -23,6 +29,27 @@ public class PaymentPageTest extends MineTest {
     public void loadsThePaymentPage() {
         Activity_JiaoFeiTong page = open(Activity_JiaoFeiTong.class);
         assertEquals(PAGE, shadowOf((WebView) page.findViewById(R.id.webView_jiaofeitongWeb)).getLastLoadedUrl());
+    }
+
+    /** A payment page that fails to load stays on the error view and its retry. */
+    @Test
+    public void showsTheErrorViewWhenThePageFails() {
+        Activity_JiaoFeiTong page = open(Activity_JiaoFeiTong.class);
+        WebView web = page.findViewById(R.id.webView_jiaofeitongWeb);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        StateLayout state = page.findViewById(R.id.stateLayout_jiaofeitongWeb);
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(PAGE); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        client.onPageStarted(web, PAGE, null);
+        client.onReceivedError(web, request, null);
+        client.onPageFinished(web, PAGE);
+        assertTrue(state.getErrorView().isShown());
     }
 
     @Test
