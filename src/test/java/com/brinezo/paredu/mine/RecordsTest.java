@@ -1,7 +1,10 @@
 package com.brinezo.paredu.mine;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -10,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.Activity_MainPage;
 import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
 import com.brinezo.paredu.app.page.activity.subscription.Activity_SubscriptionDetail;
@@ -28,6 +32,7 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_QA;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA_ContentDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_QA_SubClass;
 import com.brinezo.paredu.app.repository.bean.MineFeedBackBean;
+import com.brinezo.statelayout.StateLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -162,6 +167,23 @@ public class RecordsTest extends MineTest {
                 shadowOf(questions).getNextStartedActivity()).setup().get();
         assertTrue(shadowOf((WebView) answer.findViewById(R.id.webView_qaContent)).getLastLoadDataWithBaseURL().data
                 .contains("在登录页点“忘记密码”，用短信验证码重设。"));
+    }
+
+    /** Opened offline, the questions load when the network is back and the user taps retry. */
+    @Test
+    public void loadsQuestionsOnRetryAfterOpeningOffline() {
+        signIn();
+        Activity_QA qa = Robolectric.buildActivity(Activity_QA.class).setup().get();
+        waitForText(qa, "账号问题");
+        tap(qa.findViewById(R.id.relativeLayout_item_qaType_root));
+        Intent sub = shadowOf(qa).getNextStartedActivity();
+        ConnectivityManager cm = (ConnectivityManager) ApplicationMine.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity_QA_SubClass questions = Robolectric.buildActivity(Activity_QA_SubClass.class, sub).setup().get();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        tap(((StateLayout) questions.findViewById(R.id.stateLayout_qa)).getNoNetworkView());
+        waitForText(questions, "忘记密码怎么办");
     }
 
     @Test
