@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
+import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_CoursePoints;
 import com.brinezo.paredu.app.page.activity.mine.Activity_GrowthPoints;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Score;
@@ -45,6 +46,16 @@ public class PointsAndRankTest extends MineTest {
         List<String> shown = texts(rank);
         assertEquals("小明的妈妈", shown.get(0));
         assertTrue("the class's parents, best first", shown.indexOf("小红妈妈") < shown.lastIndexOf("小明妈妈"));
+    }
+
+    /** A user whose record holds no list of children may add a first child from the score page. */
+    @Test
+    public void aUserWithoutChildrenAddsOne() {
+        signIn();
+        ApplicationMine.getInstance().getCurrentUser().setChildren(null);
+        Activity_My_Score score = open(Activity_My_Score.class);
+        tap(score.findViewById(R.id.tvAddChild_myPoint_recordList));
+        assertEquals(Activity_ChildDetail.class.getName(), startedBy(score).getComponent().getClassName());
     }
 
     @Test
