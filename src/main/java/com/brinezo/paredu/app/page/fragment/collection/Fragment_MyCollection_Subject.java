@@ -118,7 +118,6 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
                         // A refresh restarts from page 1 so the next load-more asks for page 2;
                         // load-more is turned off and layout frozen until refreshCollectionData or
                         // refreshCollectionFailed undoes both.
-                        currentPage = 1;
                         isRefreshing = true;
                         adapter.setEnableLoadMore(false);
                         recyclerView.setLayoutFrozen(true);
