@@ -104,7 +104,6 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         adapter.setEnableLoadMore(false);
                         // Freezing the list stops scrolling from starting load-more while the data
