@@ -104,7 +104,6 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
                                                                 return;
                                                             }
 
-                                                            currentPage = 1;
                                                             isRefreshing = true;
                                                             // Load-more and layout are blocked for the whole
                                                             // refresh and only reopened in
