@@ -116,7 +116,6 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
                     return;
                 }
 
-                currentPage = 1;
                 isRefreshing = true;
                 // Load more stays off and scrolling stays frozen until refreshCollectionData or
                 // refreshCollectionFailed, or noNetwork or notSigned, turns them back on.
