@@ -88,8 +88,6 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
                     refreshLayout.setRefreshing(false);
                     return;
                 }
-                //刷新数据时，将页码设置成1
-                currentPage = 1;
                 isRefreshing = true;
                 // Load-more is switched off and layout frozen until refreshCollectionData or
                 // refreshCollectionFailed runs, so the list cannot scroll or page while its data
