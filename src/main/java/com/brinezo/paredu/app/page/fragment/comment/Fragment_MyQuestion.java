@@ -95,6 +95,7 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
     @Override
     public void refreshQuestionSuccess(MyQuestionBean bean) {
         isRefreshing = false;
+        currentPage = 1;
         myQuestionAdapter.setNewData(bean.getList());
         myQuestionAdapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -257,7 +258,6 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         myQuestionAdapter.setEnableLoadMore(false);
                         // Freezing the layout stops scrolling and layout changes while the list is
