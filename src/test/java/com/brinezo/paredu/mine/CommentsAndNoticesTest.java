@@ -1,6 +1,8 @@
 package com.brinezo.paredu.mine;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,16 @@ public class CommentsAndNoticesTest extends MineTest {
         assertEquals(Activity_MyComment_CommentDetail.class.getName(), next.getComponent().getClassName());
         Activity_MyComment_CommentDetail detail = Robolectric.buildActivity(Activity_MyComment_CommentDetail.class, next).setup().get();
         waitForText(detail, "孩子愿意多说了");
+    }
+
+    @Test
+    public void offlineMyCommentsOfferARetry() {
+        signIn();
+        ConnectivityManager cm = (ConnectivityManager) ApplicationMine.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
+        // the first load fails at once: the no-network view replaces the loading view
+        waitForText(page, "网络不可用，点击重试");
     }
 
     /** The row (a view of the given id) that shows the text. */
