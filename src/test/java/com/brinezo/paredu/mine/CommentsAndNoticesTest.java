@@ -3,9 +3,12 @@ package com.brinezo.paredu.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
@@ -17,6 +20,7 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment_CommentDetail;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice_History;
+import com.brinezo.paredu.app.page.fragment.comment.Fragment_MyComment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,6 +58,35 @@ public class CommentsAndNoticesTest extends MineTest {
         Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
         // the first load fails at once: the no-network view replaces the loading view
         waitForText(page, "网络不可用，点击重试");
+    }
+
+    @Test
+    public void aPageThatFailedOfflineLoadsOnRetry() {
+        signIn();
+        // with the stored one, twelve comments: a page of ten and a page of two
+        for (int i = 1; i <= 11; i++) {
+            APIServiceCreator.getInstance().getRequester().commentTheCourse(ApplicationMine.getInstance().getCurrentUser().getId(),
+                    "2", "第" + i + "条").blockingFirst();
+        }
+        Activity_MyComment page = Robolectric.buildActivity(Activity_MyComment.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.viewPager_myComment_content)).setCurrentItem(2);
+        View list = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment_MyComment && "mine".equals(f.getArguments().getString("type"))) {
+                list = f.getView();
+            }
+        }
+        View mine = list;
+        waitUntil("the first page", () -> adapterOf(mine, R.id.recyclerView_fragment_myComment_content).getData().size() == 10);
+        ConnectivityManager cm = (ConnectivityManager) ApplicationMine.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        waitUntil("the next page fails", () -> texts(mine).contains("加载失败，点击重试"));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        // back online, the retry asks for the failed page again, not the one after it
+        texts(mine);
+        tap((View) mine.findViewById(R.id.textView_layout_loadMore_loadFailed).getParent());
+        waitUntil("the second page", () -> texts(mine).contains("第1条"));
     }
 
     /** The row (a view of the given id) that shows the text. */
