@@ -113,7 +113,7 @@ public class CourseDetailTest extends CourseTest {
         again.findViewById(R.id.mine_learning_record_rl).performClick();
         Activity_Learning_History history = Robolectric.buildActivity(Activity_Learning_History.class, startedBy(again)).setup().get();
         View root = history.getWindow().getDecorView();
-        waitUntil("the history", () -> count(root, R.id.recyclerView_myCourse_courseList_history) > 0);
+        waitUntil("the history", () -> !adapterOf(root, R.id.recyclerView_myCourse_courseList_history).getData().isEmpty());
         List<String> courses = new ArrayList<>();
         for (Object row : adapterOf(root, R.id.recyclerView_myCourse_courseList_history).getData()) {
             courses.add(((LearningHistory) row).getCourseId());
