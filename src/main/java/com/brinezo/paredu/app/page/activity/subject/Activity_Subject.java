@@ -347,6 +347,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
     @Override
     public void loadmoreSubjectDataFailed(String message) {
         isLoading = false;
+        currentPage--;
         adapter.loadMoreFail();
         refreshLayout.setEnabled(true);
     }
@@ -365,6 +366,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
         // 上拉加载错误
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -392,6 +394,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
         // 上拉加载错误
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
