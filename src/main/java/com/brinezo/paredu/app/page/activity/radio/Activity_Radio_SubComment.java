@@ -415,7 +415,8 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
         }
         // A page smaller than the presenter's page size is taken as the last one, e.g. 7 items
         // with page size 10 ends load-more.
-        if (container.getRadioCommentDetails().size() >= presenter.getPageSize()) {
+        if (!CheckEmptyUtil.isEmpty(container.getRadioCommentDetails())
+                && container.getRadioCommentDetails().size() >= presenter.getPageSize()) {
             adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
