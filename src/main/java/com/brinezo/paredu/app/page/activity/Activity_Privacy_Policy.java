@@ -89,7 +89,7 @@ public class Activity_Privacy_Policy extends BaseActivity<Presenter_WebView_Priv
         // Mixed content mode exists only from API 21, so older devices skip the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 21及以上版本
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             // 允许http和https混合内容
         }
         //使用localStorage则必须打开
