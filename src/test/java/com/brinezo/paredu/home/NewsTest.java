@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -165,5 +166,21 @@ public class NewsTest extends AppTest {
         comment.findViewById(R.id.textView_mdToolbar_rightOperation).performClick();
         waitUntil("the hint", () -> "请输入评论内容".equals(toast()));
         assertFalse(comment.isFinishing());
+    }
+
+    /** A tip of one's own: the amount typed over the field's selected text replaces it, and an overlong number is refused. */
+    @Test
+    public void ownTipAmountReplacesTheSelection() {
+        signIn();
+        Activity_NewsDetail detail = open(Activity_NewsDetail.class, "newsId", "3");
+        waitUntil("the article", () -> shadowOf((WebView) detail.findViewById(R.id.webView_newsDetail)).getLastLoadedUrl() != null);
+        detail.findViewById(R.id.imageView_newsDetail_tip).performClick();
+        EditText amount = ShadowDialog.getLatestDialog().findViewById(R.id.editText_dialog_tip_money_num);
+        amount.requestFocus();
+        assertEquals("1", amount.getText().toString());
+        amount.getText().replace(0, 1, "8");
+        assertEquals("8", amount.getText().toString());
+        amount.getText().replace(0, 1, "99999999999999999999");
+        assertEquals("8", amount.getText().toString());
     }
 }
