@@ -35,6 +35,7 @@ import me.gujun.android.taggroup.TagGroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -175,5 +176,20 @@ public class SearchTest extends AppTest {
         waitUntil("hot words", () -> hot.getTags().length > 0);
         assertTrue(Arrays.asList(hot.getTags()).contains("睡眠"));
         assertFalse(Arrays.asList(hot.getTags()).contains("亲子沟通"));
+    }
+
+    /** A second tap on search, with the box emptied by the first search, neither fails nor opens a page nor keeps a word. */
+    @Test
+    public void searchingAgainWithTheBoxEmptiedDoesNothing() {
+        Activity_Search search = open(Activity_Search.class, new Intent().putExtra("type", 3));
+        View root = search.getWindow().getDecorView();
+        waitUntil("the history", () -> adapterOf(root, R.id.recyclerView_search) != null);
+        type(root, R.id.editText_search_searchCondition, "阅读");
+        search.findViewById(R.id.image_search).performClick();
+        assertNotNull(shadowOf(search).getNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        search.findViewById(R.id.image_search).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+        assertEquals(Arrays.asList("阅读"), adapterOf(root, R.id.recyclerView_search).getData());
     }
 }
