@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brinezo.paredu.AppTest;
 import com.brinezo.paredu.R;
@@ -18,12 +19,14 @@ import com.brinezo.paredu.app.page.activity.important.course.Activity_ClickTag;
 import com.brinezo.paredu.app.page.activity.important.course.Activity_ImportantCourse;
 import com.brinezo.paredu.app.repository.bean.GoodCourseBean;
 import com.brinezo.paredu.app.repository.bean.MainCourseHotBean;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,5 +128,16 @@ public class HomeTest extends AppTest {
         shadowOf(good).receiveResult(next, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(2, pages.getCurrentItem());
         assertEquals("青春期心理指南;", courses(pages, 2));
+    }
+
+    /** The tab picked on the main page is still the one shown, in bar and page, when the screen is made again. */
+    @Test
+    public void pickedTabStaysWhenTheMainPageIsMadeAgain() {
+        ActivityController<Activity_MainPage> controller = Robolectric.buildActivity(Activity_MainPage.class).setup();
+        ((BottomNavigationBar) controller.get().findViewById(R.id.bottomBar_mainPage)).selectTab(3);
+        controller.recreate();
+        Activity_MainPage again = controller.get();
+        assertEquals(3, ((BottomNavigationBar) again.findViewById(R.id.bottomBar_mainPage)).getCurrentSelectedPosition());
+        assertEquals(3, ((ViewPager2) again.findViewById(R.id.viewPager_mainPageActivity)).getCurrentItem());
     }
 }
