@@ -1,6 +1,9 @@
 package com.brinezo.paredu.radio;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,6 +20,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -112,5 +116,25 @@ public class RadioCommentTest extends AppTest {
         assertEquals(page.getString(R.string.course_saySomething), ShadowToast.getTextOfLatestToast());
         waitUntil("the list", () -> true);
         assertEquals(before, list.getAdapter().getItemCount());
+    }
+
+    /** Replies opened while offline: once back online, a reply posted from the screen shows in the list. */
+    @Test
+    public void aReplyPostedAfterAnOfflineOpeningShows() {
+        signIn();
+        RadioComment parent = new RadioComment();
+        parent.setId("1");
+        parent.setCommentContent("孩子很喜欢");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Intent intent = new Intent().putExtra("pComment", new Gson().toJson(parent));
+        Activity_Radio_SubComment sub = Robolectric.buildActivity(Activity_Radio_SubComment.class, intent).setup().get();
+        shadowOf(network).setActiveNetworkInfo(online);
+        final String reply = "reply-" + UUID.randomUUID();
+        ((EditText) sub.findViewById(R.id.editText_commentInput_content)).setText(reply);
+        sub.findViewById(R.id.button_commentInput_send).performClick();
+        RecyclerView replies = sub.findViewById(R.id.recyclerView_radio_subComment);
+        waitUntil("posted reply", () -> shows(replies, reply));
     }
 }
