@@ -518,7 +518,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
 
     /**
      * Adding a child requires a login, a user type of "0", and fewer than 3 children. A null child
-     * list is rejected here with the limit message.
+     * list counts as no children.
      */
     private void addChildClick() {
 
@@ -535,7 +535,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
             return;
         }
 
-        if (ApplicationMine.getInstance().getCurrentUser().getChildren() == null || ApplicationMine.getInstance().getCurrentUser().getChildren().size() >= 3) {
+        if (ApplicationMine.getInstance().getCurrentUser().getChildren() != null && ApplicationMine.getInstance().getCurrentUser().getChildren().size() >= 3) {
             showMessage(getString(R.string.add_child_limit_alert));
             return;
         }
