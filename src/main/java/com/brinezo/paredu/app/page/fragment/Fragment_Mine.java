@@ -583,9 +583,9 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
                     showMessage("班级账号不能添加孩子哦~");
                     return;
                 }
-                // Adding a child is allowed only while the list exists and has fewer than three
-                // entries. A null children list also leads to the three-child limit message.
-                if (ApplicationMine.getInstance().getCurrentUser().getChildren() != null &&
+                // Adding a child is allowed while the list has fewer than three entries; a null
+                // children list counts as no children.
+                if (ApplicationMine.getInstance().getCurrentUser().getChildren() == null ||
                         ApplicationMine.getInstance().getCurrentUser().getChildren().size() < 3) {
                     IntentUtil.startActivityWithOperation(getActivity(), Activity_ChildDetail.class, new IntentUtil.IntentOperation() {
                         @Override
