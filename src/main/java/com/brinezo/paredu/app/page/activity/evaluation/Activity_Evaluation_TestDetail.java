@@ -198,8 +198,8 @@ public class Activity_Evaluation_TestDetail extends BaseActivity<Presenter_Evalu
         webView.getSettings().setBlockNetworkImage(false);
         //android 5.0以上默认不支持Mixed Content
         if (Build.VERSION.SDK_INT >= 21) {
-            // Lets an https page load http resources, which API 21 and later block by default.
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Lets an https page load http images, which API 21 and later block by default.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //用javascript打开新的窗口
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
