@@ -103,7 +103,7 @@ public class Activity_Evaluation_TestWeb extends BaseActivity<Presenter_Evaluati
 
     //运行cleartext流量 (http协议)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     //DOM存储支持
