@@ -268,7 +268,7 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
         settings.setBlockNetworkLoads(false);
         //允许加载http与https混合网页
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 启用DOM存储
         settings.setDomStorageEnabled(true);
