@@ -237,7 +237,7 @@ public class Activity_BookOrder_CreateOrder extends
 			webSettings.setBlockNetworkLoads(false);
 
 			if (Build.VERSION.SDK_INT >= 21) {
-				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 			}
 			
 			webSettings.setDomStorageEnabled(true);   // 启用DOM存储
