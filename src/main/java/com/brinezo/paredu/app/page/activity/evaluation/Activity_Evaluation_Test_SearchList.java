@@ -87,7 +87,6 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
               refreshLayout.setRefreshing(false);
               return;
             }
-            currentPage = 1;
             isRefreshing = true;
             adapter.setEnableLoadMore(false);
             recyclerView.setLayoutFrozen(true);
@@ -193,6 +192,7 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
   @Override
   public void refreshSearchList(List<Evaluation_Test> data) {
     isRefreshing = false;
+    currentPage = 1;
     adapter.setNewData(data);
     adapter.setEnableLoadMore(true);
     recyclerView.setLayoutFrozen(false);
