@@ -288,6 +288,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
@@ -309,6 +310,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
 
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
