@@ -116,7 +116,6 @@ public class Activity_GoodCourse_SearchList extends BaseActivity<Presenter_Searc
                             return;
                         }
 
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is switched off and the list frozen until refreshSearchList or
                         // refreshSearchListFailed turns them back on.
@@ -240,6 +239,7 @@ public class Activity_GoodCourse_SearchList extends BaseActivity<Presenter_Searc
     @Override
     public void refreshSearchList(List<GoodCourseBean> list) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(list);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -324,6 +324,7 @@ public class Activity_GoodCourse_SearchList extends BaseActivity<Presenter_Searc
         //加载更多
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             adapter.loadMoreFail();
             refreshLayout.setEnabled(true);
         }
