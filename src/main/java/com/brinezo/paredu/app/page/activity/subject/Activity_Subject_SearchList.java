@@ -101,7 +101,6 @@ public class Activity_Subject_SearchList extends BaseActivity<Presenter_Subject_
                     return;
                 }
 
-                currentPage = 1;
                 isRefreshing = true;
                 // Load-more is switched off and the list frozen during refresh, so the data cannot
                 // be replaced or scrolled while it is being swapped out. refreshSearchList,
@@ -222,6 +221,7 @@ public class Activity_Subject_SearchList extends BaseActivity<Presenter_Subject_
     @Override
     public void refreshSearchList(List<SubjectInfo> subjects) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(subjects);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
