@@ -172,7 +172,6 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
                             return;
                         }
                         // 刷新
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is off and the list frozen until refreshSubjectListBack or a
                         // failure sets them back.
@@ -302,6 +301,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
     public void refreshSubjectListBack(List<SubjectInfo> data) {
         // Undoes every change the refresh handler made, so more loading and pulling work again.
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(data);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
