@@ -769,9 +769,8 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
                         }
 
 
-                        // Paging starts again from 1, and load-more and layout stay frozen until
-                        // one of the refresh callbacks or the error handlers undoes them.
-                        currentPage = 1;
+                        // Load-more and layout stay frozen until one of the refresh callbacks or
+                        // the error handlers undoes them; paging starts again from 1 on success.
                         isRefreshing = true;
                         adapter.setEnableLoadMore(false);
                         recyclerView.setLayoutFrozen(true);
@@ -1254,6 +1253,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
     @Override
     public void refreshCommentsSuccess(List<HomeLetterComment> data) {
 
+        currentPage = 1;
         adapter.setNewData(data);
 
         adapter.notifyDataSetChanged();
