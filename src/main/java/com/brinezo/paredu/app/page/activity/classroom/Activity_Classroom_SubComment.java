@@ -204,7 +204,6 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is disabled and layout frozen during refresh, so no page
                         // request or scroll can act on a list that is about to be replaced.
