@@ -135,7 +135,6 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
                             refreshLayout.setRefreshing(false);
                             return ;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is off and the layout is frozen until refreshSearchList or
                         // refreshSearchDataFailed undoes both.
@@ -250,6 +249,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     @Override
     public void refreshSearchList(List<NewsInfo> info) {
         isRefreshing = false;
+        currentPage = 1;
         // setNewData replaces the list, which fits a refresh that restarted at page 1.
         adapter.setNewData(info);
         adapter.setEnableLoadMore(true);
