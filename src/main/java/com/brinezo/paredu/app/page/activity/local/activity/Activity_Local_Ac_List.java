@@ -138,7 +138,6 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
                     swipe_layout.setRefreshing(false);
                     return;
                 }
-                currentPage = 1;
                 isRefreshing = true;
                 // Load-more is switched off and the list frozen so no scroll can trigger a page
                 // request or touch items until the refresh answers.
@@ -212,6 +211,7 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
     @Override
     public void refreshActivitySuccess(LocalActivitySecBean localActivitySecBean) {
         isRefreshing = false;
+        currentPage = 1;
         adapter_local_activity.setNewData(localActivitySecBean.getActivities());
         adapter_local_activity.setEnableLoadMore(true);
         // Unfreezes the list and re-enables load-more that the refresh handler switched off.
