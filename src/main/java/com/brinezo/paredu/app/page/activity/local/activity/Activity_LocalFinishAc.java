@@ -131,9 +131,6 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
                             presenter.getAcList();
                             return;
                         }
-                        // Refresh restarts paging from page 1, so the next load-more asks for page
-                        // 2.
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more stays off until refreshActivitySuccess or refreshActivityFail
                         // turns it back on.
@@ -195,6 +192,7 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
     @Override
     public void refreshActivitySuccess(List<LocalActivityStartBean> resourceCategories) {
         isRefreshing = false;
+        currentPage = 1;
 
         adapter_local_activity.setNewData(resourceCategories); // 显示刷新后的数据
         adapter_local_activity.setEnableLoadMore(true);
