@@ -159,7 +159,6 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
                 refreshLayout.setRefreshing(false);
                 return;
             }
-            currentPage = 1;
             isRefreshing = true;
             adapter.setEnableLoadMore(false);
             adapter2.setEnableLoadMore(false);
@@ -472,6 +471,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
     @Override
     public void refreshCourseList(List<CourseInfo> courseInfoList) {
         isRefreshing = false;
+        currentPage = 1;
         courseData.clear();
         courseData.addAll(courseInfoList);
         adapter.setNewData(courseData);
