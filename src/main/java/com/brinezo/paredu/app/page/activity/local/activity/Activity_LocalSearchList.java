@@ -154,9 +154,6 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
                     refreshLayout_searchList.setRefreshing(false);
                     return;
                 }
-                // A refresh always restarts paging at page 1; a following load-more then asks for
-                // page 2.
-                currentPage = 1;
                 isRefreshing = true;
                 //刷新的时候加载的布局关闭  等刷新完毕再开启，防抖动
                 switch (fragmentType) {
@@ -552,6 +549,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
 
     @Override
     public void refreshDataList(LocalSearchTypeBean searchTypeBean) {
+        currentPage = 1;
         switch (fragmentType) {
             case FRAGMENT_TYPE_COURSE:
                 refreshCourseList(searchTypeBean.getCourseInfos());
@@ -682,7 +680,6 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
             refreshLayout_searchList.setRefreshing(false);
             return;
         }
-        currentPage = 1;
         isRefreshing = true;
         //刷新的时候加载的布局关闭  等刷新完毕再开启，防抖动
         switch (fragmentType) {
