@@ -352,7 +352,6 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                             refreshLayout_searchList.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         switch (fragmentType){
                             case FRAGMENT_TYPE_ACTIVITY:
@@ -756,6 +755,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
     public void refreshDataList(LocalSearchTypeBean bean) {
 
         hideWaitingDialog();
+        currentPage = 1;
 
         switch (fragmentType){
             case FRAGMENT_TYPE_COURSE:
