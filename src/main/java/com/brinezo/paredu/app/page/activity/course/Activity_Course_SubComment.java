@@ -186,7 +186,6 @@ implements Contract_Course_SubComment.View {
                                 refreshLayout.setRefreshing(false);
                                 return;
                             }else{
-                                currentPage = 1;
                                 isRefreshing = true;
                                 adapter.setEnableLoadMore(false);
                                 // The list is frozen and load-more is turned off until
@@ -389,6 +388,7 @@ implements Contract_Course_SubComment.View {
     public void refreshCommentList(CourseCommentContainer container) {
         toolbar.setTitle(getString(R.string.courseComment_commentNumAll,container.getCommentsNumber()));
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(container.getCourseCommentDetails());
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -489,7 +489,6 @@ implements Contract_Course_SubComment.View {
         hideWaitingDialog();
         editText_input.setText("");
         if(adapter != null){
-            currentPage = 1;
             isRefreshing = true;
             adapter.setEnableLoadMore(false);
             refreshLayout.setRefreshing(true);
