@@ -98,7 +98,6 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
                     return;
                 }
 
-                currentPage = 1;
                 isRefreshing = true;
                 // Load-more is switched off and the list frozen until refreshSearchList or
                 // refreshSearchListFailed runs, so the data set is not changed while it is being
@@ -216,6 +215,7 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
     @Override
     public void refreshSearchList(List<CourseInfo> courseInfoList) {
         isRefreshing = false;
+        currentPage = 1;
 
         // Replaces the whole list with page 1 and undoes the locks set when the refresh started.
         adapter.setNewData(courseInfoList);
