@@ -100,7 +100,6 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
                 refreshLayout.setRefreshing(false);
                 return;
             }
-            currentPage = 1;
             isRefreshing = true;
             // Load-more is switched off and the list frozen until the refresh answer or failure
             // arrives, so scrolling cannot trigger paging against data about to be replaced.
@@ -182,6 +181,7 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
     @Override
     public void refreshBookOrderActivityListBack(List<BookOrder_ActivityInfo> bookOrder_activityInfoList) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(bookOrder_activityInfoList);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
