@@ -228,7 +228,6 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
                             return;
                         }
 
-                        currentPage = 1;
                         isRefreshing = true;
                         adapter.setEnableLoadMore(false);
                         recyclerView.setLayoutFrozen(true);
@@ -378,6 +377,7 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
     @Override
     public void refreshRadioList(List<RadioInfo> datas) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(datas);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
