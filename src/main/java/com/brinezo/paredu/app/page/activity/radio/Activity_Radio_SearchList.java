@@ -109,7 +109,6 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // adapter is only created after the first search succeeds, so a pull
                         // before that is cancelled above.
@@ -221,6 +220,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
     @Override
     public void refreshSearchList(List<RadioInfo> searchList) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(searchList);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
