@@ -162,7 +162,6 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
                     refreshLayout.setRefreshing(false);  //停止刷新动画
                     return;
                 }
-                currentPage = 1;
                 isRefreshing = true;
                 // Load-more is switched off and the list frozen until refreshCommentList or
                 // refreshCommentListFailed turns them back on; otherwise scrolling could append a
@@ -332,6 +331,7 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
     public void refreshCommentList(RadioCommentContainer container) {
         textView_commentNum.setText(getString(R.string.radioComment_commentNum, container.getCommentsNumber()));
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(container.getRadioCommentDetails());
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -400,7 +400,6 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
         hideWaitingDialog();
         editText_input.setText("");
         if (adapter != null) {
-            currentPage = 1;
             isRefreshing = true;
             adapter.setEnableLoadMore(false);
             refreshLayout.setRefreshing(true);
