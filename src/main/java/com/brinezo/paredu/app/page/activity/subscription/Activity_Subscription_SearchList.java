@@ -99,7 +99,6 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
                         return;
                     }
 
-                    currentPage = 1;
                     isRefreshing = true;
 
                     // Load-more is disabled and the list is frozen until the refresh returns. Both
@@ -226,6 +225,7 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
     @Override
     public void refreshSearchList(List<Subscription> newData) {
         isRefreshing = false;
+        currentPage = 1;
 
         adapter.setNewData(newData);
         adapter.setEnableLoadMore(true);
