@@ -89,8 +89,8 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
      */
     private int typeTag = 2;
     /**
-     * Reset to 1 on every refresh and incremented before each load-more request, so it names the
-     * page being requested.
+     * Reset to 1 on every successful refresh and incremented before each load-more request, so it
+     * names the page being requested.
      */
     private int currentPage = 1;
 
@@ -264,7 +264,6 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more is turned off and both lists frozen until refreshCourseList or
                         // refreshCourseListFailed undoes this. Scrolling can then not trigger a
@@ -449,6 +448,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
         // Replaces all rows in the shared list, then undoes what the refresh start set up:
         // load-more, frozen layout and spinner. Both lists scroll back to the top.
         isRefreshing = false;
+        currentPage = 1;
         courseData.clear();
         courseData.addAll(courses);
         adapter.setNewData(courseData);
