@@ -145,9 +145,6 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        // Refresh restarts paging from page 1, so the next load-more asks for page
-                        // 2.
-                        currentPage = 1;
                         isRefreshing = true;
                         //先把加载更多禁用掉
                         testAdapter.setEnableLoadMore(false);
@@ -541,6 +538,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     @Override
     public void refreshTestList(List<Evaluation_Test> testList) {
         isRefreshing = false;
+        currentPage = 1;
         testAdapter.setNewData(testList);
         testAdapter.setEnableLoadMore(true);
         recyclerView_content.setLayoutFrozen(false);
