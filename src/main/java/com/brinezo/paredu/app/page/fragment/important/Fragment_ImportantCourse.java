@@ -235,7 +235,6 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
                     refreshLayout.setRefreshing(false);
                     return;
                 }
-                currentPage = 1;
                 isRefreshing = true;
                 // This line needs the adapter to exist. A pull before the first load returns would
                 // throw here.
@@ -243,7 +242,7 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
                 // Freezing the list stops scroll-triggered load-more while the data is swapped
                 // out.
                 recyclerView.setLayoutFrozen(true);
-                presenter.refreshCourse(type, currentPage);
+                presenter.refreshCourse(type, 1);
             }
         });
         presenter.addSubscribe(disposable);
@@ -273,6 +272,7 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
     @Override
     public void refreshCourseSuccess(List<GoodCourseBean> goodCourseBeans) {
         isRefreshing = false;
+        currentPage = 1;
         importantCourseAdapter.setNewData(goodCourseBeans);
         // The held list was created when the adapter was built, so it is non-null here.
         this.goodCourseBeans.clear();
