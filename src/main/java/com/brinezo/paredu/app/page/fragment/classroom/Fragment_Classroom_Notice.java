@@ -201,7 +201,6 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         adapter_classroom.setEnableLoadMore(false);
                         // Freezing layout stops scrolling and item clicks from touching rows while
@@ -329,6 +328,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
     @Override
     public void refreshNoticeDataSuccess(List<HomeLetter> list) {
         isRefreshing = false;
+        currentPage = 1;
         adapter_classroom.setNewData(list);
         adapter_classroom.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -371,7 +371,6 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
             currentHomeLetter.setFabulousList(homeLetter.getFabulousList());
             adapter_classroom.notifyItemChanged(currentPosition);
         } else {
-            currentPage = 1;
             presenter.refreshNoticeData(teacherId);
         }
     }
@@ -392,7 +391,6 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
         // This does what a pull-to-refresh does, but drives the spinner by hand because there was
         // no gesture.
         if (event_addComment == null) return;
-        currentPage = 1;
         isRefreshing = true;
         adapter_classroom.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
