@@ -63,8 +63,8 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
     SwipeRefreshLayout refreshLayout;
 
     /**
-     * Paging state: currentPage starts at 1 and is reset to 1 by every refresh. isLoading and
-     * isRefreshing keep a load-more and a refresh from running together.
+     * Paging state: currentPage starts at 1 and is reset to 1 by every successful refresh.
+     * isLoading and isRefreshing keep a load-more and a refresh from running together.
      */
     private int currentPage = 1;
     private boolean isLoading = false;
@@ -189,7 +189,6 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
 
                         adapter_classroom.setEnableLoadMore(false);
@@ -326,6 +325,7 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
     @Override
     public void refreshActivityDataSuccess(List<HomeLetter> list) {
         isRefreshing = false;
+        currentPage = 1;
 
         // Load-more is re-enabled only after the new data is set.
         adapter_classroom.setNewData(list);
@@ -347,7 +347,6 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
     public void onRefreshEvent(AskRefreshingHomeLetter letter) {
         // This refresh skips the isRefreshing guard and the UI locking that a pull refresh
         // applies.
-        currentPage = 1;
         presenter.refreshActivityData(teacherId);
     }
 
@@ -369,7 +368,6 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
         }
         // Mirrors a pull refresh and shows the spinner itself, since no swipe started it. It does
         // not check isLoading, so a running load-more can finish into the refreshed list.
-        currentPage = 1;
         isRefreshing = true;
 
         adapter_classroom.setEnableLoadMore(false);
