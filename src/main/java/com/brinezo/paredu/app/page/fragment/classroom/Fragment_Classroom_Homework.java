@@ -204,7 +204,6 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         adapter_classroom.setEnableLoadMore(false);
                         // The list is frozen while its data is replaced; every refresh outcome
@@ -328,6 +327,7 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
     public void refreshHomeworkDataSuccess(List<HomeLetter> datas) {
         isRefreshing = false;
         // Replaces the list, so pages loaded earlier are dropped and currentPage is back at 1.
+        currentPage = 1;
         adapter_classroom.setNewData(datas);//新数据覆盖旧数据
         adapter_classroom.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -371,7 +371,6 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
             currentHomeLetter.setFabulousList(letter.getFabulousList());
             adapter_classroom.notifyItemChanged(currentPosition);
         } else {
-            currentPage = 1;
             isRefreshing = true;
             adapter_classroom.setEnableLoadMore(false);
             presenter.refreshHomeWorkData(teacherId);
@@ -390,7 +389,6 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_classNewsCommented(Event_AddComment data) {
         if (data == null) return;
-        currentPage = 1;
         isRefreshing = true;
         adapter_classroom.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
