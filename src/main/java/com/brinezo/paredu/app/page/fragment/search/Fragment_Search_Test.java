@@ -259,8 +259,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             refreshLayout_searchList.setRefreshing(false);
             return;
         }
-        //设置当前页码
-        currentPage = 1;
         //标记正在刷新并禁用上拉加载更多
         isRefreshing = true;
 
@@ -901,6 +899,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     @Override
     public void refreshDataList(SearchTypeBean searchTypeBean) {
         hideWaitingDialog();
+        currentPage = 1;
         switch (fragmentType) {
             case FRAGMENT_TYPE_RADIO:
                 refreshRadios(searchTypeBean.getRadioInfos());
@@ -1244,7 +1243,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             questionAdapter.changeCommentNumber(collectPosition);
         } else {
             refreshLayout_searchList.setRefreshing(true);
-            currentPage = 1;
             isRefreshing = true;
             questionAdapter.setEnableLoadMore(false);
             recyclerView_searchList.setLayoutFrozen(true);
