@@ -77,8 +77,8 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
      */
     private int typeTag = 0;    //0表示：最新，1表示最热
     /**
-     * The page last requested. Refreshes set it back to 1, and load-more increments it before the
-     * request goes out.
+     * The page last requested. A successful refresh sets it back to 1, and load-more increments it
+     * before the request goes out.
      */
     private int currentPage = 1;    //当前加载页
     private boolean isLoading = false;
@@ -349,7 +349,6 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         // Load-more stays disabled and the list frozen until the refresh callback
                         // runs, so page 1 cannot race with a later page.
@@ -489,6 +488,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
     public void refreshNewsData(List<NewsInfo> newsList) {
         // Clears the refresh guard and undoes each step the refresh triggers had applied.
         isRefreshing = false;
+        currentPage = 1;
         Random random = new Random();
         adapter.setNewData(newsList);
         adapter.setEnableLoadMore(true);
