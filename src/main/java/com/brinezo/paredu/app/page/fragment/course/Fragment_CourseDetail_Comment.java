@@ -324,10 +324,8 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
                 }else if (isLoading || adapter == null){
                     refreshLayout.setRefreshing(false);
                 }else {
-                    // Paging restarts at 1. Load-more is disabled and layout is frozen so the list
-                    // cannot be scrolled or grown until refreshCommentList or
-                    // refreshCommentListFailed undoes both.
-                    currentPage = 1;
+                    // Load-more is disabled and layout is frozen so the list cannot be scrolled or
+                    // grown until refreshCommentList or refreshCommentListFailed undoes both.
                     isRefreshing = true;
                     adapter.setEnableLoadMore(false);
                     recyclerView.setLayoutFrozen(true);
@@ -493,6 +491,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
     @Override
     public void refreshCommentList(List<CourseComment> list) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(list);
         changeFootViewMore();
         adapter.setEnableLoadMore(true);
@@ -707,7 +706,6 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
             changeFootViewMore();
             refreshLayout.setEnabled(true);
         }
-        currentPage = 1;
         isRefreshing = true;
         adapter.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
@@ -731,7 +729,6 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
             changeFootViewMore();
             refreshLayout.setEnabled(true);
         }
-        currentPage = 1;
         isRefreshing = true;
         adapter.setEnableLoadMore(false);
         recyclerView.setLayoutFrozen(true);
