@@ -239,6 +239,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
     @Override
     public void refreshCourseSuccess(List<CourseInfo> courseInfoList) {
         isRefreshing = false;
+        currentPage = 1;
         // Both adapters receive the same list instance.
         adapter.setNewData(courseInfoList);
         adapter2.setNewData(courseInfoList);
@@ -293,7 +294,6 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                             refreshLayout.setRefreshing(false);
                             return;
                         }
-                        currentPage = 1;
                         isRefreshing = true;
                         adapter.setEnableLoadMore(false);
                         adapter2.setEnableLoadMore(false);
