@@ -108,7 +108,6 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
                         return;
                     }
 
-                    currentPage = 1;
                     isRefreshing = true;
                     // Load-more is switched off and the list frozen until refreshOrderListBack or
                     // refreshOrderListFailed switches them back on.
@@ -211,10 +210,11 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     public void onEvent_RequestRefreshOrderList(Event_RefreshOrderList event) {
         if (event == null) return;
         // The spinner is set straight away without going through the swipe listener, so the
-        // paging state is reset here. A running load-more is dropped when its result arrives.
-        currentPage = 1;
+        // paging state is set here. A running load-more is stepped back, and its result is
+        // dropped when it arrives.
         if (isLoading) {
             isLoading = false;
+            currentPage--;
             refreshLayout.setEnabled(true);
         }
         if (adapter != null) {
@@ -235,6 +235,7 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     @Override
     public void refreshOrderListBack(List<BookOrder_OrderInfo> orderInfo_list) {
         isRefreshing=false;
+        currentPage = 1;
         if (adapter == null) {
             setupAdapter(orderInfo_list);
             stateLayout.showContentView();
