@@ -111,9 +111,6 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
                         refreshLayout.setRefreshing(false);
                         return;
                     }
-                    // Refresh always restarts paging at page 1, so the next load-more asks for
-                    // page 2.
-                    currentPage = 1;
                     isRefreshing = true;
                     //刷新的时候禁止上拉加载数据
                     adapter.setEnableLoadMore(false);
@@ -251,6 +248,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
     @Override
     public void refreshSubscriptionList(List<Subscription> list) {
         isRefreshing = false;
+        currentPage = 1;
         adapter.setNewData(list);
         //允许上拉加载数据
         adapter.setEnableLoadMore(true);
