@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -215,11 +216,12 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
     }
 
     /**
-     * The key and the ViewPager are stored only in fields. The arguments Bundle stays empty and
-     * holds neither value.
+     * The key is also kept in the arguments Bundle. The ViewPager is stored only in a field and is
+     * looked up again from the view hierarchy when it is missing.
      */
     public static Fragment_Search_All newInstance(String searchKey, ViewPager vp) {
         Bundle args = new Bundle();
+        args.putString("searchKey", searchKey);
         Fragment_Search_All fragment_search_all = new Fragment_Search_All();
         fragment_search_all.setArguments(args);
         fragment_search_all.setSearchKey(searchKey);
@@ -233,6 +235,18 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
 
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
+    }
+
+    private ViewPager resolveViewPager() {
+        if (viewPager == null && getView() != null) {
+            for (ViewParent p = getView().getParent(); p != null; p = p.getParent()) {
+                if (p instanceof ViewPager) {
+                    viewPager = (ViewPager) p;
+                    break;
+                }
+            }
+        }
+        return viewPager;
     }
 
     private void setSearchKey(String key) {
@@ -253,6 +267,9 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
     @Override
     public void start() {
         vipDialog = new VipDialog(getActivity());
+        if (searchKey == null && getArguments() != null) {
+            searchKey = getArguments().getString("searchKey");
+        }
         presenter.getAllTypeData(searchKey);
         EventBus.getDefault().register(this);
     }
@@ -1001,19 +1018,19 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
         Disposable disposable = RxView.clicks(more_course_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                viewPager.setCurrentItem(coursePosition);
+                resolveViewPager().setCurrentItem(coursePosition);
             }
         });
         Disposable disposable2 = RxView.clicks(more_course_ts_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                viewPager.setCurrentItem(coursePosition);
+                resolveViewPager().setCurrentItem(coursePosition);
             }
         });
         Disposable disposable3 = RxView.clicks(more_course_wk_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                viewPager.setCurrentItem(coursePosition);
+                resolveViewPager().setCurrentItem(coursePosition);
             }
         });
         Disposable disposable4 = RxView.clicks(more_subscribe_tv).subscribe(new Consumer<Object>() {
@@ -1041,28 +1058,28 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
             @Override
             public void accept(Object o) throws Exception {
 
-                viewPager.setCurrentItem(radioPosition);
+                resolveViewPager().setCurrentItem(radioPosition);
             }
         });
         Disposable disposable7 = RxView.clicks(more_test_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
-                viewPager.setCurrentItem(testPosition);
+                resolveViewPager().setCurrentItem(testPosition);
             }
         });
         Disposable disposable8 = RxView.clicks(more_consultation_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
-                viewPager.setCurrentItem(questionPosition);
+                resolveViewPager().setCurrentItem(questionPosition);
             }
         });
         Disposable disposable9 = RxView.clicks(more_headline_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
-                viewPager.setCurrentItem(headlinePosition);
+                resolveViewPager().setCurrentItem(headlinePosition);
             }
         });
 
@@ -1121,6 +1138,9 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
             return;
         }
         this.searchKey = event_searchKey.getKey();
+        if (getArguments() != null) {
+            getArguments().putString("searchKey", searchKey);
+        }
         presenter.getAllTypeData(searchKey);
         refreshLayout_searchList.setRefreshing(true);
     }
