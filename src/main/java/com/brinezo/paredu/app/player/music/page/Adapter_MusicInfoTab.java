@@ -47,9 +47,9 @@ public class Adapter_MusicInfoTab extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // The base PagerAdapter destroyItem throws UnsupportedOperationException, so removing a
-        // page with this override will crash.
-        super.destroyItem(container, position, object);
+        // The base PagerAdapter destroyItem throws UnsupportedOperationException, so the page view
+        // is removed from the container here instead.
+        container.removeView((View) object);
     }
 
     @Override
