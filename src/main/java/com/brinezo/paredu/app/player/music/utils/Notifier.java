@@ -74,7 +74,7 @@ public class Notifier {
 
         // The cover is fetched off the main thread and patched into the notification once loaded;
         // the URL passed in is not used, the music object is read again instead.
-        Observable.just(music.getAlbumCoverUrl())
+        Observable.just(String.valueOf(music.getAlbumCoverUrl()))
                 .flatMap(new Function<String, ObservableSource<Bitmap>>() {
                     @Override
                     public ObservableSource<Bitmap> apply(String url) throws Exception {
@@ -103,6 +103,11 @@ public class Notifier {
                             currentNotification.contentView.setImageViewBitmap(R.id.iv_icon, bitmap);
                             notificationManager.notify(NOTIFICATION_ID, currentNotification);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.i("showPause", "cover load failed", throwable);
                     }
                 });
     }
