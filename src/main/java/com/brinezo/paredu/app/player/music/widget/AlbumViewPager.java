@@ -46,9 +46,10 @@ public class AlbumViewPager extends ViewPager {
             case MotionEvent.ACTION_UP:
                 float moveLength = PointF.length(event.getX() - downPoint.x, event.getY() - downPoint.y);
                 // Under 5 pixels between down and up is treated as a tap; the event is consumed
-                // and the pager gets no ACTION_UP.
+                // after the pager has also handled the ACTION_UP.
                 if (moveLength < 5) { // 移动距离小说明专辑界面不是滑动，而是单击
                     onSingleTouch(this);
+                    super.onTouchEvent(event);
                     return true;
                 }
                 break;
