@@ -160,6 +160,9 @@ public class VideoLocalPlayPage extends BaseActivity<Presenter_VideoLocalPlayPag
     public void onDestroy() {
         // Release the player before the Activity is torn down.
         player.release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
 
         super.onDestroy();
     }
