@@ -35,9 +35,10 @@ public class Presenter_Change_Name extends RxPresenter<Contract_Change_Name.View
     public Presenter_Change_Name(Gson gson,Repository_User user){
         this.gson = gson;
         this. repository_user = user;
-        // The current user is dereferenced during construction, so building this presenter with no
-        // one signed in throws before any notSigned check can run.
-        userId = ApplicationMine.getInstance().getCurrentUser().getId();
+        // No one may be signed in during construction; userId is then null and the methods'
+        // notSigned check handles it.
+        userId = ApplicationMine.getInstance().getCurrentUser() == null
+                ? null : ApplicationMine.getInstance().getCurrentUser().getId();
     }
     public Gson getGson(){
         return gson;
