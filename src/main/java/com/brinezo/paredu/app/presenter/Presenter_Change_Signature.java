@@ -42,13 +42,16 @@ public class Presenter_Change_Signature extends RxPresenter<Contract_Change_Sign
     }
 
     /**
-     * There is no sign-in check here, so calling this with no current user throws while the
-     * request is being built.
+     * With no current user signed in, the view is told so and nothing is sent.
      */
     public void changeSignature(final String newSignature) {
 
         if (!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
+            return;
+        }
+        if (ApplicationMine.getInstance().getCurrentUser() == null){
+            view.notSigned();
             return;
         }
         addSubscribe(repository_user.changeSignature(ApplicationMine.getInstance().getCurrentUser().getId(), newSignature)
