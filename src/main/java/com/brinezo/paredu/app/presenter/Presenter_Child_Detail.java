@@ -477,8 +477,8 @@ public class Presenter_Child_Detail extends RxPresenter<Contract_Child_Detail.Vi
         String birthdayStr = null == child.getBirthdayStr() ? "" : child.getBirthdayStr();
         String schoolId = null == child.getSchoolId() ? "" : child.getSchoolId();
         String classId = null == child.getClassId() ? "" : child.getClassId();
-        // This subscription is never passed to addSubscribe because _onSubscribe is empty, so it
-        // can still call the view after the presenter lets go of its other requests.
+        // This subscription is passed to addSubscribe in _onSubscribe, so it stops calling the
+        // view once the presenter lets go of its requests.
         repository_user.setChildInfosById(userId, id, childName, gender, birthdayStr,
                 schoolId, classId, op)
                 .compose(RxUtil.rxSchedulerHelper())
@@ -502,7 +502,7 @@ public class Presenter_Child_Detail extends RxPresenter<Contract_Child_Detail.Vi
 
                     @Override
                     protected void _onSubscribe(Disposable disposable) {
-
+                        addSubscribe(disposable);
                     }
                 });
     }
