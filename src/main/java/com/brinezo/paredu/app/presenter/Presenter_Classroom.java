@@ -89,11 +89,15 @@ public class Presenter_Classroom extends RxPresenter<Contract_Classroom.View> im
 
 
     /**
-     * Unlike getIsTeacher, this skips the network and sign-in checks, so a signed-out user makes
-     * getCurrentUser() return null and getId() throw.
+     * Unlike getIsTeacher, this skips the network check; a signed-out user is reported to the view
+     * and no request is sent.
      */
     @Override
     public void selectChildClassInfoById() {
+        if (ApplicationMine.getInstance().getCurrentUser() == null) {
+            view.notSigned();
+            return;
+        }
         repository.selectChildClassInfoById(ApplicationMine.getInstance().getCurrentUser().getId())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new RepositoryObserver<RepositoryResult<List<ClassChildClassBean>>>() {
@@ -104,9 +108,13 @@ public class Presenter_Classroom extends RxPresenter<Contract_Classroom.View> im
 
                     @Override
                     protected void _onNext(RepositoryResult<List<ClassChildClassBean>> result) {
-                        // The status code is not checked here; whatever getData() returns,
-                        // possibly null, is handed to the view.
-                        view.getChildDataSuccess(result.getData());
+                        // Only the string status "200" counts as success; any other code goes to
+                        // the failure branch with the server message.
+                        if ("200".equals(result.getStatusCode())) {
+                            view.getChildDataSuccess(result.getData());
+                        } else {
+                            view.getChildDataFail(result.getMessage());
+                        }
                     }
 
                     @Override
