@@ -438,9 +438,13 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
                     @Override
                     protected void _onNext(RepositoryResult value) {
 
-                        // Any result that reaches _onNext is treated as success; the status code
-                        // is not checked for deletion.
-                        view.deleteHomeletterSuccess();
+                        // Only status "200" counts as a deletion; any other code goes to the
+                        // failure callback with the server's message.
+                        if ("200".equals(value.getStatusCode())) {
+                            view.deleteHomeletterSuccess();
+                        } else {
+                            view.deleteHomeLetterFailed(value.getMessage());
+                        }
 
                     }
 
