@@ -566,12 +566,20 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
         if (!NetworkUtil.isNetworkConnected()) {
             return;
         }
-        // Guests send an empty user id. The request is subscribed with no handlers and is not
-        // added to the subscriptions, so its result and any error are dropped.
+        // Guests send an empty user id. The request is not added to the subscriptions, and its
+        // result and any error are dropped.
         repository_user.notifyNoticeRead(ApplicationMine.getInstance().getCurrentUser() == null ?
                 "" : ApplicationMine.getInstance().getCurrentUser().getId(), noticeId)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
@@ -620,6 +628,9 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
                 // Resets the reference point after each tick, so a later stopTimer measures only
                 // the time since the last award and not since the timer first started.
                 startTime = System.currentTimeMillis();
+                // The banked remainder is used up by this award, so a later stopTimer counts
+                // from a full interval.
+                CacheConstants.nextStartTimeForVideo = 0;
             }
         }, delay, time);
     }
