@@ -133,6 +133,8 @@ public class Presenter_Evaluation_QuestionnaireDetail extends RxPresenter<Contra
         // other method here.
         repositoryUser.notifyNoticeRead(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), noticeId)
                 .compose(RxUtil.rxSchedulerHelper())
+                .ignoreElements()
+                .onErrorComplete()
                 .subscribe();
     }
 }
