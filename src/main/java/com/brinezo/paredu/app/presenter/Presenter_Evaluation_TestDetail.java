@@ -20,6 +20,8 @@ import com.brinezo.paredu.utils.NetworkUtil;
 import com.brinezo.paredu.utils.RxUtil;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import javax.inject.Inject;
 
@@ -130,7 +132,12 @@ public class Presenter_Evaluation_TestDetail extends RxPresenter<Contract_Evalua
         // here, so a server-side failure is not turned into an error.
         repositoryUser.notifyNoticeRead(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), id)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        Log.i("notifyNotificationRead", String.valueOf(e.getMessage()));
+                    }
+                });
     }
 
     @Override
