@@ -52,8 +52,11 @@ public class Presenter_Feed_Back extends RxPresenter<Contract_Feed_Back.View>
             view.noNetwork();
             return;
         }
-        // Unlike the search presenter there is no null check here, so this needs a signed-in user
-        // or it throws a NullPointerException.
+        // Feedback needs a signed-in user; without one the view is told to sign in first.
+        if(ApplicationMine.getInstance().getCurrentUser()==null){
+            view.notSigned();
+            return;
+        }
         String id= ApplicationMine.getInstance().getCurrentUser().getId();
         // Work runs on the io scheduler, results come back on the main thread so the view can be
         // touched.
