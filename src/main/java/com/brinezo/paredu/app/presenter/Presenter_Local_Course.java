@@ -114,6 +114,8 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
             view.noNetwork();
             return;
         }
+        if (ApplicationMine.getInstance().getCurrentUser() == null)
+            return;
         // Always reloads page 1. The result replaces the list through refreshCourseList instead of
         // setupCourseList.
         repository.selectAllLocalCourse("", categoryId, catalogId, ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
@@ -143,6 +145,8 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
             view.noNetwork();
             return;
         }
+        if (ApplicationMine.getInstance().getCurrentUser() == null)
+            return;
         // pageIndex is passed through unchanged; the caller tracks which page is next.
         repository.selectAllLocalCourse("", categoryId, catalogId, ApplicationMine.getInstance().getCurrentUser().getId(), pageIndex, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
