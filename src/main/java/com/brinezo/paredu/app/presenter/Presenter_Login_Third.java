@@ -221,9 +221,9 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
     @Override
     public void startLoginOrRegister(String phone, String code) {
 
-        // This subscription is not passed to addSubscribe, so it is not disposed with the
-        // presenter and may call view after the screen has gone. The same holds for yiJianLogin.
-        repository_user.regOrLogUser(phone,code,"0")
+        // This subscription is passed to addSubscribe, so it is disposed with the
+        // presenter and does not call view after the screen has gone. The same holds for yiJianLogin.
+        this.addSubscribe(repository_user.regOrLogUser(phone,code,"0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Response_UserInfor>() {
@@ -246,14 +246,14 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                         Log.d(TAG, "log in failed \n error = " + throwable.getMessage());
                         view.startLoginOrRegisterFail(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     @Override
     public void yiJianLogin(String token, String verifyId) {
         // "0" is passed as the third argument, the same value that phone and WeChat login send.
         Log.i(TAG, "verifyId:" + verifyId);
-        repository_user.yiJianLogin(token, verifyId, "0")
+        this.addSubscribe(repository_user.yiJianLogin(token, verifyId, "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Response_UserInfor>() {
@@ -274,7 +274,7 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                         Log.d(TAG, "log in failed \n error = " + throwable.getMessage());
                         view.startLoginOrRegisterFail(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
