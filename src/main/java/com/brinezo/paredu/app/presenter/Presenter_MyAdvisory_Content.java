@@ -55,6 +55,7 @@ public class Presenter_MyAdvisory_Content extends RxPresenter<Contract_MyAdvisor
 
     @Override
     public void getAdvisoryData(String type) {
+        this.type = type;
         // Network failure is checked before sign-in, so offline users never see the sign-in
         // prompt.
         if (!NetworkUtil.isNetworkConnected()) {
@@ -65,7 +66,6 @@ public class Presenter_MyAdvisory_Content extends RxPresenter<Contract_MyAdvisor
             view.notSigned();
             return;
         }
-        this.type = type;
         // The first load always asks for page 1, so pages here are numbered from 1, not 0.
         repository.getAdvisoryData(type,ApplicationMine.getInstance().getCurrentUser().getId(),1,PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
