@@ -60,9 +60,11 @@ public class Presenter_MyComment_Content extends RxPresenter<Contract_MyComment_
             view.noNetwork();
             return;
         }
-        // This method, unlike the others here, does not check whether a user is signed in, so
-        // getCurrentUser() must already be non-null when it is called. The subscription is added
-        // to the presenter so it is disposed with it.
+        if(ApplicationMine.getInstance().getCurrentUser()==null){
+            view.notSigned();
+            return;
+        }
+        // The subscription is added to the presenter so it is disposed with it.
         addSubscribe(
                 repository.getCommentData(ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE,targetType)
                         .compose(RxUtil.rxSchedulerHelper())
@@ -90,11 +92,15 @@ public class Presenter_MyComment_Content extends RxPresenter<Contract_MyComment_
 
     /**
      * First load of the user's own comments for targetType, always page 1. As in
-     * refreshCommentData, there is no signed-in check.
+     * refreshCommentData, a user who is not signed in is reported through notSigned.
      */
     public void getCommentData(String targetType) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
+            return;
+        }
+        if(ApplicationMine.getInstance().getCurrentUser()==null){
+            view.notSigned();
             return;
         }
         addSubscribe(
@@ -125,6 +131,10 @@ public class Presenter_MyComment_Content extends RxPresenter<Contract_MyComment_
     public void addMoreCommentData(int page, String targetType) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
+            return;
+        }
+        if(ApplicationMine.getInstance().getCurrentUser()==null){
+            view.notSigned();
             return;
         }
         addSubscribe(
