@@ -9,10 +9,15 @@ import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChangeName;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChangeSignature;
 import com.brinezo.paredu.app.page.activity.mine.Activity_MyInformation;
+import com.brinezo.paredu.app.repository.api.APIService;
+import com.brinezo.paredu.app.repository.api.APIServiceCreator;
+import com.brinezo.paredu.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,6 +54,19 @@ public class ProfileTest extends MineTest {
         waitUntil("profile saved", info::isFinishing);
         assertEquals("小明爸爸", ApplicationMine.getInstance().getCurrentUser().getUserName());
         assertEquals("每天进步一点", ApplicationMine.getInstance().getCurrentUser().getSignature());
+    }
+
+    @Test
+    public void aNewAccountClosesItsUnfilledProfile() {
+        // a new account has a name but no signature, education, relation or industry yet
+        String phone = "139" + (10000000 + new Random().nextInt(90000000));
+        APIService api = APIServiceCreator.getInstance().getRequester();
+        api.getValidateCode(phone, null).blockingFirst();
+        api.register(phone, StubServer.smsCode(phone), "pass1234", null).blockingFirst();
+        signIn(phone, "pass1234");
+        Activity_MyInformation info = Robolectric.buildActivity(Activity_MyInformation.class).setup().get();
+        info.findViewById(R.id.save_tv).performClick();
+        waitUntil("closed with nothing to save", info::isFinishing);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brinezo.paredu.app.presenter;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -251,9 +252,9 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
         if (userInfo01_server == null || userInfo02_ui == null) {
             return false;
         }
-        // The String fields are compared with equals on the server copy, so a null user name,
-        // signature, education, relation or industry there throws a NullPointerException.
-        if (!userInfo01_server.getUserName().equals(userInfo02_ui.getUserName())) {
+        // The String fields are compared with TextUtils.equals, so a null user name, signature,
+        // education, relation or industry on either copy is compared without throwing.
+        if (!TextUtils.equals(userInfo01_server.getUserName(), userInfo02_ui.getUserName())) {
             return true;
         }
         if (userInfo01_server.getGender() != userInfo02_ui.getGender()) {
@@ -264,16 +265,16 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
         if (userInfo01_server.getBirthday() != userInfo02_ui.getBirthday()) {
             return true;
         }
-        if (!userInfo01_server.getSignature().equals(userInfo02_ui.getSignature())) {
+        if (!TextUtils.equals(userInfo01_server.getSignature(), userInfo02_ui.getSignature())) {
             return true;
         }
-        if (!userInfo01_server.getEducation().equals(userInfo02_ui.getEducation())) {
+        if (!TextUtils.equals(userInfo01_server.getEducation(), userInfo02_ui.getEducation())) {
             return true;
         }
-        if (!userInfo01_server.getRelation().equals(userInfo02_ui.getRelation())) {
+        if (!TextUtils.equals(userInfo01_server.getRelation(), userInfo02_ui.getRelation())) {
             return true;
         }
-        if (!userInfo01_server.getIndustry().equals(userInfo02_ui.getIndustry())) {
+        if (!TextUtils.equals(userInfo01_server.getIndustry(), userInfo02_ui.getIndustry())) {
             return true;
         }
         return false;
