@@ -152,14 +152,16 @@ public class Presenter_My_Score_List extends RxPresenter<Contract_My_Score_List.
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<ChildCityRankBean>>() {
                     // Unlike getScoreListDetail, this disposable is not registered, so the request
-                    // is not cancelled with the presenter. That is why _onError checks the view
-                    // for null.
+                    // is not cancelled with the presenter. That is why _onNext and _onError check
+                    // the view for null.
                     @Override
                     protected void _onSubscribe(Disposable d) {
                     }
 
                     @Override
                     protected void _onNext(List<ChildCityRankBean> data) {
+                        if (null == view)
+                            return;
                         view.getCityScoreSuccess(data);
                     }
 
