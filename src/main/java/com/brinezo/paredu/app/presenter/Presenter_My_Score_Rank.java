@@ -105,13 +105,15 @@ public class Presenter_My_Score_Rank extends RxPresenter<Contract_My_Score_Rank.
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<ChildCityRankBean>>() {
                     // The disposable is not added here, so this request outlives the presenter.
-                    // _onError therefore guards against a null view, but _onNext does not.
+                    // _onError and _onNext therefore guard against a null view.
                     @Override
                     protected void _onSubscribe(Disposable d) {
                     }
 
                     @Override
                     protected void _onNext(List<ChildCityRankBean> data) {
+                        if (null == view)
+                            return;
                         view.getCityScoreSuccess(data);
                     }
 
