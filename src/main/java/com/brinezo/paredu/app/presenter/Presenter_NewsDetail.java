@@ -16,6 +16,7 @@ import com.brinezo.paredu.utils.RxUtil;
 import com.brinezo.paredu.utils.TaskScoreManager;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -56,6 +57,14 @@ public class Presenter_NewsDetail  extends RxPresenter<Contract_NewsDetail.View>
      * callbacks do not count.
      */
     private int finishNum = 0;
+
+    /**
+     * Accepts and drops results and errors of the fire-and-forget reports.
+     */
+    private final Consumer<Object> ignoreResult = new Consumer<Object>() {
+        @Override
+        public void accept(Object o) { }
+    };
 
     @Inject
     public Presenter_NewsDetail(Repository_User repository,Repository_Order repositoryOrder, TaskScoreManager taskScoreManager) {
@@ -202,11 +211,11 @@ public class Presenter_NewsDetail  extends RxPresenter<Contract_NewsDetail.View>
             userId = ApplicationMine.getInstance().getCurrentUser().getId();
         }
 
-        // Fire-and-forget: no observer is attached, so results and errors are not shown to the
-        // view. The value 3 is passed to the repository as given.
+        // Fire-and-forget: results and errors are dropped and not shown to the view. The value 3
+        // is passed to the repository as given.
         repository.sendShare(userId,contentId,3)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe();
+                .subscribe(ignoreResult, ignoreResult);
     }
 
     @Override
@@ -225,7 +234,7 @@ public class Presenter_NewsDetail  extends RxPresenter<Contract_NewsDetail.View>
         repository
                 .addInformationClicked(newsId)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe();
+                .subscribe(ignoreResult, ignoreResult);
     }
 
     @Override
@@ -242,7 +251,7 @@ public class Presenter_NewsDetail  extends RxPresenter<Contract_NewsDetail.View>
                         ApplicationMine.getInstance().getCurrentUser().getId()
                         , contentId)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe();
+                .subscribe(ignoreResult, ignoreResult);
     }
 
     /********************************************计时部分***********************************************************/
