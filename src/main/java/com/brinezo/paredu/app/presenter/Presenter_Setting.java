@@ -58,9 +58,10 @@ public class Presenter_Setting extends RxPresenter<Contract_Setting.View> implem
                 "default" : ApplicationMine.getInstance().getCurrentUser().getId());
 
 
-        // Unlike the line above, this assumes a current user exists; with none signed in, getId()
-        // here throws.
-        repository_user.logOut(ApplicationMine.getInstance().getCurrentUser().getId());
+        // The repository is only told to log out when a current user exists.
+        if (ApplicationMine.getInstance().getCurrentUser() != null) {
+            repository_user.logOut(ApplicationMine.getInstance().getCurrentUser().getId());
+        }
 
 
         deleteScoreCache();
