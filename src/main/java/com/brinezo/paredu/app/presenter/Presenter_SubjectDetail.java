@@ -18,6 +18,7 @@ import com.brinezo.paredu.utils.NetworkUtil;
 import com.brinezo.paredu.utils.RxUtil;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -129,7 +130,15 @@ public class Presenter_SubjectDetail extends RxPresenter<Contract_SubjectDetail.
         // disposed here and a failure gives no callback.
         repositoryUser.notifyNoticeRead(userId, notificationId)
                 .compose(RxUtil.<Integer>rxSchedulerHelper())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
     }
 
     @Override
