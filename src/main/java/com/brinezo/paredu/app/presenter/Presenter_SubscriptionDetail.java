@@ -271,7 +271,9 @@ public class Presenter_SubscriptionDetail extends RxPresenter<Contract_Subscript
         }
         repositoryUser.notifyNoticeRead(userId, noticeId)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> {
+                });
     }
 
     @Override
