@@ -194,9 +194,13 @@ public class Presenter_Wx_Login extends RxPresenter<Contract_Wx_Login.View> impl
                     @Override
                     protected void _onNext(Response_UserInfor response_userInfor) {
 
-                        // A null response or null data is ignored silently, so the view gets no
-                        // callback in that case.
-                        if (response_userInfor == null || response_userInfor.getData() == null) {
+                        // A null response is ignored silently, so the view gets no callback in
+                        // that case.
+                        if (response_userInfor == null) {
+                            return;
+                        }
+                        if (response_userInfor.getData() == null) {
+                            view.loginFailed(response_userInfor.getMessage());
                             return;
                         }
                         // getStatusCode is called without a null check and would throw if the code
