@@ -274,6 +274,7 @@ public class Repository_User {
                     data.setVibrateWhenNotice(true);
                     data.setLoginName(phoneNumber);
                     dbHelper.getSession().getDB_LocalSettingDao().insertOrReplace(data);
+                    result.setData(data);
                 }
 
                 e.onNext(result);
