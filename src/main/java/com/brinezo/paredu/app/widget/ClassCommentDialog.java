@@ -122,15 +122,17 @@ public class ClassCommentDialog extends Dialog {
         }
 
         /**
-         * Ends the adapter's load-more state but leaves isLoading set, so onLoadMoreRequested
-         * ignores every later request from this builder.
+         * Ends the adapter's load-more state and clears isLoading, so onLoadMoreRequested
+         * accepts the next request from this builder.
          */
         public Builder addMoreComplete() {
+            isLoading = false;
             adapter.loadMoreComplete();
             return this;
         }
 
         public Builder addMoreEnd() {
+            isLoading = false;
             adapter.loadMoreEnd();
             return this;
         }
