@@ -36,10 +36,10 @@ public class HorizontalStackTransformerWithRotation implements ViewPager.PageTra
             page.setRotationY(-Math.min(rotato, 30 * position));
         }
 
-        // Exact integer positions are set directly. Position 0 keeps whatever rotation the page
-        // already has, and positions beyond -1..2 are never set here.
+        // Exact integer positions are set directly. Position 0 is turned back to no rotation,
+        // and positions beyond -1..2 are never set here.
         if (position == 0) {
-
+            page.setRotationY(0);
         } else if (position == 1) {
             page.setRotationY(-rotato);
         } else if (position == -1) {
