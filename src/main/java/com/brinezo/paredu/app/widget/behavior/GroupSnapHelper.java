@@ -53,6 +53,9 @@ public class GroupSnapHelper extends SnapHelper {
             target += groupSize;
         }
         View view = lm.findViewByPosition(Math.min(target, lm.getItemCount() - 1));
+        if (view == null && target < first) {
+            view = lm.findViewByPosition(Math.min(target + groupSize, lm.getItemCount() - 1));
+        }
         return view != null ? view : firstView;
     }
 
