@@ -60,16 +60,21 @@ public class CommonAppUtils {
         if (TextUtils.isEmpty(type)) {
             return res;
         }
-        // getCurrentUser() is not null-checked here, so this needs a signed-in user.
-        if (ApplicationMine.getInstance().getCurrentUser().getType().equals("1")) {
+        // Without a signed-in user no access is granted.
+        if (ApplicationMine.getInstance().getCurrentUser() == null) {
+            return res;
+        }
+        if ("1".equals(ApplicationMine.getInstance().getCurrentUser().getType())) {
             return true;
         }
         boolean censor = false;
         // Any single child with a class id is enough; the loop stops at the first match.
-        for (ChildInfo child : ApplicationMine.getInstance().getCurrentUser().getChildren()) {
-            if (!CheckEmptyUtil.isEmpty(child.getClassId())) {
-                censor = true;
-                break;
+        if (ApplicationMine.getInstance().getCurrentUser().getChildren() != null) {
+            for (ChildInfo child : ApplicationMine.getInstance().getCurrentUser().getChildren()) {
+                if (!CheckEmptyUtil.isEmpty(child.getClassId())) {
+                    censor = true;
+                    break;
+                }
             }
         }
         if (censor) {
