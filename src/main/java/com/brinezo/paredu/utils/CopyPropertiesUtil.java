@@ -41,9 +41,9 @@ public class CopyPropertiesUtil {
         for (int i = 0; i < fromFilters.length; i++) {
             fromFilter = fromFilters[i];
             String value = fromFilter.getName();
-            // This is a substring match, so any method name containing "get" passes, and any
-            // containing "getId" is never copied.
-            if (value.contains("get") && !value.contains("getId")) {
+            // This is a substring match, so any no-argument method whose name contains "get" passes,
+            // and any containing "getId" is never copied.
+            if (value.contains("get") && !value.contains("getId") && fromFilter.getParameterTypes().length == 0) {
                 // 不拷贝的属性
                 if (noName != null && noName.contains(value.substring(3).toLowerCase())) {
                     continue;
@@ -92,7 +92,7 @@ public class CopyPropertiesUtil {
         for (int i = 0; i < fromFilters.length; i++) {
             fromFilter = fromFilters[i];
             String getMethod = fromFilter.getName();
-            if (getMethod.contains("get")) {
+            if (getMethod.contains("get") && fromFilter.getParameterTypes().length == 0) {
                 String propName = getMethod.substring(3);
                 // Only the first letter is lowercased here, e.g. getUserName gives "userName", so
                 // include names use camel case, unlike the exclude variant.
