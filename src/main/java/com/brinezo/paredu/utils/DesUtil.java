@@ -61,7 +61,7 @@ public class DesUtil {
             Cipher cipher = Cipher.getInstance(ALGORITHM_DES);
 
             //使用加密模式初始化 密钥，IV与密钥相同
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(key.getBytes()));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(key.getBytes(), 0, 8));
 
             //按单部分操作加密或解密数据，或者结束一个多部分操作。
             byte[] result = cipher.doFinal(plainText);
@@ -84,7 +84,7 @@ public class DesUtil {
 
             //使用解密模式初始化 密钥
             //IvParameterSpec 是强加密算法中需要的
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(key.getBytes()));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(key.getBytes(), 0, 8));
 
             //按单部分操作加密或解密数据，或者结束一个多部分操作。
 
