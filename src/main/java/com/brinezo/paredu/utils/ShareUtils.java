@@ -1,6 +1,7 @@
 package com.brinezo.paredu.utils;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import cn.sharesdk.framework.Platform;
@@ -29,8 +30,8 @@ import java.util.HashMap;
 public class ShareUtils {
 
     /**
-     * Kept across calls so the placeholder dialog is built once and reused. It holds the dialog
-     * made from the first Context passed in, so later calls show that same dialog.
+     * Holds the placeholder dialog while it is showing. A new one is built from the Context of
+     * each call, and the field is cleared when the dialog closes.
      */
     private static AlertDialog_Share_Default dialog_share;
 
@@ -129,10 +130,10 @@ public class ShareUtils {
 
     /**
      * Shows a test dialog whose items only close it and toast a fixed message; it shares nothing.
-     * It is built on the first call and then reused.
+     * It is built on each call unless one is already showing.
      */
     public static void showFakeShareDialog(final Context context) {
-        if (dialog_share == null) {
+        if (dialog_share == null || !dialog_share.isShowing()) {
             AlertDialog_Share_Default.Builder builder = new AlertDialog_Share_Default.Builder(context);
             builder.setItemClickListener(new AlertDialog_Share_Default.OnShareItemClickListener() {
                 @Override
@@ -143,6 +144,14 @@ public class ShareUtils {
                 }
             });
             dialog_share = builder.create();
+            dialog_share.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (dialog_share == dialog) {
+                        dialog_share = null;
+                    }
+                }
+            });
         }
         dialog_share.show();
     }
