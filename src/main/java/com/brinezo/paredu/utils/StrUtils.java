@@ -27,7 +27,7 @@ public class StrUtils {
         //当前处在第一行
         boolean isOne = true;
         //已经用过的宽度
-        int used = 0;
+        float used = 0;
 
         /*SpannableStringBuilder相当于StringBuilder 主要区别在于他还可以保存CharacterStyle对象，做到给文字设置颜*/
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
@@ -36,7 +36,7 @@ public class StrUtils {
         for (int i = 0; i < content.length(); i++) {
             char c = content.charAt(i);
             //测量它的宽
-            int weigth = (int) paint.measureText(String.valueOf(c));
+            float weigth = paint.measureText(String.valueOf(c));
             //如果在第一行
             if (isOne) {
                 //记录已经用了的宽度
@@ -88,7 +88,7 @@ public class StrUtils {
         //当前处在第一行
         boolean isOne = true;
         //已经用过的宽度
-        int used = 0;
+        float used = 0;
 
         /*SpannableStringBuilder相当于StringBuilder 主要区别在于他还可以保存CharacterStyle对象，做到给文字设置颜*/
         StringBuilder stringBuilder = new StringBuilder();
@@ -112,9 +112,9 @@ public class StrUtils {
                 } else {
                     /*不大于最大宽度的话，当前字符直接追加*/
                     String substring = String.valueOf(content.charAt(i));
-                    // The sum is stored only when the char fits. The int cast drops the fraction
-                    // each time, so many narrow chars can together go past the limit.
-                    used = (int) next;
+                    // The sum is stored only when the char fits. The fraction is kept each time,
+                    // so many narrow chars add up to their full width.
+                    used = next;
                     stringBuilder.append(content.charAt(i));
                     /*如果它是换行*/
                     if (substring.equals("\n")) {
@@ -130,7 +130,7 @@ public class StrUtils {
                     stringBuilder.append("...");
                     break;
                 } else {
-                    used = (int) next;
+                    used = next;
                     stringBuilder.append(content.charAt(i));
                 }
             }
@@ -148,7 +148,7 @@ public class StrUtils {
         //当前处在第一行
         boolean isOne = true;
         //已经用过的宽度
-        int used = 0;
+        float used = 0;
 
         /*SpannableStringBuilder相当于StringBuilder 主要区别在于他还可以保存CharacterStyle对象，做到给文字设置颜*/
         StringBuilder stringBuilder = new StringBuilder();
@@ -172,7 +172,7 @@ public class StrUtils {
                 } else {
                     /*不大于最大宽度的话，当前字符直接追加*/
                     String substring = String.valueOf(content.charAt(i));
-                    used = (int) next;
+                    used = next;
                     stringBuilder.append(content.charAt(i));
                     /*如果它是换行*/
                     if (substring.equals("\n")) {
@@ -188,7 +188,7 @@ public class StrUtils {
                     stringBuilder.append("...");
                     break;
                 } else {
-                    used = (int) next;
+                    used = next;
                     stringBuilder.append(content.charAt(i));
                 }
             }
