@@ -296,12 +296,17 @@ public class TaskScoreManager {
         if (CacheConstants.SCORE_TASK_SHARE == -1){
             //如果维护的数据缓存中任务类型表已被清空  则需要重新获取
             getTaskData(new addScoreListener() {
-                // After the refetch, points are added without comparing the count against the
-                // limit.
+                // After the refetch, points are added only while the count is below the limit;
+                // otherwise the caller hears onComment.
                 @Override
                 public void onNext() {
-                    //加积分
-                    addTaskScoreForShare(addScoreListener);
+                    if (CacheConstants.SCORE_TASK_SHARE < CacheConstants.SCORE_TASK_SHARE_LIMIT){
+                        //加积分
+                        addTaskScoreForShare(addScoreListener);
+                    } else {
+                        //已达上限，通知调用者
+                        if (addScoreListener != null) addScoreListener.onComment();
+                    }
                 }
 
                 @Override
