@@ -1051,7 +1051,8 @@ public class AdInfo implements AdDataHolder {
 
     @Override
     public boolean isAdSenseReady() {
-        return getAdSense().isReady();
+        AdSenseInfo adSenseInfo = getAdSense();
+        return adSenseInfo != null && adSenseInfo.isReady();
     }
 
     @Override
