@@ -1296,12 +1296,12 @@ public class HuaYiAdapter extends AdapterBase {
                             if (appResponse != null) {
                                 appResponse.getIntValue("ret");
                                 JSONObject appInfo = appResponse.getJSONObject("data");
-                                url_result = appInfo.getString("dstlink");
+                                url_result = appInfo != null ? appInfo.getString("dstlink") : "";
                                 if (!TextUtils.isEmpty(url_result)) {
                                     adInfo.setDownloadUrl(url_result);
                                 }
 
-                                String appDownloadId = appInfo.getString("clickid");
+                                String appDownloadId = appInfo != null ? appInfo.getString("clickid") : null;
                                 if (!TextUtils.isEmpty(appDownloadId)) {
                                     adInfo.putValue(APP_DOWNLOAD_ID_KEY, appDownloadId);
                                 }
