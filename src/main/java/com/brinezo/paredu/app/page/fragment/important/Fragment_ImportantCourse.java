@@ -131,7 +131,7 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
         } else {
             // The held list stays null until the first load succeeds or fails.
             if (goodCourseBeans != null) {
-                initAdapter(goodCourseBeans);
+                initAdapter(new ArrayList<>(goodCourseBeans));
             }
         }
     }
@@ -229,15 +229,15 @@ public class Fragment_ImportantCourse extends BaseFragment<Presenter_Type_Import
                     return;
                 }
 
-                // A refresh during a page load is dropped. The spinner is cleared here because
-                // nothing else would stop it.
-                if (isLoading) {
+                // A refresh during a page load, or before the first load has built the adapter, is
+                // dropped. The spinner is cleared here because nothing else would stop it.
+                if (isLoading || importantCourseAdapter == null) {
                     refreshLayout.setRefreshing(false);
                     return;
                 }
                 isRefreshing = true;
-                // This line needs the adapter to exist. A pull before the first load returns would
-                // throw here.
+                // This line needs the adapter to exist, so a pull before the first load returns is
+                // dropped above.
                 importantCourseAdapter.setEnableLoadMore(false);
                 // Freezing the list stops scroll-triggered load-more while the data is swapped
                 // out.
