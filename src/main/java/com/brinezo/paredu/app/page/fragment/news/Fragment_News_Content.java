@@ -481,6 +481,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
 
     @Override
     public void getNewsDataFailed(String message) {
+        stateLayout.showErrorView();
         Toasty.error(activity, message).show();
     }
 
