@@ -263,23 +263,22 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         isRefreshing = true;
 
         // A switch with no matching case leaves load-more untouched, and an adapter that has not
-        // been built yet throws here, so this assumes notifyData has already run for the current
-        // type.
+        // been built yet is skipped; the refresh result builds it.
         switch (fragmentType) {
             case FRAGMENT_TYPE_RADIO:
-                adapter_radio.setEnableLoadMore(false);
+                if (adapter_radio != null) adapter_radio.setEnableLoadMore(false);
                 break;
             case FRAGMENT_TYPE_VIDEO:
-                adapter_course.setEnableLoadMore(false);
+                if (adapter_course != null) adapter_course.setEnableLoadMore(false);
                 break;
             case FRAGMENT_TYPE_PARENT:
-                newsAdapter.setEnableLoadMore(false);
+                if (newsAdapter != null) newsAdapter.setEnableLoadMore(false);
                 break;
             case FRAGMENT_TYPE_QUESTION:
-                questionAdapter.setEnableLoadMore(false);
+                if (questionAdapter != null) questionAdapter.setEnableLoadMore(false);
                 break;
             case FRAGMENT_TYPE_TEST:
-                testAdapter.setEnableLoadMore(false);
+                if (testAdapter != null) testAdapter.setEnableLoadMore(false);
                 break;
         }
         // The list is frozen until the refresh answers so scrolling cannot trigger a load-more
@@ -428,9 +427,10 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
      */
     @Override
     public void noNetwork() {
-      // Only the question and test types are handled by loadMoreFail and setEnableTrue, so for
-      // radio, video and parent tabs the adapter keeps its loading state after a lost connection;
-      // the flags and refresh layout are still reset for every type.
+      // loadMoreFail and setEnableTrue handle every type, so the adapter leaves its loading state
+      // after a lost connection; the flags and refresh layout are reset for every type, and the
+      // waiting dialog a sort, collect or radio tap opened is closed.
+      hideWaitingDialog();
       if (isLoading){
           isLoading = false;
           currentPage--;
@@ -448,17 +448,35 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
     private void setEnableTrue() {
         switch (fragmentType) {
+            case FRAGMENT_TYPE_RADIO:
+                if (adapter_radio != null) adapter_radio.setEnableLoadMore(true);
+                break;
+            case FRAGMENT_TYPE_VIDEO:
+                if (adapter_course != null) adapter_course.setEnableLoadMore(true);
+                break;
+            case FRAGMENT_TYPE_PARENT:
+                if (newsAdapter != null) newsAdapter.setEnableLoadMore(true);
+                break;
             case FRAGMENT_TYPE_QUESTION:
-                questionAdapter.setEnableLoadMore(true);
+                if (questionAdapter != null) questionAdapter.setEnableLoadMore(true);
                 break;
             case FRAGMENT_TYPE_TEST:
-                testAdapter.setEnableLoadMore(true);
+                if (testAdapter != null) testAdapter.setEnableLoadMore(true);
                 break;
         }
     }
 
     private void loadMoreFail() {
         switch (fragmentType) {
+            case FRAGMENT_TYPE_RADIO:
+                adapter_radio.loadMoreFail();
+                break;
+            case FRAGMENT_TYPE_VIDEO:
+                adapter_course.loadMoreFail();
+                break;
+            case FRAGMENT_TYPE_PARENT:
+                newsAdapter.loadMoreFail();
+                break;
             case FRAGMENT_TYPE_QUESTION:
                 questionAdapter.loadMoreFail();
                 break;
@@ -696,37 +714,35 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     }
 
     private void showShareDialog(Advisory_Question question){
-        // The share dialog is built once from the first question shared, so later shares reuse
-        // that question's title, text and link.
-        if(dialog_share == null){
-            ShareBean shareBean = new ShareBean();
-            try{
-                // Titles and content may be URL-encoded; if decoding throws, the raw text is used
-                // instead.
-                shareBean.setTitle(URLDecoder.decode(question.getTitle(),"UTF-8"));
-            }catch (Exception e){
-                e.printStackTrace();
-                shareBean.setTitle(question.getTitle());
-            }
-            shareBean.setUrl("https://www.parentedu.example/app/web/patriarch-question.html?id="+question.getId());
-            try{
-                shareBean.setText(URLDecoder.decode(question.getContent(),"UTF-8"));
-            }catch (Exception e){
-                e.printStackTrace();
-                shareBean.setText(question.getContent());
-            }
-            shareBean.setImageUrl("https://resource.parentedu.example/logo/logo_launch.png");
-            dialog_share = ShareUtils.getShareDialog(getActivity(),shareBean,taskScoreManager,new ShareUtils.ShareDataListenr() {
-                @Override
-                public void onComplete() {}
-
-                @Override
-                public void onError() {}
-
-                @Override
-                public void onCancel() {}
-            });
+        // The share dialog is built for each question shared, so it carries that question's
+        // title, text and link.
+        ShareBean shareBean = new ShareBean();
+        try{
+            // Titles and content may be URL-encoded; if decoding throws, the raw text is used
+            // instead.
+            shareBean.setTitle(URLDecoder.decode(question.getTitle(),"UTF-8"));
+        }catch (Exception e){
+            e.printStackTrace();
+            shareBean.setTitle(question.getTitle());
         }
+        shareBean.setUrl("https://www.parentedu.example/app/web/patriarch-question.html?id="+question.getId());
+        try{
+            shareBean.setText(URLDecoder.decode(question.getContent(),"UTF-8"));
+        }catch (Exception e){
+            e.printStackTrace();
+            shareBean.setText(question.getContent());
+        }
+        shareBean.setImageUrl("https://resource.parentedu.example/logo/logo_launch.png");
+        dialog_share = ShareUtils.getShareDialog(getActivity(),shareBean,taskScoreManager,new ShareUtils.ShareDataListenr() {
+            @Override
+            public void onComplete() {}
+
+            @Override
+            public void onError() {}
+
+            @Override
+            public void onCancel() {}
+        });
         dialog_share.show();
     }
 
