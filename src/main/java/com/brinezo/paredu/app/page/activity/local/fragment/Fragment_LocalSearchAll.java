@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -135,11 +136,12 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
         return fragment;
     }
     /**
-     * The key and pager are set on the instance, not stored in the Bundle. After the system
-     * recreates the fragment, searchKey is back to "" and viewPager is null.
+     * The key is also kept in the Bundle. The pager is set on the instance only and is looked up
+     * again from the view hierarchy after the system recreates the fragment.
      */
     public static Fragment_LocalSearchAll newInstance(String searchKey, ViewPager viewPager) {
         Bundle args = new Bundle();
+        args.putString("searchKey", searchKey);
         Fragment_LocalSearchAll fragment = new Fragment_LocalSearchAll();
         fragment.setArguments(args);
         fragment.setSearchKey(searchKey);
@@ -155,6 +157,18 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
 
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
+    }
+
+    private ViewPager resolveViewPager() {
+        if (viewPager == null && getView() != null) {
+            for (ViewParent p = getView().getParent(); p != null; p = p.getParent()) {
+                if (p instanceof ViewPager) {
+                    viewPager = (ViewPager) p;
+                    break;
+                }
+            }
+        }
+        return viewPager;
     }
 
     public void setParent(boolean parent) {
@@ -174,20 +188,20 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
     public void initEvent() {
 
         // The "more" links move to pager pages 1, 2 and 3, so page 0 is taken to be this fragment.
-        // These handlers dereference viewPager without a check and assume it was passed through
-        // newInstance(String, ViewPager).
+        // After the system recreates the fragment, the pager is looked up again from the view
+        // hierarchy.
         Disposable moreCourseListener = RxView.clicks(more_course_tv)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        viewPager.setCurrentItem(1);
+                        resolveViewPager().setCurrentItem(1);
                     }
                 });
         Disposable moreHeadlineListener = RxView.clicks(more_headline_tv)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        viewPager.setCurrentItem(2);
+                        resolveViewPager().setCurrentItem(2);
                     }
                 });
 
@@ -195,7 +209,7 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        viewPager.setCurrentItem(3);
+                        resolveViewPager().setCurrentItem(3);
                     }
                 });
         Disposable refreshDisposable = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList)
@@ -243,6 +257,7 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
         initPop();
         // This is the first load, and it goes through notifyData. Later loads go through
         // refreshDataList, which expects the adapters created by this first load.
+        searchKey = getArguments().getString("searchKey", searchKey);
         presenter.getData(searchKey);
     }
 
@@ -610,6 +625,7 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
         // This goes straight to the presenter and skips swipListener. It does not set isRefreshing
         // or freeze the list, so a swipe can overlap with it.
         searchKey = key.getKey();
+        getArguments().putString("searchKey", searchKey);
         presenter.refreshList(searchKey);
     }
 
