@@ -164,6 +164,8 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
      */
     public static Fragment_Local_Search_Result newInstance(int fragmentType, String searchKey){
         Bundle bundle = new Bundle();
+        bundle.putInt("fragmentType", fragmentType);
+        bundle.putString("searchKey", searchKey);
         Fragment_Local_Search_Result fragment = new Fragment_Local_Search_Result();
         fragment.setArguments(bundle);
         fragment.setSearchKey(searchKey);
@@ -293,6 +295,8 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
      */
     @Override
     public void start() {
+        fragmentType = getArguments().getInt("fragmentType", fragmentType);
+        searchKey = getArguments().getString("searchKey", searchKey);
 
         initSwipeRefreshLayout();
         initPop();
@@ -964,6 +968,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
         // list has been built; before that the key is kept for the next load.
         if(event_searchKey == null) return;
         searchKey = event_searchKey.getKey();
+        getArguments().putString("searchKey", searchKey);
         if(!hasAdapter()) return;
         refreshSwip();
     }
