@@ -189,6 +189,8 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
     public static Fragment_Search_Test newInstance(int type, String key){
         Bundle bundle = new Bundle();
+        bundle.putInt("fragmentType", type);
+        bundle.putString("searchKey", key);
         Fragment_Search_Test fragment_search_test = new Fragment_Search_Test();
         fragment_search_test.setArguments(bundle);
         fragment_search_test.setSearchKey(key);
@@ -295,6 +297,8 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
     @Override
     public void start() {
+        fragmentType = getArguments().getInt("fragmentType", fragmentType);
+        searchKey = getArguments().getString("searchKey", searchKey);
         initSwipeRefreshLayout();
         initPop();
 
@@ -1224,6 +1228,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         // A new keyword starts a refresh with the spinner shown; refreshSwip drops it if a refresh
         // is already running, so the new key is only sent with the next request.
         searchKey = event.getKey();
+        getArguments().putString("searchKey", searchKey);
         refreshLayout_searchList.setRefreshing(true);
         refreshSwip();
     }
