@@ -341,6 +341,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
     public void getMyEvaluationDataFailed(String error) {
         // On first-load failure, an empty adapter is set so the empty view appears in place of the
         // loading state.
+        stateLayout.showContentView();
         setupTestAdapter(new ArrayList<Evaluation_Test>());
         Toasty.error(this, getString(R.string.getInfoFailed), Toast.LENGTH_SHORT).show();
     }
