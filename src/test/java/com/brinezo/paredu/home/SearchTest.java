@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -122,6 +123,22 @@ public class SearchTest extends AppTest {
         waitUntil("the answer", () -> all.findViewById(R.id.refreshLayout_searchList).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, all.findViewById(R.id.empty_rl).getVisibility());
         assertFalse(all.findViewById(R.id.more_course_tv).isShown());
+    }
+
+    /** When the system rebuilds the result screen (a rotation), its pages still search the word and a more link still turns the pager. */
+    @Test
+    public void resultPagesSurviveTheScreenBeingRebuilt() {
+        Intent intent = new Intent().putExtra("searchContent", "阅读").putExtra("local_activity_search_main_position", 0);
+        ActivityController<Activity_Search_Result> screen = Robolectric.buildActivity(Activity_Search_Result.class, intent).setup();
+        screen.recreate();
+        ViewPager pages = screen.get().findViewById(R.id.viewpage_serach);
+        View video = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        waitUntil("courses found", () -> adapterOf(video, R.id.recyclerView_searchList) != null
+                && !adapterOf(video, R.id.recyclerView_searchList).getData().isEmpty());
+        assertEquals("培养孩子的阅读习惯", ((CourseInfo) adapterOf(video, R.id.recyclerView_searchList).getData().get(0)).getCourseName());
+        ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView().findViewById(R.id.more_course_tv).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        screen.pause().stop().destroy();
     }
 
     /** Searches a word on the search screen that the intent opens, and opens the result list that it starts. */
