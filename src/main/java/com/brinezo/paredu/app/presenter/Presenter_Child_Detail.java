@@ -54,10 +54,10 @@ public class Presenter_Child_Detail extends RxPresenter<Contract_Child_Detail.Vi
         this.gson = gson;
         this.repository_user = repository;
 
-        // The current user is dereferenced here with no null check, so this presenter can only be
-        // built while someone is signed in; the null checks in the methods below run too late to
-        // prevent a crash at this point.
-        userId = ApplicationMine.getInstance().getCurrentUser().getId();
+        // No one may be signed in during construction; userId is then null and the methods'
+        // notSigned check handles it.
+        userId = ApplicationMine.getInstance().getCurrentUser() == null
+                ? null : ApplicationMine.getInstance().getCurrentUser().getId();
     }
 
     public Gson getGson() {
