@@ -306,7 +306,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
      */
     public void getVideoThumbnail(String videUrl) {
 
-        Observable.<Bitmap>create(e -> {
+        addSubscribe(Observable.<Bitmap>create(e -> {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
             // An empty header map is passed, so the source is opened with no extra request
             // headers.
@@ -336,7 +336,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Bitmap>() {
+                .subscribeWith(new DisposableObserver<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         Log.d(TAG, "onNext: ");
@@ -352,7 +352,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
                     public void onComplete() {
                         Log.d(TAG, "onComplete: ");
                     }
-                });
+                }));
 
 
     }
