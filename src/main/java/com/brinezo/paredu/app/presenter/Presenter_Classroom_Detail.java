@@ -576,9 +576,13 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
                     @Override
                     protected void _onNext(RepositoryResult<Integer> status) {
 
-                        // The Integer payload is passed straight to the view. Errors are only
-                        // logged, so the view gets no callback on failure.
-                        view.getLikeStatusSuccess(status.getData());
+                        // Only status "200" passes the Integer payload to the view. Other codes
+                        // and errors are only logged, so the view gets no callback on failure.
+                        if ("200".equals(status.getStatusCode())) {
+                            view.getLikeStatusSuccess(status.getData());
+                        } else {
+                            Log.d(TAG, "getLikeStatus failed " + status.getMessage());
+                        }
 
                     }
 
