@@ -95,6 +95,10 @@ public class Presenter_Home_Mine extends RxPresenter<Contract_Home_Mine.View> im
 
                     @Override
                     protected void _onNext(Response_UserInfor response_userInfor) {
+                        if (!"200".equals(response_userInfor.getStatusCode())) {
+                            view.getUserDetailFailed(response_userInfor.getMessage());
+                            return;
+                        }
                         // The fetched details replace the application-wide current user before the
                         // view is told, so other screens reading getCurrentUser see the refreshed
                         // data.
@@ -283,7 +287,7 @@ public class Presenter_Home_Mine extends RxPresenter<Contract_Home_Mine.View> im
                     protected void _onNext(RepositoryResult<Integer> data) {
                         // Only this callback checks view for null; the other callbacks assume the
                         // view is still attached when the response arrives.
-                        if(view!=null)
+                        if(view!=null && "200".equals(data.getStatusCode()))
                         view.getNoteNumberSuccess(data.getData());
                     }
 
