@@ -108,6 +108,11 @@ public class RecordsTest extends MineTest {
 
     @Test
     public void sendsFeedbackAndReadsAnswers() {
+        // Signed out (the feedback page also opens from a web page), sending asks for a sign-in.
+        Activity_Feedback signedOut = Robolectric.buildActivity(Activity_Feedback.class).setup().get();
+        ((EditText) signedOut.findViewById(R.id.editText_feedback_content)).setText("希望增加夜间模式");
+        tap(signedOut.findViewById(R.id.button_feedback_commit));
+        assertEquals(signedOut.getString(R.string.notSigned), ShadowToast.getTextOfLatestToast());
         signIn();
         Activity_Feedback feedback = Robolectric.buildActivity(Activity_Feedback.class).setup().get();
         ((EditText) feedback.findViewById(R.id.editText_feedback_content)).setText("希望增加夜间模式");
