@@ -173,13 +173,15 @@ public class Presenter_Radio
 		if (!NetworkUtil.isNetworkConnected()) {
 			return;
 		}
-		// Fire-and-forget: subscribe() with no observer ignores the result, and the subscription
-		// is never added through addSubscribe, so it is not disposed with the presenter.
+		// Fire-and-forget: the result and any error are ignored, and the subscription is never
+		// added through addSubscribe, so it is not disposed with the presenter.
 		repositoryUser.notifyNoticeRead(
 				ApplicationMine.getInstance().getCurrentUser() == null ? "" :
 						ApplicationMine.getInstance().getCurrentUser().getId(),
 				cmsId).compose(RxUtil.rxSchedulerHelper())
-				.subscribe();
+				.subscribe(result -> {
+				}, throwable -> {
+				});
 	}
 
 	@Override
