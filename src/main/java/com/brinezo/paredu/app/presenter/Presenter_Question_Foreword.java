@@ -43,11 +43,9 @@ public class Presenter_Question_Foreword extends RxPresenter<Contract_Question_F
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<QuestionTestTitleBean>() {
 
-                    // Unlike the other presenters, this one does not pass the disposable to
-                    // addSubscribe, so the request is not tracked for disposal with the presenter.
                     @Override
                     protected void _onSubscribe(Disposable disposable) {
-
+                        addSubscribe(disposable);
                     }
 
                     @Override
