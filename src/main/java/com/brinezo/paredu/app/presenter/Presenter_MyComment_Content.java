@@ -189,7 +189,11 @@ public class Presenter_MyComment_Content extends RxPresenter<Contract_MyComment_
 
                     @Override
                     protected void _onNext(RepositoryResult result) {
-                        view.deleteMyCommentSuccess();
+                        if ("200".equals(result.getStatusCode())) {
+                            view.deleteMyCommentSuccess();
+                        } else {
+                            view.deleteMyCommentFailed(result.getMessage());
+                        }
                     }
 
                     @Override
