@@ -90,7 +90,11 @@ public class Presenter_My_Score extends RxPresenter<Contract_My_Score.View> impl
 
                     @Override
                     protected void _onNext(RepositoryResult<Score_MyScore> scoreMyScoreRepositoryResult) {
-                        view.getUserScoreSuccess(scoreMyScoreRepositoryResult.getData());
+                        if ("200".equals(scoreMyScoreRepositoryResult.getStatusCode())) {
+                            view.getUserScoreSuccess(scoreMyScoreRepositoryResult.getData());
+                        } else {
+                            view.getUserScoreFail(scoreMyScoreRepositoryResult.getMessage());
+                        }
                     }
 
                     @Override
@@ -116,7 +120,9 @@ public class Presenter_My_Score extends RxPresenter<Contract_My_Score.View> impl
 
                     @Override
                     protected void _onNext(RepositoryResult<List<CourseStageItemBean>> listRepositoryResult) {
-                        view.getCourseStageData(listRepositoryResult.getData());
+                        if ("200".equals(listRepositoryResult.getStatusCode())) {
+                            view.getCourseStageData(listRepositoryResult.getData());
+                        }
                     }
 
                     @Override
