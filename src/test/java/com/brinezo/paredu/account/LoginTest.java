@@ -8,6 +8,9 @@ import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginByPassword;
 import com.brinezo.paredu.app.page.activity.mine.Activity_LoginThird;
 import com.brinezo.paredu.app.page.activity.mine.Activity_YiJian;
+import com.brinezo.paredu.app.repository.bean.WXRequestResult;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,6 +84,15 @@ public class LoginTest extends AccountTest {
         check(login, R.id.agree_check);
         click(login, R.id.weChat_image);
         assertEquals(login.getString(R.string.share_poster_not_wx), ShadowToast.getTextOfLatestToast());
+        assertNull(ApplicationMine.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void weChatSignInOfAnUnboundAccountSaysWhy() {
+        Robolectric.buildActivity(Activity_LoginThird.class).setup();
+        // WeChat hands back its authorization; the server answers 201 with no user
+        EventBus.getDefault().post(new WXRequestResult("access", "openid"));
+        waitForToast("微信账号未绑定手机号");
         assertNull(ApplicationMine.getInstance().getCurrentUser());
     }
 

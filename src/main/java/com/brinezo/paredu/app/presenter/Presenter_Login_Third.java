@@ -442,10 +442,13 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
 
                     @Override
                     protected void _onNext(Response_UserInfor response_userInfor) {
-                        // A null response or null data ends the flow silently, with no callback to
-                        // the view.
-                        if (response_userInfor == null||response_userInfor.getData()==null)
+                        // A null response ends the flow silently, with no callback to the view.
+                        if (response_userInfor == null)
                             return;
+                        if (response_userInfor.getData() == null) {
+                            view.startLoginOrRegisterFail(response_userInfor.getMessage());
+                            return;
+                        }
                         // A null status code throws here, unlike the constant-first comparisons in
                         // the other login paths.
                         if (response_userInfor.getStatusCode().equals("200")) {
