@@ -363,9 +363,12 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
 
                     @Override
                     protected void _onNext(Response_UserInfor wx_login_response) {
-                        // A null response or null data is dropped silently, with no callback to
-                        // the view.
-                        if (wx_login_response == null || wx_login_response.getData() == null) {
+                        // A null response is dropped silently, with no callback to the view.
+                        if (wx_login_response == null) {
+                            return;
+                        }
+                        if (wx_login_response.getData() == null) {
+                            view.startLoginOrRegisterFail(wx_login_response.getMessage());
                             return;
                         }
                         // getStatusCode() is dereferenced directly, so a null status code here
