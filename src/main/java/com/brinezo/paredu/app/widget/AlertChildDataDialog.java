@@ -74,7 +74,7 @@ public class AlertChildDataDialog extends Dialog {
                         return;
                     }
                     // 类型 "1" 的用户没有保存权限
-                    if (ApplicationMine.getInstance().getCurrentUser().getType().equals("1")) {
+                    if ("1".equals(ApplicationMine.getInstance().getCurrentUser().getType())) {
                         Toasty.info(ApplicationMine.getInstance(), R.string.teacher_not_permission, Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                         return;
