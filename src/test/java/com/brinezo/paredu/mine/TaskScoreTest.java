@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 public class TaskScoreTest extends MineTest {
 
     @Test
-    public void addsCommentPointsUntilTheLimit() throws Exception {
+    public void addsCommentAndSharePointsUntilTheLimit() throws Exception {
         signIn();
         // The manager that the app injects into the poster screen.
         Activity_Mine_Poster poster = Robolectric.buildActivity(Activity_Mine_Poster.class).setup().get();
@@ -53,5 +53,17 @@ public class TaskScoreTest extends MineTest {
         CacheConstants.SCORE_TASK_COMMENT = 3;
         manager.doCommentScore(listener);
         assertEquals("limit", heard.get(1));
+
+        // Shares: limit 10 a day. With ten done today and the cache cleared, the refetched count
+        // is at the limit.
+        for (int i = 0; i < 10; i++) {
+            manager.addTaskScoreForShare(listener);
+        }
+        waitUntil("ten shares", () -> heard.size() == 12);
+        manager.resetData();
+        manager.doShareScore(listener);
+        waitUntil("the answer", () -> heard.size() == 13);
+        assertEquals("limit", heard.get(12));
+        assertEquals(10, CacheConstants.SCORE_TASK_SHARE);
     }
 }
