@@ -344,7 +344,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
             notSigned();
             return;
         }
-        if (ApplicationMine.getInstance().getCurrentUser().getType().equals("1")) {
+        if ("1".equals(ApplicationMine.getInstance().getCurrentUser().getType())) {
             //老师无权限
             Toasty.info(ApplicationMine.getInstance(), R.string.teacher_not_permission, Toast.LENGTH_SHORT).show();
             return;
