@@ -154,7 +154,7 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
             return;
         } else {
             // 如果是点赞,不是老师 显示 是否点赞
-            if (homeLetter.getIsLiked() == 1 && !ApplicationMine.getInstance().getCurrentUser().getType().equals("1")) {
+            if (homeLetter.getIsLiked() == 1 && !"1".equals(ApplicationMine.getInstance().getCurrentUser().getType())) {
                 holder.getView(R.id.punch_card_tag_tv).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.punch_card_tag_tv).setVisibility(View.GONE);
