@@ -896,23 +896,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     public void loadDataFail(String message) {
         isLoading = false;
         currentPage--;
-        switch (fragmentType) {
-            case FRAGMENT_TYPE_RADIO:
-                adapter_radio.loadMoreFail();
-                break;
-            case FRAGMENT_TYPE_VIDEO:
-                adapter_course.loadMoreFail();
-                break;
-            case FRAGMENT_TYPE_PARENT:
-                newsAdapter.loadMoreFail();
-                break;
-            case FRAGMENT_TYPE_QUESTION:
-                questionAdapter.loadMoreFail();
-                break;
-            case FRAGMENT_TYPE_TEST:
-                testAdapter.loadMoreFail();
-                break;
-        }
+        loadMoreFail();
         refreshLayout_searchList.setEnabled(true);
     }
 
