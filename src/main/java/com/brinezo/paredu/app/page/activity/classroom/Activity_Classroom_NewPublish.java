@@ -406,10 +406,10 @@ public class Activity_Classroom_NewPublish extends BaseActivity<Presenter_Classr
         videoPopupWindow.setFocusable(true);
         videoPopupWindow.setOutsideTouchable(true);
 
-        TextView textView_open = (TextView) popupWindowView.findViewById(R.id.text_open_video);
-        TextView textView_delete = (TextView) popupWindowView.findViewById(R.id.text_delete_video);
+        TextView textView_open = popupWindowView.findViewById(R.id.text_open_video);
+        TextView textView_delete = popupWindowView.findViewById(R.id.text_delete_video);
 
-        TextView textView_cancel = (TextView) popupWindowView.findViewById(R.id.text_cancel);
+        TextView textView_cancel = popupWindowView.findViewById(R.id.text_cancel);
 
         textView_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -470,10 +470,10 @@ public class Activity_Classroom_NewPublish extends BaseActivity<Presenter_Classr
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
 
-        TextView chooseFromGallery = (TextView) popupWindowView.findViewById(R.id.text_choose_from_gallery);
-        TextView takePhoto = (TextView) popupWindowView.findViewById(R.id.text_take_photo);
-        TextView recordVideo = (TextView) popupWindowView.findViewById(R.id.text_take_video);
-        TextView cancel = (TextView) popupWindowView.findViewById(R.id.text_cancel);
+        TextView chooseFromGallery = popupWindowView.findViewById(R.id.text_choose_from_gallery);
+        TextView takePhoto = popupWindowView.findViewById(R.id.text_take_photo);
+        TextView recordVideo = popupWindowView.findViewById(R.id.text_take_video);
+        TextView cancel = popupWindowView.findViewById(R.id.text_cancel);
 
         chooseFromGallery.setOnClickListener(new View.OnClickListener() {
             @Override
