@@ -223,7 +223,7 @@ public class Activity_ImportantCourse extends BaseFragmentActivity<Presenter_Imp
             //自定义Tablayout样式
 
             View tabItem = LayoutInflater.from(this).inflate(R.layout.activity_good_course_tab_item,null);
-            TextView titleView = (TextView)tabItem.findViewById(R.id.title_tv);
+            TextView titleView = tabItem.findViewById(R.id.title_tv);
             titleView.setText(userTagBean.getLabelName());
             title_tabLayout.addTab(title_tabLayout.newTab().setCustomView(tabItem));
 
@@ -236,7 +236,7 @@ public class Activity_ImportantCourse extends BaseFragmentActivity<Presenter_Imp
                 // The page changes without animation when a tab is tapped.
                 viewPager.setCurrentItem(tab.getPosition(), false);
                 //设置Selected样式
-                TextView titleTabSelected = (TextView)(tab.getCustomView().findViewById(R.id.title_tv));
+                TextView titleTabSelected = tab.getCustomView().findViewById(R.id.title_tv);
                 // The chosen tab's text is 15sp in the active color. onTabUnselected sets it back
                 // to 13sp.
                 titleTabSelected.setTextSize(15);
@@ -250,7 +250,7 @@ public class Activity_ImportantCourse extends BaseFragmentActivity<Presenter_Imp
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 //设置UnSelected样式
-                TextView titleTabSelected = (TextView)(tab.getCustomView().findViewById(R.id.title_tv));
+                TextView titleTabSelected = tab.getCustomView().findViewById(R.id.title_tv);
                 titleTabSelected.setTextSize(13);
                 int titleTextColorSelected = ContextCompat.getColor(Activity_ImportantCourse.this, R.color.commonTextColor_title);
                 titleTabSelected.setTextColor(titleTextColorSelected);
