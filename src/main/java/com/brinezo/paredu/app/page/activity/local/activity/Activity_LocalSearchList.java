@@ -307,8 +307,8 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         newsAdapter.setEnableLoadMore(true);
         newsAdapter.setLoadMoreView(new Holder_LoadMore());
         View view = LayoutInflater.from(this).inflate(R.layout.layout_view_empty, (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageView_stateLayout_empty);
-        TextView textView = (TextView)view.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView = view.findViewById(R.id.imageView_stateLayout_empty);
+        TextView textView = view.findViewById(R.id.textView_stateLayout_empty);
         imageView.setImageResource(R.drawable.icon_placeholder_test);
         textView.setVisibility(View.GONE);
         // The empty view has only the placeholder image; its text is hidden.

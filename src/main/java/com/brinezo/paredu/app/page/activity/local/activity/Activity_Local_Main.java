@@ -331,7 +331,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
             // it is added.
             View inflate = this.inflate.inflate(R.layout.layout_item_viewflipper_local, null, false);
             ((TextView)inflate.findViewById(R.id.textView_item_patriarchHot_new)).setText(hotNews.getTitle());
-            ((TextView)inflate.findViewById(R.id.textView_item_patriarchHot_new)).setOnClickListener(new View.OnClickListener() {
+            inflate.findViewById(R.id.textView_item_patriarchHot_new).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MobclickAgent.onEvent(Activity_Local_Main.this, "local_toutiao");

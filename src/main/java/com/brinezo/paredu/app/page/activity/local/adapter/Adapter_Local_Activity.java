@@ -125,7 +125,7 @@ public class Adapter_Local_Activity extends BaseQuickAdapter<LocalActivityStartB
         }
 
         if (!TextUtils.isEmpty(bean.getDescription())) {
-            final TextView textView = (TextView)holder.getView(R.id.local_ac_details);
+            final TextView textView = holder.getView(R.id.local_ac_details);
             // Posted so the TextView has been laid out and has a width before the text is cut to
             // about one and a half lines.
             textView.post(new Runnable() {
