@@ -123,18 +123,18 @@ public class Activity_Classroom extends BaseFragmentActivity<Presenter_Classroom
                         });
                         popWindow_class.setItemClick(new PopWindow_Class.ItemClick() {
                             @Override
-                            public void popItemClick(ClassChildClassBean test) {
+                            public void popItemClick(ClassChildClassBean classBean) {
                                 // Picking a class updates the header and posts Event_LoadClassData
                                 // with that class's teacher ID and child names, so the tab pages
                                 // can reload.
-                                currentBean = test;
+                                currentBean = classBean;
                                 class_name_tv.setText(currentBean.getClassName());
                                 String classNumberTop = Activity_Classroom.this.getResources().getString(R.string.class_number_top);
                                 class_number_tv.setText(String.format(classNumberTop, currentBean.getClassNum()));
                                 Event_LoadClassData event = new Event_LoadClassData();
                                 event.setTeacherID(currentBean.getTeacherId());
                                 textView_mdToolbar_title.setText(currentBean.getSchoolName());
-                                event.setChildName(test.getChildNames());
+                                event.setChildName(classBean.getChildNames());
                                 EventBus.getDefault().post(event);
                                 popWindow_class.dismiss();
                             }
