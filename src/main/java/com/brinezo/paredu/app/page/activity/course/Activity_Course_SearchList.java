@@ -87,7 +87,7 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
      */
     private void setupRefreshLayout() {
         refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        Disposable compose = RxSwipeRefreshLayout.refreshes(refreshLayout).subscribe(new Consumer<Object>() {
+        Disposable refreshDisposable = RxSwipeRefreshLayout.refreshes(refreshLayout).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // A refresh already in flight ignores repeated swipe events. A load-more in
@@ -108,7 +108,7 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
                 presenter.refreshSearchList();
             }
         });
-        presenter.addSubscribe(compose);
+        presenter.addSubscribe(refreshDisposable);
     }
 
     private void setupStateLayoutEvent() {
