@@ -399,14 +399,14 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
     }
 
     @Override
-    public void setupQuestionList(List<CourseQuestion> l) {
+    public void setupQuestionList(List<CourseQuestion> questions) {
         // A null or empty result shows the empty view and leaves list as it was.
-        if (CheckEmptyUtil.isEmpty(l)) {
+        if (CheckEmptyUtil.isEmpty(questions)) {
             stateLayout.showEmptyView();
             return;
         }
         // Assigns list before initItem, because initItem reads list and index.
-        list = l;
+        list = questions;
         initRecyclerView();
         initItem();
         stateLayout.showContentView();
