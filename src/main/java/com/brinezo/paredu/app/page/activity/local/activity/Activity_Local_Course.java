@@ -151,7 +151,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
         });
         // A pull-to-refresh that arrives during load-more is cancelled at once, so the page
         // counter and the appended data stay consistent.
-        Disposable disposable2 = RxSwipeRefreshLayout.refreshes(refreshLayout).subscribe(idk -> {
+        Disposable disposable2 = RxSwipeRefreshLayout.refreshes(refreshLayout).subscribe(o -> {
             if (isRefreshing) {
                 return;
             }
