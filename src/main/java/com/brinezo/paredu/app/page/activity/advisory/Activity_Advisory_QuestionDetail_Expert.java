@@ -431,10 +431,10 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
         textView_expertRate.setText(new DecimalFormat("0.0").format(rate));
     }
 
-    private void setupCommentAdapter(List<Advisory_QuestionComment_Expert> rxs) {
+    private void setupCommentAdapter(List<Advisory_QuestionComment_Expert> comments) {
         recyclerView_questionComment.setNestedScrollingEnabled(false);
         recyclerView_questionComment.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter = new Adapter_Advisory_QuestionComment_Expert(rxs);
+        adapter = new Adapter_Advisory_QuestionComment_Expert(comments);
         Disposable onItemClick = adapter.getRxItemClickedListener()
                 .compose(RxUtil.<RxItemClickEvent<Advisory_QuestionComment_Expert>>operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<Advisory_QuestionComment_Expert>>() {
