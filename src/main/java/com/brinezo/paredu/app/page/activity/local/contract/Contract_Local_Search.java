@@ -17,7 +17,7 @@ public interface Contract_Local_Search {
      * Hot tags have no failure callback; only loading the search history reports an error.
      */
     interface View extends BaseView {
-        void getHotTagBack(List<SearchTag> sts);
+        void getHotTagBack(List<SearchTag> tags);
 
         void getSearchHistoryBack(List<String> list);
 
