@@ -82,7 +82,7 @@ public class Activity_BookOrder_BookList extends BaseActivity<Presenter_BookOrde
 
     private void setupRefreshLayout() {
         refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        Disposable r = RxSwipeRefreshLayout.refreshes(refreshLayout)
+        Disposable refreshDisposable = RxSwipeRefreshLayout.refreshes(refreshLayout)
                 .subscribe(o -> {
                     // A second refresh event while one is in flight is ignored, and the spinner
                     // stays.
@@ -104,25 +104,25 @@ public class Activity_BookOrder_BookList extends BaseActivity<Presenter_BookOrde
                     recyclerView.setLayoutFrozen(true);
                     presenter.refreshBookList();
                 });
-        presenter.addSubscribe(r);
+        presenter.addSubscribe(refreshDisposable);
     }
 
     private void setupStateLayoutEvent() {
         //error_refresh
-        Disposable d1 = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getBookData();
                 });
-        Disposable d2 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getBookData();
                 });
-        presenter.addSubscribe(d1);
-        presenter.addSubscribe(d2);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
@@ -153,7 +153,7 @@ public class Activity_BookOrder_BookList extends BaseActivity<Presenter_BookOrde
             refreshLayout.setEnabled(false);
             presenter.loadmoreBookData(currentPage);
         }, recyclerView);
-        Disposable d = adapter.getRxOnItemClickListener()
+        Disposable itemClickDisposable = adapter.getRxOnItemClickListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(event -> {
                     // The detail screen gets this screen's activityId and canOrder as well as the
@@ -168,7 +168,7 @@ public class Activity_BookOrder_BookList extends BaseActivity<Presenter_BookOrde
                                 intent.putExtra("canOrder", canOrder);
                             });
                 });
-        presenter.addSubscribe(d);
+        presenter.addSubscribe(itemClickDisposable);
         recyclerView.setAdapter(adapter);
         //先禁用上拉加载与下拉刷新
         refreshLayout.setEnabled(false);
