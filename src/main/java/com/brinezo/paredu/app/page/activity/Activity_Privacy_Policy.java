@@ -109,9 +109,9 @@ public class Activity_Privacy_Policy extends BaseActivity<Presenter_WebView_Priv
 
         // Defaults to the privacy agreement when the extra is absent; values outside 0 to 5 load
         // nothing and leave the page blank.
-        int videoId = getIntent().getIntExtra("agreement_type", AGREEMENT_PRIVATE);
+        int agreementType = getIntent().getIntExtra("agreement_type", AGREEMENT_PRIVATE);
 
-        switch (videoId) {
+        switch (agreementType) {
             case AGREEMENT_PRIVATE:
                 privateAgreement();
                 break;
