@@ -128,17 +128,17 @@ public class Activity_WebPage extends BaseActivity<Presenter_WebPage> implements
     }
 
     private void setupStateLayoutEvent() {
-        Disposable noWifi = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay()).subscribe(o -> {
             stateLayout.showLoadingView();
             webView.loadUrl(url);
         });
-        Disposable errorRetry = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(o -> {
             stateLayout.showLoadingView();
             webView.loadUrl(url);
         });
 
-        presenter.addSubscribe(noWifi);
         presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
