@@ -39,7 +39,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
     RelativeLayout skip_rl;
     @BindView(R.id.submit_button)
     Button submit_button;
-    private Adapter_User_Tag adapter_course_tag;
+    private Adapter_User_Tag adapter_user_tag;
     private String startParamForNotice;
     private List<UserTagBean> tagList;
 
@@ -117,10 +117,10 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
     @Override
     public void getInterestTagSuccess(List<UserTagBean> list) {
 
-        adapter_course_tag = new Adapter_User_Tag(list);
-        adapter_course_tag.setEnableLoadMore(false);
+        adapter_user_tag = new Adapter_User_Tag(list);
+        adapter_user_tag.setEnableLoadMore(false);
 
-        Disposable subscribe = adapter_course_tag.getRxOnItemClickListener().subscribe((RxItemClickEvent<UserTagBean> event) -> {
+        Disposable subscribe = adapter_user_tag.getRxOnItemClickListener().subscribe((RxItemClickEvent<UserTagBean> event) -> {
 
             if (event.view() instanceof CheckBox) {
                 CheckBox checkBox = (CheckBox) event.view();
@@ -146,7 +146,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
 
         presenter.addSubscribe(subscribe);
         recyclerViewTag.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        recyclerViewTag.setAdapter(adapter_course_tag);
+        recyclerViewTag.setAdapter(adapter_user_tag);
     }
 
     @Override
