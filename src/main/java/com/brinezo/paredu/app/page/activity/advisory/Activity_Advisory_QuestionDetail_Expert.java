@@ -613,8 +613,8 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
                     .compose(RxUtil.<RxItemClickEvent<String>>operateDelay())
                     .subscribe(new Consumer<RxItemClickEvent<String>>() {
                         @Override
-                        public void accept(RxItemClickEvent<String> s) throws Exception {
-                            previewImg(s.position());
+                        public void accept(RxItemClickEvent<String> event) throws Exception {
+                            previewImg(event.position());
                         }
                     });
             presenter.addSubscribe(onItemClick);
