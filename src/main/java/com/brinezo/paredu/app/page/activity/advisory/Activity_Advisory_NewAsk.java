@@ -340,15 +340,15 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
     presenter.addScoreByQuestion(new TaskScoreManager.addScoreListener() {
       @Override
       public void onNext() {
-        String string = getString(R.string.submit_askSuccess);
-        ToastUtil.showToastForCommon(Activity_Advisory_NewAsk.this, string,
+        String msg = getString(R.string.submit_askSuccess);
+        ToastUtil.showToastForCommon(Activity_Advisory_NewAsk.this, msg,
             CacheConstants.SCORE_TASK_QUESTION_NUMBER, 1);
       }
 
       @Override
       public void onComment() {
-        String string = getString(R.string.submit_askSuccess);
-        Toasty.success(Activity_Advisory_NewAsk.this,string).show();
+        String msg = getString(R.string.submit_askSuccess);
+        Toasty.success(Activity_Advisory_NewAsk.this,msg).show();
       }
 
       @Override

@@ -348,15 +348,15 @@ public class Activity_Advisory_NewAsk_Expert extends BaseActivity<Presenter_Advi
 		presenter.addScoreByQuestion(new TaskScoreManager.addScoreListener() {
 			@Override
 			public void onNext() {
-				String content = getString(R.string.submit_askSuccess);
-				ToastUtil.showToastForCommon(Activity_Advisory_NewAsk_Expert.this, content,
+				String msg = getString(R.string.submit_askSuccess);
+				ToastUtil.showToastForCommon(Activity_Advisory_NewAsk_Expert.this, msg,
 						CacheConstants.SCORE_TASK_QUESTION_NUMBER, 1);
 			}
 
 			@Override
 			public void onComment() {
-				String content = getString(R.string.submit_askSuccess);
-				Toasty.success(Activity_Advisory_NewAsk_Expert.this, content).show();
+				String msg = getString(R.string.submit_askSuccess);
+				Toasty.success(Activity_Advisory_NewAsk_Expert.this, msg).show();
 			}
 
 			@Override
