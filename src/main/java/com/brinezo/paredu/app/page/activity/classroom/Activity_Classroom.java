@@ -206,11 +206,11 @@ public class Activity_Classroom extends BaseFragmentActivity<Presenter_Classroom
             public void onPageSelected(int position) {
                 // Each tab switch sends an analytics event; positions outside 0 to 2 are still
                 // stored in pagePosition_current.
-                if (position==0){
+                if (position==PAGEPOSITION_HOMEWORK){
                     MobclickAgent.onEvent(Activity_Classroom.this,"class_homework");
-                }else if (position==1){
+                }else if (position==PAGEPOSITION_NOTICE){
                     MobclickAgent.onEvent(Activity_Classroom.this,"class_notice");
-                }else if (position==2){
+                }else if (position==PAGEPOSITION_ACTIVITY){
                     MobclickAgent.onEvent(Activity_Classroom.this,"class_activity");
                 }
                 pagePosition_current = position;

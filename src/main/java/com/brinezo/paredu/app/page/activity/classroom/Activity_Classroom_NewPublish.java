@@ -570,19 +570,19 @@ public class Activity_Classroom_NewPublish extends BaseActivity<Presenter_Classr
         switch ( getIntent().getIntExtra("classroom_message_type", -1) ) {
             case -1:
                 return;
-            case 0:
+            case Activity_Classroom.PAGEPOSITION_HOMEWORK:
                 textView_type_home.setSelected(true);
                 textView_type_notice.setSelected(false);
                 textView_type_activity.setSelected(false);
                 typeTag = 1;
                 break;
-            case 1:
+            case Activity_Classroom.PAGEPOSITION_NOTICE:
                 textView_type_home.setSelected(false);
                 textView_type_notice.setSelected(true);
                 textView_type_activity.setSelected(false);
                 typeTag = 2;
                 break;
-            case 2:
+            case Activity_Classroom.PAGEPOSITION_ACTIVITY:
                 textView_type_home.setSelected(false);
                 textView_type_notice.setSelected(false);
                 textView_type_activity.setSelected(true);
