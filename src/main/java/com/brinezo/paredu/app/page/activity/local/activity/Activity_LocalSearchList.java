@@ -188,7 +188,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         initPop();
         // Read again here because initToolbar may run first; both reads use the same extra and the
         // same default of 0, which is the course list.
-        fragmentType = getIntent().getIntExtra("local_activity_search_type",0);
+        fragmentType = getIntent().getIntExtra("local_activity_search_type",FRAGMENT_TYPE_COURSE);
         // searchKey becomes null when the extra is missing; it is passed to the presenter and
         // adapters as it is.
         searchKey=getIntent().getStringExtra("local_activity_search_key");

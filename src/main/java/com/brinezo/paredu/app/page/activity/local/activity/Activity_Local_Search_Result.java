@@ -161,9 +161,9 @@ public class Activity_Local_Search_Result extends BaseFragmentActivity<Presenter
         fragments.add(Fragment_LocalSearchAll.newInstance(key, viewpage_serach));
         // Fragment type codes 0, 1 and 2 are one less than the tab index they occupy, because tab
         // 0 is the "all" fragment.
-        fragments.add(Fragment_Local_Search_Result.newInstance(0, key));
-        fragments.add(Fragment_Local_Search_Result.newInstance(1, key));
-        fragments.add(Fragment_Local_Search_Result.newInstance(2, key));
+        fragments.add(Fragment_Local_Search_Result.newInstance(Fragment_Local_Search_Result.FRAGMENT_TYPE_COURSE, key));
+        fragments.add(Fragment_Local_Search_Result.newInstance(Fragment_Local_Search_Result.FRAGMENT_TYPE_PARENT, key));
+        fragments.add(Fragment_Local_Search_Result.newInstance(Fragment_Local_Search_Result.FRAGMENT_TYPE_ACTIVITY, key));
     }
 
     @Override
