@@ -786,10 +786,10 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
     public void start() {
 
         //取出数据
-        String restoredText = getIntent().getStringExtra("letter");
+        String letterJson = getIntent().getStringExtra("letter");
         childName = getIntent().getStringExtra("class_current_name");
 
-        if (TextUtils.isEmpty(restoredText)) {
+        if (TextUtils.isEmpty(letterJson)) {
             // 出错
             finish();
             return;
@@ -797,7 +797,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
         // The whole screen is built from the letter passed in as JSON; without it the activity
         // closes before any view is filled in.
-        this.homeLetter = new Gson().fromJson(restoredText, HomeLetter.class);
+        this.homeLetter = new Gson().fromJson(letterJson, HomeLetter.class);
         isVideo = homeLetter.isVideo();
         videoContainer.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         orientationUtils = new OrientationUtils(this,player);
