@@ -539,8 +539,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         // An encoding failure is only printed, and it leaves an empty result, the same as empty
         // input.
         try {
-            String utf8String = URLEncoder.encode(content, "UTF-8");
-            retString = utf8String;
+            retString = URLEncoder.encode(content, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
 
