@@ -282,16 +282,16 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
                     @Override
                     public void accept(RxMultipleViewItemClickEvent<HomeLetterComment> event) throws Exception {
                         HomeLetterComment comment = event.data();
-                        String commentL = comment.getId();
+                        String commentId = comment.getId();
                         // Only clicks with which() == 1 act as a like; other click targets are
                         // ignored here.
                         if (1 == event.which()) {
                             // A like on a row must not change the header's like state.
                             isFormComentLike = false;
                             if ("0".equals(comment.getIsMark())) {
-                                presenter.likeThisComment(commentL, blogId);
+                                presenter.likeThisComment(commentId, blogId);
                             } else if ("1".equals(comment.getIsMark())) {
-                                presenter.cancelLikeThisComment(commentL, blogId);
+                                presenter.cancelLikeThisComment(commentId, blogId);
                             }
                         }
 
