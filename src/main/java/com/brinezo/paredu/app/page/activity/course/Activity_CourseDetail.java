@@ -188,7 +188,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
     @BindView(R.id.close_image)
     ImageView      close_image;
     private String courseImageUrl ="";
-    private List<Subscription_ItemMix> result;
+    private List<Subscription_ItemMix> courseSubscribeList;
     @BindView(R.id.view_mainPage_topPaddingSpace)
     View                       view_mainPage_topPaddingSpace;
     private String subscribeId;
@@ -337,7 +337,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         bankId = getIntent().getStringExtra("growth_question_id");
         coursetPosition = getIntent().getIntExtra("course_position", 0);
         playCourseType = getIntent().getIntExtra("play_course_type",0);
-        result = (List<Subscription_ItemMix>) getIntent().getSerializableExtra("course_subscribe_list");
+        courseSubscribeList = (List<Subscription_ItemMix>) getIntent().getSerializableExtra("course_subscribe_list");
 
         Log.d(TAG, "courseId is : " + courseId);
 
@@ -455,15 +455,15 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
      * 2x becomes 4. Any other speed reports 0. Exact float comparison matches only these literal
      * values.
      */
-    public void clickSpeedReport(float f){
+    public void clickSpeedReport(float speed){
         int type = 0;
-        if(f == 1f){
+        if(speed == 1f){
             type = 1;
-        }else if(f == 1.25f) {
+        }else if(speed == 1.25f) {
             type = 2;
-        }else if(f == 1.5f) {
+        }else if(speed == 1.5f) {
             type = 3;
-        }else if(f == 2f) {
+        }else if(speed == 2f) {
             type = 4;
 
         }
@@ -570,7 +570,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         bankId = getIntent().getStringExtra("growth_question_id");
         coursetPosition = getIntent().getIntExtra("course_position", 0);
         playCourseType = getIntent().getIntExtra("play_course_type",0);
-        result = (List<Subscription_ItemMix>) getIntent().getSerializableExtra("course_subscribe_list");
+        courseSubscribeList = (List<Subscription_ItemMix>) getIntent().getSerializableExtra("course_subscribe_list");
         start();
     }
 
