@@ -121,15 +121,15 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
                 // so the "open" label and icon are restored.
                 if (openCourseIntroduction) {
                     open_tv.setText(getString(R.string.tb_course_open));
-                    Drawable courseTitle = getResources().getDrawable(R.drawable.course_open_white);
-                    open_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, courseTitle, null);
+                    Drawable toggleIcon = getResources().getDrawable(R.drawable.course_open_white);
+                    open_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, toggleIcon, null);
                 } else {
                     // The analytics event is sent only when the introduction is being expanded,
                     // not when it is collapsed.
                     MobclickAgent.onEvent(Activity_TBCourse.this, "tbkt_xq_desc");
                     open_tv.setText(getString(R.string.tb_course_pack_up));
-                    Drawable courseTitle = getResources().getDrawable(R.drawable.course_pack_up);
-                    open_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, courseTitle, null);
+                    Drawable toggleIcon = getResources().getDrawable(R.drawable.course_pack_up);
+                    open_tv.setCompoundDrawablesWithIntrinsicBounds(null, null, toggleIcon, null);
                 }
                 openCourseIntroduction=!openCourseIntroduction;
             });
