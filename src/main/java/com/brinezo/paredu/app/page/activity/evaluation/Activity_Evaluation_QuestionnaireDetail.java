@@ -371,9 +371,9 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
      */
     @Override
     public void start() {
-        String id = getIntent().getStringExtra("pushId");
-        if (!CheckEmptyUtil.isEmpty(id))
-            presenter.notifyNotificationRead(id);
+        String pushId = getIntent().getStringExtra("pushId");
+        if (!CheckEmptyUtil.isEmpty(pushId))
+            presenter.notifyNotificationRead(pushId);
         questionnaireId = getIntent().getStringExtra("questionnaireId");
         if (CheckEmptyUtil.isEmpty(questionnaireId)) {
             finish();
