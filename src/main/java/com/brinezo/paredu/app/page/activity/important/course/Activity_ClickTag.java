@@ -34,7 +34,7 @@ public class Activity_ClickTag extends BaseActivity<Presenter_ClickTag> implemen
     @BindView(R.id.imageViewButton_mdToolbar_leftOperation)
     ImageButton leftButton;
     private ArrayList<UserTagBean> userFlagIndexListOrgin;
-    private Adapter_User_Tag adapter_course_tag;
+    private Adapter_User_Tag adapter_user_tag;
     /**
      * This result code is sent with the chosen position, and the caller checks it in
      * onActivityResult.
@@ -107,11 +107,11 @@ public class Activity_ClickTag extends BaseActivity<Presenter_ClickTag> implemen
     }
 
     private void initAdapter() {
-        adapter_course_tag = new Adapter_User_Tag(userFlagIndexListOrgin);
-        adapter_course_tag.setEnableLoadMore(false);
+        adapter_user_tag = new Adapter_User_Tag(userFlagIndexListOrgin);
+        adapter_user_tag.setEnableLoadMore(false);
         // This subscription is not added to the presenter, so its lifetime follows the adapter
         // rather than the presenter.
-        adapter_course_tag.getRxOnItemClickListener()
+        adapter_user_tag.getRxOnItemClickListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<UserTagBean>>() {
                     @Override
@@ -127,6 +127,6 @@ public class Activity_ClickTag extends BaseActivity<Presenter_ClickTag> implemen
                 });
         // Three columns; for example, seven tags fill rows of 3, 3 and 1.
         tag_recycle.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        tag_recycle.setAdapter(adapter_course_tag);
+        tag_recycle.setAdapter(adapter_user_tag);
     }
 }

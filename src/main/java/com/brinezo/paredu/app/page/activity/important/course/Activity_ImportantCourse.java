@@ -250,10 +250,10 @@ public class Activity_ImportantCourse extends BaseFragmentActivity<Presenter_Imp
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 //设置UnSelected样式
-                TextView titleTabSelected = tab.getCustomView().findViewById(R.id.title_tv);
-                titleTabSelected.setTextSize(13);
-                int titleTextColorSelected = ContextCompat.getColor(Activity_ImportantCourse.this, R.color.commonTextColor_title);
-                titleTabSelected.setTextColor(titleTextColorSelected);
+                TextView titleTabUnselected = tab.getCustomView().findViewById(R.id.title_tv);
+                titleTabUnselected.setTextSize(13);
+                int titleTextColorUnselected = ContextCompat.getColor(Activity_ImportantCourse.this, R.color.commonTextColor_title);
+                titleTabUnselected.setTextColor(titleTextColorUnselected);
 
             }
             @Override
