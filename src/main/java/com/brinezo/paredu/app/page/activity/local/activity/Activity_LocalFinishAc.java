@@ -190,11 +190,11 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
     }
 
     @Override
-    public void refreshActivitySuccess(List<LocalActivityStartBean> resourceCategories) {
+    public void refreshActivitySuccess(List<LocalActivityStartBean> activities) {
         isRefreshing = false;
         currentPage = 1;
 
-        adapter_local_activity.setNewData(resourceCategories); // 显示刷新后的数据
+        adapter_local_activity.setNewData(activities); // 显示刷新后的数据
         adapter_local_activity.setEnableLoadMore(true);
 
         // 取消 RecyclerView 滑动冻结状态
@@ -205,7 +205,7 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
 
         // Unlike getAcListSuccess, this reads size() without a null check, so the list passed in
         // must not be null.
-        if (resourceCategories.size() >= presenter.getPageSize()) {
+        if (activities.size() >= presenter.getPageSize()) {
             adapter_local_activity.loadMoreComplete();
         } else {
             adapter_local_activity.loadMoreEnd();
@@ -226,19 +226,19 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
 
 
     @Override
-    public void getMoreDataSuccess(List<LocalActivityStartBean> resourceCategories) {
+    public void getMoreDataSuccess(List<LocalActivityStartBean> activities) {
         isLoading = false;
 
         // 恢复下拉刷新
         swipe_layout.setEnabled(true);
 
         // An empty page ends paging, so no further page is requested.
-        if (resourceCategories == null || resourceCategories.size() <= 0) {
+        if (activities == null || activities.size() <= 0) {
             adapter_local_activity.loadMoreEnd();
         } else {
 
-            adapter_local_activity.addData(resourceCategories); // 追加加载的数据
-            if (resourceCategories.size() >= presenter.getPageSize()) {
+            adapter_local_activity.addData(activities); // 追加加载的数据
+            if (activities.size() >= presenter.getPageSize()) {
                 adapter_local_activity.loadMoreComplete();
             } else {
                 adapter_local_activity.loadMoreEnd();
@@ -265,7 +265,7 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
         adapter_local_activity.setFinishTag(true);
 
 
-        Disposable mDisposableRefresh = adapter_local_activity.getRxOnItemClickListener()
+        Disposable itemClickDisposable = adapter_local_activity.getRxOnItemClickListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<LocalActivityStartBean>>() {
                     @Override
@@ -280,7 +280,7 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
                     }
                 });
 
-        presenter.addSubscribe(mDisposableRefresh);
+        presenter.addSubscribe(itemClickDisposable);
 
 
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
