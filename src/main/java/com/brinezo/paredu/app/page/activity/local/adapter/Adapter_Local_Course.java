@@ -81,8 +81,8 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
     }
 
     @Override
-    protected void convert(final BaseViewHolder holder, final MainCourse fineCoursesModel) {
-        typeOne(holder, fineCoursesModel);
+    protected void convert(final BaseViewHolder holder, final MainCourse course) {
+        typeOne(holder, course);
     }
 
 
