@@ -505,16 +505,16 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
         }
         // Only the first two items are shown, as a preview. For example, five results show items 0
         // and 1. A null list leaves the preview empty.
-        List<LocalActivityStartBean> list1 = new ArrayList<>();
+        List<LocalActivityStartBean> preview = new ArrayList<>();
         if (list!=null&&list.size()>2){
-            list1.add(list.get(0));
-            list1.add(list.get(1));
+            preview.add(list.get(0));
+            preview.add(list.get(1));
         }else if (list!=null){
-            list1.addAll(list);
+            preview.addAll(list);
         }
         isRefreshing = false;
         adapter_local_activity.setKey(searchKey);
-        adapter_local_activity.setNewData(list1);
+        adapter_local_activity.setNewData(preview);
         adapter_local_activity.setEnableLoadMore(true);
         recyclerView_searchList.setLayoutFrozen(false);
         refreshLayout_searchList.setRefreshing(false);
@@ -530,16 +530,16 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
         }else{
             search_course_ll.setVisibility(View.GONE);
         }
-        List<CourseInfo> list1 = new ArrayList<>();
+        List<CourseInfo> preview = new ArrayList<>();
         if (list!=null&&list.size()>2){
-            list1.add(list.get(0));
-            list1.add(list.get(1));
+            preview.add(list.get(0));
+            preview.add(list.get(1));
         }else if (list!=null){
-            list1.addAll(list);
+            preview.addAll(list);
         }
         isRefreshing = false;
         courseAdapter.setKey(searchKey);
-        courseAdapter.setNewData(list1);
+        courseAdapter.setNewData(preview);
         courseAdapter.setEnableLoadMore(true);
         recyclerView_searchList.setLayoutFrozen(false);
         refreshLayout_searchList.setRefreshing(false);
