@@ -130,7 +130,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
     //排序参数
     private final String TYPESORT_DEFAULT = "0";            //默认顺序
     /**
-     * These values match the literals written into sortType and sortType2 by the popup callbacks.
+     * These values match the literals written into sortType and publishTimeFilter by the popup callbacks.
      */
     private final String TYPESORT_NEW = "3";                //最新
     private final String TYPESORT_HOT = "4";                //最热
@@ -143,7 +143,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
      * Both filter values are read at request time, so a popup callback must set them before
      * calling refreshSwip.
      */
-    private String sortType2 = "1";                        //发布时间筛选，不限发布时间，最近发布
+    private String publishTimeFilter = "1";                        //发布时间筛选，不限发布时间，最近发布
 
     private PopWindow_search popWindow_search;
 
@@ -247,7 +247,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
             @Override
             public void notLimitChooseClick(String choose) {
-                sortType2 = "1";
+                publishTimeFilter = "1";
                 showWaitingDialog();
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_not_limit));
@@ -256,7 +256,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
             @Override
             public void searchLatelyChooseClick(String choose) {
                 showWaitingDialog();
-                sortType2 = "2";
+                publishTimeFilter = "2";
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_lately));
             }
@@ -306,7 +306,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
             rl_line.setVisibility(View.GONE);
         }
 
-        presenter.getData(fragmentType,searchKey,sortType,sortType2);
+        presenter.getData(fragmentType,searchKey,sortType,publishTimeFilter);
 
     }
 
@@ -330,7 +330,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                     public void accept(Object o) throws Exception {
                         stateLayout_searchList.showLoadingView();
                         //获取数据
-                        presenter.getData(fragmentType,searchKey,sortType,sortType2);
+                        presenter.getData(fragmentType,searchKey,sortType,publishTimeFilter);
                     }
                 });
 
@@ -341,7 +341,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                     public void accept(Object o) throws Exception {
                         stateLayout_searchList.showLoadingView();
                         //获取数据
-                        presenter.getData(fragmentType,searchKey,sortType,sortType2);
+                        presenter.getData(fragmentType,searchKey,sortType,publishTimeFilter);
                     }
                 });
 
@@ -368,7 +368,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                         // Freezing the layout stops scrolling and load-more triggers while the
                         // list is being replaced. Every refresh outcome unfreezes it.
                         recyclerView_searchList.setLayoutFrozen(true);
-                        presenter.refreshList(fragmentType,searchKey,sortType,sortType2);
+                        presenter.refreshList(fragmentType,searchKey,sortType,publishTimeFilter);
                     }
                 });
 
@@ -488,7 +488,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage,fragmentType,searchKey,sortType,sortType2);
+                presenter.getDataMore(currentPage,fragmentType,searchKey,sortType,publishTimeFilter);
 
 
             }
@@ -581,7 +581,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage,fragmentType,searchKey,sortType,sortType2);
+                presenter.getDataMore(currentPage,fragmentType,searchKey,sortType,publishTimeFilter);
             }
         },recyclerView_searchList);
 
@@ -900,7 +900,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage,fragmentType,searchKey,sortType,sortType2);
+                presenter.getDataMore(currentPage,fragmentType,searchKey,sortType,publishTimeFilter);
             }
         },recyclerView_searchList);
 
@@ -952,7 +952,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                 break;
         }
         recyclerView_searchList.setLayoutFrozen(true);
-        presenter.refreshList(fragmentType,searchKey,sortType,sortType2);
+        presenter.refreshList(fragmentType,searchKey,sortType,publishTimeFilter);
     }
 
     @Override
