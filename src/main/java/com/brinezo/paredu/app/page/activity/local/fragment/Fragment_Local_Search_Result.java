@@ -223,7 +223,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
         popWindow_search.setClickListener(new PopWindow_search.OnitemClick() {
             @Override
             public void comprehensiveSortClick(String sort) {
-                sortType = "0";
+                sortType = TYPESORT_DEFAULT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_sort.setText(getResources().getString(R.string.search_comprehensive_sort));
@@ -231,7 +231,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
             @Override
             public void searchNewSortClick(String sort) {
-                sortType = "3";
+                sortType = TYPESORT_NEW;
                 showWaitingDialog();
                 refreshSwip();
                 tv_sort.setText(getResources().getString(R.string.search_new));
@@ -239,7 +239,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
             @Override
             public void searchHotSortClick(String sort) {
-                sortType = "4";
+                sortType = TYPESORT_HOT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_sort.setText(getResources().getString(R.string.search_hot));
@@ -247,7 +247,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
             @Override
             public void notLimitChooseClick(String choose) {
-                publishTimeFilter = "1";
+                publishTimeFilter = TYPESORT2_DEFAULT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_not_limit));
@@ -256,7 +256,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
             @Override
             public void searchLatelyChooseClick(String choose) {
                 showWaitingDialog();
-                publishTimeFilter = "2";
+                publishTimeFilter = TYPESORT2_LASTNEW;
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_lately));
             }
