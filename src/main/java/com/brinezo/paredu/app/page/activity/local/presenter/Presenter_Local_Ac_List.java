@@ -68,10 +68,10 @@ public class Presenter_Local_Ac_List extends RxPresenter<Contract_Local_Ac_List.
                     }
 
                     @Override
-                    protected void _onNext(LocalActivityAllBean gson) {
+                    protected void _onNext(LocalActivityAllBean bean) {
                         // Only the starting-activity part of the response is handed to the view;
                         // any other fields of the bean are ignored here.
-                        view.getAcListSuccess(gson.getStartingActivity());
+                        view.getAcListSuccess(bean.getStartingActivity());
                     }
 
                     @Override
@@ -102,9 +102,9 @@ public class Presenter_Local_Ac_List extends RxPresenter<Contract_Local_Ac_List.
                     }
 
                     @Override
-                    protected void _onNext(LocalActivityAllBean gson) {
+                    protected void _onNext(LocalActivityAllBean bean) {
 
-                        view.refreshActivitySuccess(gson.getStartingActivity());
+                        view.refreshActivitySuccess(bean.getStartingActivity());
                     }
 
                     @Override
@@ -144,8 +144,8 @@ public class Presenter_Local_Ac_List extends RxPresenter<Contract_Local_Ac_List.
             }
 
             @Override
-            protected void _onNext(LocalActivityAllBean gson) {
-                view.getMoreDataSuccess(gson.getStartingActivity());
+            protected void _onNext(LocalActivityAllBean bean) {
+                view.getMoreDataSuccess(bean.getStartingActivity());
 
             }
 
