@@ -161,15 +161,15 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
      * before rank data arrives.
      */
     @Override
-    public void notifyDateForClassRank(List<ScoreClassRankInfo> taskInfos) {
-        this.taskInfos = taskInfos;
-        adapter.setNewData(taskInfos);
+    public void notifyDateForClassRank(List<ScoreClassRankInfo> classRankInfos) {
+        this.classRankInfos = classRankInfos;
+        adapter.setNewData(classRankInfos);
         adapter.notifyDataSetChanged();
     }
 
     private List<ScoreRankListBean> scoreRankListBeans;
-    private List<ScoreClassRankInfo> taskInfos;
-    private List<ChildCityRankBean> bean;
+    private List<ScoreClassRankInfo> classRankInfos;
+    private List<ChildCityRankBean> cityRankBeans;
     private List<Fragment> fragments;
 
     @Override
@@ -234,7 +234,7 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
                 day_rank_tv.setText(scoreRankListBean.getSevenDayRowNum());
                 score_children_name_tv.setText(scoreRankListBean.getChildrenName());
 
-                List<ChildCityRankBean> cityRankBeans = Activity_My_Score_List.this.bean;
+                List<ChildCityRankBean> cityRankBeans = Activity_My_Score_List.this.cityRankBeans;
                 // City ranks are matched to pages by index; if they have not arrived yet, or there
                 // are fewer than position + 1, the previous city rank text stays.
                 if (cityRankBeans != null && cityRankBeans.size() > 0 && cityRankBeans.size() >= position + 1){
@@ -303,11 +303,11 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
      * applied now to the page already showing.
      */
     @Override
-    public void getCityScoreSuccess(List<ChildCityRankBean> bean) {
-        this.bean = bean;
+    public void getCityScoreSuccess(List<ChildCityRankBean> cityRankBeans) {
+        this.cityRankBeans = cityRankBeans;
         // With the pager still empty, getCurrentItem() is 0, so the first entry is shown.
-        if (bean != null && bean.size() > 0 && bean.size() >= viewPager.getCurrentItem() + 1){
-            String rankNumOnCity = bean.get(viewPager.getCurrentItem()).getRankNumOnCity();
+        if (cityRankBeans != null && cityRankBeans.size() > 0 && cityRankBeans.size() >= viewPager.getCurrentItem() + 1){
+            String rankNumOnCity = cityRankBeans.get(viewPager.getCurrentItem()).getRankNumOnCity();
             String cityRankStr = presenter.getCityRank(rankNumOnCity);
             city_rank_tv.setText(cityRankStr);
         }
