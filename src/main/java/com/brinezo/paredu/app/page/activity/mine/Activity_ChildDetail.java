@@ -275,12 +275,12 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       if (ApplicationMine.getInstance().getCurrentUser().getChildren().get(childPosition) == null) {
         return;
       }
-      String tempStr = new Gson().toJson(ApplicationMine.getInstance().getCurrentUser().getChildren().get(childPosition));
-      if (CheckEmptyUtil.isEmpty(tempStr)) {
+      String childJson = new Gson().toJson(ApplicationMine.getInstance().getCurrentUser().getChildren().get(childPosition));
+      if (CheckEmptyUtil.isEmpty(childJson)) {
         return;
       }
-      currentChild = new Gson().fromJson(tempStr, ChildInfo.class);
-      oldCurrentChild = new Gson().fromJson(tempStr, ChildInfo.class);
+      currentChild = new Gson().fromJson(childJson, ChildInfo.class);
+      oldCurrentChild = new Gson().fromJson(childJson, ChildInfo.class);
       if (currentChild == null) return;
       Log.d(TAG, "currentChild information: " + currentChild.toString());
       checkCurrentSearchLevelId();
