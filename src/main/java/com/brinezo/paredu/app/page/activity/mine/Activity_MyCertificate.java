@@ -105,11 +105,11 @@ public class Activity_MyCertificate extends BaseFragmentActivity<Presenter_MyCer
         try {
             // get() waits until Glide has loaded the bitmap, sized at 280x380 dp converted to
             // pixels.
-            Bitmap submit = Glide.with(this)
+            Bitmap certificateBitmap = Glide.with(this)
                     .asBitmap()
                     .load("https://files.example/" + certificateUrl)
                     .into(UIUtil.dp2px(280f), UIUtil.dp2px(380f)).get();
-            FileUtil.saveBitmap(this,submit);
+            FileUtil.saveBitmap(this,certificateBitmap);
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
