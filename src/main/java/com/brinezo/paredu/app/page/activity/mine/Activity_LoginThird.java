@@ -116,7 +116,7 @@ public class Activity_LoginThird extends BaseActivity<Presenter_Login_Third> imp
         // Registered here for the AfterLogin, WXRequestResult and AfterLogon subscribers below. No
         // unregister call appears in this class.
         EventBus.getDefault().register(this);
-        Disposable register = RxView.clicks(login_close_image).compose(RxUtil.operateDelay()).subscribe(o->{
+        Disposable close = RxView.clicks(login_close_image).compose(RxUtil.operateDelay()).subscribe(o->{
             finish();
             MobclickAgent.onEvent(this,"login_close");
         });
@@ -174,7 +174,7 @@ public class Activity_LoginThird extends BaseActivity<Presenter_Login_Third> imp
         // The click subscriptions are handed to the presenter, which then owns them.
         presenter.addSubscribe(getCode);
         presenter.addSubscribe(check);
-        presenter.addSubscribe(register);
+        presenter.addSubscribe(close);
         presenter.addSubscribe(visitor);
         presenter.addSubscribe(loginByPwd);
         presenter.addSubscribe(weChat);
@@ -282,8 +282,8 @@ public class Activity_LoginThird extends BaseActivity<Presenter_Login_Third> imp
      */
     @Override
     public void continueCountDown(long countDownStartTime) {
-        long countDownTime = System.currentTimeMillis();
-        int interval = (int) ((countDownTime - countDownStartTime)/1000);
+        long currentTime = System.currentTimeMillis();
+        int interval = (int) ((currentTime - countDownStartTime)/1000);
         int continueTime = (interval<60&&interval>0)? 60-interval :0;
         // Returns before touching the view when countdowns are off or smsUtils does not exist yet.
         if (validateCodeCountDown==0||smsUtils==null) return;
