@@ -214,7 +214,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
             public void accept(RxMultipleViewItemClickEvent<MineAnswerBean> mineAnswerBeanRxMultipleViewItemClickEvent) throws Exception {
                 // In edit mode a row tap only toggles its checkbox; otherwise it opens the row.
                 if (isEdit) {
-                    CheckBox checkBox = (CheckBox) mineAnswerBeanRxMultipleViewItemClickEvent.view().findViewById(R.id.checkBox_item);
+                    CheckBox checkBox = mineAnswerBeanRxMultipleViewItemClickEvent.view().findViewById(R.id.checkBox_item);
                     checkBox.setChecked(!checkBox.isChecked());
                 } else {
                     presenter.startToAnswerDetails(mineAnswerBeanRxMultipleViewItemClickEvent.data().getTitle());
@@ -393,7 +393,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
             @Override
             public void accept(RxMultipleViewItemClickEvent<MineFeedBackBean> mineAnswerBeanRxMultipleViewItemClickEvent) throws Exception {
                 if (isEdit) {
-                    CheckBox checkBox = (CheckBox) mineAnswerBeanRxMultipleViewItemClickEvent.view().findViewById(R.id.checkBox_item);
+                    CheckBox checkBox = mineAnswerBeanRxMultipleViewItemClickEvent.view().findViewById(R.id.checkBox_item);
                     checkBox.setChecked(!checkBox.isChecked());
                 } else {
                     // The row is marked read locally at once so it shows as read on return,

@@ -100,7 +100,7 @@ public class Activity_LoginByPassword extends BaseActivity<Presenter_LoginByPass
 
     @Override
     public void start() {
-        presenter.initClickStr(this, (TextView) findViewById(R.id.agreement_text_tv));
+        presenter.initClickStr(this, findViewById(R.id.agreement_text_tv));
         /*显示微信登录*/
         valuePresenter.attachView(this);
         valuePresenter.isShowWeiXin();

@@ -497,10 +497,10 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
         // An empty count or duration is shown as "0" rather than left blank.
         String courseNum = TextUtils.isEmpty(minePosterBean.getCourseNum()) ? "0" : minePosterBean.getCourseNum();
         String timeLegth = TextUtils.isEmpty(minePosterBean.getTimeLegth()) ? "0" : minePosterBean.getTimeLegth();
-        TextView my_time_tv = (TextView) view.findViewById(R.id.my_time_tv);
+        TextView my_time_tv = view.findViewById(R.id.my_time_tv);
         presenter.setTextForPoster(my_time_tv, getString(R.string.poster_course_minute), timeLegth, shareTextSize);
 
-        TextView my_course_tv = (TextView) view.findViewById(R.id.my_course_tv);
+        TextView my_course_tv = view.findViewById(R.id.my_course_tv);
         presenter.setTextForPoster(my_course_tv, getString(R.string.poster_course_node_number), courseNum, shareTextSize);
 
     }
