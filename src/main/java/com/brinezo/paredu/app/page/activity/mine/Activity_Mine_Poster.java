@@ -256,7 +256,7 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
                     }
                 });
 
-        Disposable s = RxView.clicks(toolbar.getLeftOperationView()).subscribe(new Consumer<Object>() {
+        Disposable back = RxView.clicks(toolbar.getLeftOperationView()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -264,7 +264,7 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
         });
         presenter.addSubscribe(subscribe1);
         presenter.addSubscribe(subscribe2);
-        presenter.addSubscribe(s);
+        presenter.addSubscribe(back);
     }
 
     /**
@@ -515,8 +515,7 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
      */
     private String initUserName(String userName) {
         if (userName.contains(splitKey)) {
-            String s = getString(R.string.parent_poster_key) + userName.substring(userName.indexOf(splitKey) + splitKey.length());
-            return s;
+            return getString(R.string.parent_poster_key) + userName.substring(userName.indexOf(splitKey) + splitKey.length());
         } else {
             return userName;
         }
