@@ -135,7 +135,7 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
     private List<ScoreRankListBean> scoreRankListBeans;//所有孩子的名单
     private RxPermissions rxPermissions;
     private List<Permission> list_permission;
-    private List<ChildCityRankBean> bean;//所有孩子的市排名数据
+    private List<ChildCityRankBean> cityRankBeans;//所有孩子的市排名数据
 
     private List<ImageView> childImageList;           //每个孩子头像的集合
     private int clickPosition;
@@ -338,10 +338,10 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
         // saveImage is set only after a poster file was written and opened successfully, so later
         // shares reuse the cached file instead of redrawing the view.
         if (saveImage && !TextUtils.isEmpty(FileUtil.getCacheShareImageUrl())) {
-            Event_SaveImage saveImage = new Event_SaveImage();
-            saveImage.setImageUrl(FileUtil.getCacheShareImageUrl());
-            saveImage.setClickPosition(clickPosition);
-            EventBus.getDefault().post(saveImage);
+            Event_SaveImage event_saveImage = new Event_SaveImage();
+            event_saveImage.setImageUrl(FileUtil.getCacheShareImageUrl());
+            event_saveImage.setClickPosition(clickPosition);
+            EventBus.getDefault().post(event_saveImage);
             return;
         } else {
             // The file is written off the main thread. The outcome returns to onRefresh through an
@@ -360,10 +360,10 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
                             e.printStackTrace();
                         }
 
-                        Event_SaveImage saveImage = new Event_SaveImage();
-                        saveImage.setImageUrl(FileUtil.getCacheShareImageUrl());
-                        saveImage.setClickPosition(clickPosition);
-                        EventBus.getDefault().post(saveImage);
+                        Event_SaveImage event_saveImage = new Event_SaveImage();
+                        event_saveImage.setImageUrl(FileUtil.getCacheShareImageUrl());
+                        event_saveImage.setClickPosition(clickPosition);
+                        EventBus.getDefault().post(event_saveImage);
                     } else {
                         // The failure branch runs on the worker thread, so the dialog and toast
                         // are posted to the main thread through a view.
@@ -405,14 +405,14 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
      * nothing is shared when that path is empty.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefresh(Event_SaveImage saveImage) {
+    public void onRefresh(Event_SaveImage event_saveImage) {
         hideWaitingDialog();
         if (!TextUtils.isEmpty(FileUtil.getCacheShareImageUrl())) {
             ShareBean shareBean = new ShareBean();
             shareBean.setImageUrl(FileUtil.getCacheShareImageUrl());
             // Channel codes are set in toShare: 0 is WeChat chat, 1 is WeChat Moments and 2 is QQ.
             // Any other code shares nothing, but the waiting dialog is still closed.
-            switch (saveImage.getClickPosition()) {
+            switch (event_saveImage.getClickPosition()) {
                 case 0: {//微信
                     if (CommonAppUtils.isWeixinAvilible(ApplicationMine.getInstance())) {
                         ShareUtils.doShare_weChatForImage(this, shareBean, shareDataListenr, taskScoreManager);
@@ -727,13 +727,13 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
         if (cityListBean.getClassRankListVOS() == null || cityListBean.getClassRankListVOS().size() == 0) {
             return;
         }
-        LayoutInflater from = LayoutInflater.from(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         for (int i = 0; i < cityListBean.getClassRankListVOS().size(); i++) {
             ScoreRankListBean rankBean = cityListBean.getClassRankListVOS().get(i);
             // The index is stored on the bean so the click handler can find both the city rank
             // entry and the avatar that belong to this child.
             rankBean.setPosition(i);
-            View view = from.inflate(R.layout.child_click_item, null);
+            View view = inflater.inflate(R.layout.child_click_item, null);
             ImageView childImage = view.findViewById(R.id.child_click_image);
             // childImageList is created in start(); if it were null, avatars would be shown but
             // the name label could never be positioned.
@@ -853,22 +853,22 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
     }
 
     @Override
-    public void getCityScoreSuccess(List<ChildCityRankBean> bean) {
-        this.bean = bean;
+    public void getCityScoreSuccess(List<ChildCityRankBean> cityRankBeans) {
+        this.cityRankBeans = cityRankBeans;
         changeChildRowNumber();
     }
 
     private void changeChildRowNumber() {
-        if (bean == null) {
+        if (cityRankBeans == null) {
             return;
         }
         // The city rank list is matched to children by index. It can arrive before or after the
         // class list; both paths call this method, and it does nothing until the list is present
         // and long enough.
-        if (bean.size() <= clickPosition) {
+        if (cityRankBeans.size() <= clickPosition) {
             return;
         }
-        ChildCityRankBean childRank = bean.get(clickPosition);
+        ChildCityRankBean childRank = cityRankBeans.get(clickPosition);
         String rankNumOnCity = childRank.getRankNumOnCity();
         String cityRank = presenter.getCityRank(rankNumOnCity);
         city_rank_tv.setText(cityRank);
