@@ -174,14 +174,14 @@ public class Activity_GrowthPoints extends BaseFragmentActivity<Presenter_Growth
     private void optTipsPosition(int checkPosition){
         int screenWidth = UIUtil.getWindowWidth(this);
         int textWidth = screenWidth/2;
-        int paddingLeft = textWidth/2 - UIUtil.dp2px(25);
-        int right = screenWidth/4 + textWidth - UIUtil.dp2px(25);
+        int leftTabMargin = textWidth/2 - UIUtil.dp2px(25);
+        int rightTabMargin = screenWidth/4 + textWidth - UIUtil.dp2px(25);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewTips.getLayoutParams();
         // Move the indicator under the selected tab
         if (checkPosition == 0){
-            layoutParams.leftMargin = paddingLeft;
+            layoutParams.leftMargin = leftTabMargin;
         }else{
-            layoutParams.leftMargin = right;
+            layoutParams.leftMargin = rightTabMargin;
         }
         viewTips.setLayoutParams(layoutParams);
     }
