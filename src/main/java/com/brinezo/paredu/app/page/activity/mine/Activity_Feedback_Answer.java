@@ -359,9 +359,9 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
 
                         // A tap is a release within mSlop of the press point on both axes; a drag
                         // that returns near its start also counts as a tap.
-                        boolean flag = !(Math.abs(endX2 - downX) > mSlop || Math.abs(endY2 - downY) > mSlop);
+                        boolean isTap = !(Math.abs(endX2 - downX) > mSlop || Math.abs(endY2 - downY) > mSlop);
 
-                        if (flag) {
+                        if (isTap) {
                             IntentUtil.startActivity(Activity_Feedback_Answer.this, Activity_Feedback.class);
                         }
                         break;
@@ -391,20 +391,20 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
         recyclerView.setAdapter(adapter_mine_answerData);
         adapter_mine_answerData.getRxItemClickedListener().subscribe(new Consumer<RxMultipleViewItemClickEvent<MineFeedBackBean>>() {
             @Override
-            public void accept(RxMultipleViewItemClickEvent<MineFeedBackBean> mineAnswerBeanRxMultipleViewItemClickEvent) throws Exception {
+            public void accept(RxMultipleViewItemClickEvent<MineFeedBackBean> feedBackEvent) throws Exception {
                 if (isEdit) {
-                    CheckBox checkBox = mineAnswerBeanRxMultipleViewItemClickEvent.view().findViewById(R.id.checkBox_item);
+                    CheckBox checkBox = feedBackEvent.view().findViewById(R.id.checkBox_item);
                     checkBox.setChecked(!checkBox.isChecked());
                 } else {
                     // The row is marked read locally at once so it shows as read on return,
                     // independent of the presenter call.
-                    mineAnswerBeanRxMultipleViewItemClickEvent.data().setRead("1");
-                    presenter.startToAnswerDetails(mineAnswerBeanRxMultipleViewItemClickEvent.data().getId());
+                    feedBackEvent.data().setRead("1");
+                    presenter.startToAnswerDetails(feedBackEvent.data().getId());
 
                     Intent intent = new Intent(Activity_Feedback_Answer.this, Activity_Feedback_Answer_Details.class);
                     // The server path is appended to a fixed base URL; the details page adds its
                     // own query suffix, so the path is expected to already contain a query string.
-                    intent.putExtra("anser_feedback_url", "https://media.example/" + mineAnswerBeanRxMultipleViewItemClickEvent.data().getFeedBackUrl());
+                    intent.putExtra("anser_feedback_url", "https://media.example/" + feedBackEvent.data().getFeedBackUrl());
                     startActivity(intent);
                 }
 
