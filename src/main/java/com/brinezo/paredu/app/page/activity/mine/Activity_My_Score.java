@@ -123,7 +123,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
     EventBus.getDefault().register(this);
     // The throttled click stream keeps repeated taps on the sign-in button from sending several
     // sign requests.
-    Disposable RxBt = RxView.clicks(sign_in_bt)
+    Disposable signInClick = RxView.clicks(sign_in_bt)
         .compose(RxUtil.operateDelay())
         .subscribe(v -> {
           MobclickAgent.onEvent(ApplicationMine.getInstance(), "my_task_qiandao");
@@ -131,7 +131,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
         });
     // Registered with the presenter so the subscription is disposed together with the presenter's
     // others.
-    presenter.addSubscribe(RxBt);
+    presenter.addSubscribe(signInClick);
 
   }
 
@@ -192,7 +192,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
     recyclerViewGrowthPoints.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     recyclerViewGrowthPoints.setAdapter(pointsListAdapter);
     //任务列表item
-    Disposable RxRcItemClick = adapter.getRxOnItemClickListener()
+    Disposable taskItemClick = adapter.getRxOnItemClickListener()
         .compose(RxUtil.operateDelay())
         .subscribe(taskInfoRxItemClickEvent -> {
 
@@ -241,7 +241,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
               break;
           }
         });
-    presenter.addSubscribe(RxRcItemClick);
+    presenter.addSubscribe(taskItemClick);
 
 
   }
@@ -468,7 +468,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onRefresh(Event_JumpCase flag) {
+  public void onRefresh(Event_JumpCase event) {
     finish();
   }
 }
