@@ -392,7 +392,7 @@ public class Activity_My_Score extends BaseActivity<Presenter_My_Score> implemen
       sign_in_bt.setEnabled(true);
       sign_in_bt.setText(getString(R.string.sign_in));
       sign_in_bt.setTextColor(ContextCompat.getColor(this, R.color.white));
-    } else if (signInData.isCanSign() && signInData.getSignCount() == 7) {
+    } else if (signInData.isCanSign() && signInData.getSignCount() == maxSignInNum) {
       sign_in_bt.setEnabled(true);
       sign_in_bt.setText(getString(R.string.sign_in));
       sign_in_bt.setTextColor(ContextCompat.getColor(this, R.color.white));
