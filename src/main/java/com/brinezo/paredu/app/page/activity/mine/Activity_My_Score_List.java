@@ -239,8 +239,7 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
                 // are fewer than position + 1, the previous city rank text stays.
                 if (cityRankBeans != null && cityRankBeans.size() > 0 && cityRankBeans.size() >= position + 1){
                     String rankNumOnCity = cityRankBeans.get(position).getRankNumOnCity();
-                    String cityRankStr = presenter.getCityRank(rankNumOnCity);
-                    city_rank_tv.setText(cityRankStr);
+                    city_rank_tv.setText(presenter.getCityRank(rankNumOnCity));
                 }
                 classs_all_tv.setText(String.format(getString(R.string.score_class_all_rank),scoreRankListBean.getUserClassRankVOS().size()));
             }
@@ -308,8 +307,7 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
         // With the pager still empty, getCurrentItem() is 0, so the first entry is shown.
         if (cityRankBeans != null && cityRankBeans.size() > 0 && cityRankBeans.size() >= viewPager.getCurrentItem() + 1){
             String rankNumOnCity = cityRankBeans.get(viewPager.getCurrentItem()).getRankNumOnCity();
-            String cityRankStr = presenter.getCityRank(rankNumOnCity);
-            city_rank_tv.setText(cityRankStr);
+            city_rank_tv.setText(presenter.getCityRank(rankNumOnCity));
         }
     }
 

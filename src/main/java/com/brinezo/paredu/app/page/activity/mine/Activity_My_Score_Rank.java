@@ -870,8 +870,7 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
         }
         ChildCityRankBean childRank = cityRankBeans.get(clickPosition);
         String rankNumOnCity = childRank.getRankNumOnCity();
-        String cityRank = presenter.getCityRank(rankNumOnCity);
-        city_rank_tv.setText(cityRank);
+        city_rank_tv.setText(presenter.getCityRank(rankNumOnCity));
     }
 
     @Override
