@@ -114,7 +114,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
                 .compose(RxUtil.operateDelay())
                 .subscribe(event -> IntentUtil.startActivityWithOperation(this,
                         Activity_NewsDetail.class,
-                        intent -> intent.putExtra("newsId", ((NewsInfo)event.data()).getId())));
+                        intent -> intent.putExtra("newsId", event.data().getId())));
         presenter.addSubscribe(disposable);
     }
 
