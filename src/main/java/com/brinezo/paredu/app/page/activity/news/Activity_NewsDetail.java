@@ -103,25 +103,25 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
         // Closing here and pressing the hardware back key both stop the timer before reading the
         // finish count, so the count is final; a nonzero count is shown multiplied by the per-read
         // score.
-        Disposable d1 = RxView.clicks(imageView_back).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable back = RxView.clicks(imageView_back).compose(RxUtil.operateDelay()).subscribe(o -> {
             finish();
             presenter.stopTimer();
             if(presenter.getFinishNum()>0) {
                 ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_READ_NUMBER * presenter.getFinishNum(), 1);
             }
         });
-        Disposable d2 = RxView.clicks(imageView_tip).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable tip = RxView.clicks(imageView_tip).compose(RxUtil.operateDelay()).subscribe(o -> {
             // Tip, share, comment and collect all do nothing until the detail has loaded, because
             // each needs newsDetail or the id it belongs to.
             if (newsDetail == null) return;
             if (ApplicationMine.getInstance().getCurrentUser() == null) { notSigned();return; }
             showAlert_tip();
         });
-        Disposable d3 = RxView.clicks(imageView_share).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable share = RxView.clicks(imageView_share).compose(RxUtil.operateDelay()).subscribe(o -> {
             if (newsDetail == null) return;
             showShareDialog();
         });
-        Disposable d4 = RxView.clicks(imageView_comment).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable comment = RxView.clicks(imageView_comment).compose(RxUtil.operateDelay()).subscribe(o -> {
             if (newsDetail == null) return;
             if (ApplicationMine.getInstance().getCurrentUser() == null) { notSigned();return; }
             IntentUtil.startActivityWithOperation(this, Activity_Classroom_Comment.class, intent -> {
@@ -129,7 +129,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
                 intent.putExtra("type", "news");
             });
         });
-        Disposable d5 = RxView.clicks(imageView_collection).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable collection = RxView.clicks(imageView_collection).compose(RxUtil.operateDelay()).subscribe(o -> {
             if (newsDetail == null) return;
             if (ApplicationMine.getInstance().getCurrentUser() == null) { notSigned();return; }
             presenter.addOrCancelNewsCollect(newsId);
@@ -137,11 +137,11 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
 
         // The presenter keeps every click subscription, so they are released together with it
         // rather than one by one here.
-        presenter.addSubscribe(d1);
-        presenter.addSubscribe(d2);
-        presenter.addSubscribe(d3);
-        presenter.addSubscribe(d4);
-        presenter.addSubscribe(d5);
+        presenter.addSubscribe(back);
+        presenter.addSubscribe(tip);
+        presenter.addSubscribe(share);
+        presenter.addSubscribe(comment);
+        presenter.addSubscribe(collection);
     }
 
     @Override
@@ -213,18 +213,18 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
     private void setupStateLayoutEvent() {
         // Tapping the error view or the no-network view shows loading again and repeats the detail
         // request for the same newsId.
-        Disposable d3 = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay()).subscribe(o -> {
             stateLayout.showLoadingView();
             presenter.getNewsDetailData(newsId);
         });
 
-        Disposable d4 = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(o -> {
             stateLayout.showLoadingView();
             presenter.getNewsDetailData(newsId);
         });
 
-        presenter.addSubscribe(d3);
-        presenter.addSubscribe(d4);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
