@@ -212,8 +212,7 @@ public class Activity_WebView extends BaseActivity<Presenter_WebView> implements
             shareBean.setTitle(title);
             shareBean.setUrl("https://www.sample-site.example/jsp/share/informationShare.jsp?id="+id);
             // HTML tags are stripped from content so the share text is plain.
-            String dataSting = CommonMethod.delHtmlTag(content);
-            shareBean.setText(dataSting);
+            shareBean.setText(CommonMethod.delHtmlTag(content));
             shareBean.setImageUrl("https://resource.sample-site.example/"+imgUrl);
             dialog_share = ShareUtils.getShareDialog(this, shareBean, taskScoreManager, new ShareUtils.ShareDataListenr() {
                 @Override
