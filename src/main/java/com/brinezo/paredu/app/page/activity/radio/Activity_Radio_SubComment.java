@@ -265,13 +265,13 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxMultipleViewItemClickEvent<RadioComment>>() {
                     @Override
-                    public void accept(RxMultipleViewItemClickEvent<RadioComment> t) throws Exception {
+                    public void accept(RxMultipleViewItemClickEvent<RadioComment> event) throws Exception {
                         // Only clicks with which() == 1 count as like clicks; other item clicks
                         // are ignored here.
-                        if (t.which() == 1) {
+                        if (event.which() == 1) {
                             // Unlike the parent-like path, no waiting dialog is shown here.
-                            agreeChangedPosition = t.position();
-                            presenter.addOrCancelRadioCommentAgree(t.data().getId(), !t.data().isIsmark());
+                            agreeChangedPosition = event.position();
+                            presenter.addOrCancelRadioCommentAgree(event.data().getId(), !event.data().isIsmark());
                         }
                     }
                 });
