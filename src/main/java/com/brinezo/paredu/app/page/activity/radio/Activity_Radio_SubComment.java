@@ -504,14 +504,12 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onComment() {
-                String toast = getString(R.string.answer_success);
-                Toasty.success(Activity_Radio_SubComment.this, toast).show();
+                Toasty.success(Activity_Radio_SubComment.this, getString(R.string.answer_success)).show();
             }
 
             @Override
             public void onNext() {
-                String toast = getString(R.string.answer_success);
-                ToastUtil.showToastForCommon(Activity_Radio_SubComment.this, toast,
+                ToastUtil.showToastForCommon(Activity_Radio_SubComment.this, getString(R.string.answer_success),
                         CacheConstants.SCORE_TASK_COMMENT_NUMBER, 1);
             }
 
