@@ -137,10 +137,10 @@ public class Activity_Radio_Download extends BaseActivity<Presenter_Radio_Downlo
         }
         // A JSON array with no elements, or the literal "null", yields an empty or null list; both
         // end in an empty chapters list rather than a crash.
-        List<RadioChapter> tempList = presenter.getGson().fromJson(chaptersString,new TypeToken<List<RadioChapter>>(){}.getType());
+        List<RadioChapter> parsedChapters = presenter.getGson().fromJson(chaptersString,new TypeToken<List<RadioChapter>>(){}.getType());
         chapters = new ArrayList<>();
-        if(!CheckEmptyUtil.isEmpty(tempList)){
-            chapters.addAll(tempList);
+        if(!CheckEmptyUtil.isEmpty(parsedChapters)){
+            chapters.addAll(parsedChapters);
         }
         // The count passed is that of the parsed list, e.g. a JSON array of 12 chapters gives 12.
         presenter.setupInfo(radioId,radioName,radioImgUrl,chapters.size());
