@@ -281,20 +281,20 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
                 //更新MusicPlayerHolder的当前电台
                 MusicPlayerHolder.getInstance().setCurrentRadio(radioDetail);
                 List<Music> musicList = new ArrayList<>();
-                for(RadioChapter m:radioDetail.getChapters()){
+                for(RadioChapter chapter:radioDetail.getChapters()){
                     Music music = new Music();
                     // Chapter ids become strings; durations are scaled by 1000, e.g. 90 becomes
                     // 90000.
-                    music.setMusicId(""+m.getId());
+                    music.setMusicId(""+chapter.getId());
                     music.setAlbumId(radioDetail.getId());
                     music.setAlbumTitle(radioDetail.getName());
                     music.setAlbumIntro(radioDetail.getRadioIntro());
                     music.setAlbumCoverUrl("https://resource.media-host.example/"+radioDetail.getImgUrl());
                     music.setArtistName(radioDetail.getSpeakerName());
                     music.setArtistIntro(radioDetail.getSpeakerIntro());
-                    music.setMusicTitle(m.getName());
-                    music.setMusicPlayUrl(m.getUrl());
-                    music.setMusicDuration(m.getDuration()*1000L);
+                    music.setMusicTitle(chapter.getName());
+                    music.setMusicPlayUrl(chapter.getUrl());
+                    music.setMusicDuration(chapter.getDuration()*1000L);
                     musicList.add(music);
                 }
                 //更换播放模式
