@@ -117,7 +117,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
     private RelativeLayout subject_start_rl;//开课按钮
     private RelativeLayout subject_synopsis_details;//简介详情
     private TextView subject_details;//简介详情
-    private List<View> Views;
+    private List<View> pageViews;
     private List<SubjectCourse> subjectCourses;
     private List<SubjectRadio> subjectRadios;
 
@@ -453,7 +453,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
     }
 
     private void initViewPage() {
-        Views = new ArrayList<>();
+        pageViews = new ArrayList<>();
         // Both pages are inflated here with no parent and are attached later by the pager's
         // instantiateItem, so the views they hold are set up before any data arrives.
         View lay_view_recycle = LayoutInflater.from(this).inflate(R.layout.activity_subject_recycle, null);
@@ -475,23 +475,23 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
 
         // The order of this list sets the pager index: synopsis is page 0 and the catalogue is
         // page 1, which is what the tab click handlers and onPageSelected assume.
-        Views.add(lay_view_synopsis);
-        Views.add(lay_view_recycle);
+        pageViews.add(lay_view_synopsis);
+        pageViews.add(lay_view_recycle);
         subject_viewpage.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return Views.size();
+                return pageViews.size();
             }
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(Views.get(position));
-                return Views.get(position);
+                container.addView(pageViews.get(position));
+                return pageViews.get(position);
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
         });
         subject_viewpage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
