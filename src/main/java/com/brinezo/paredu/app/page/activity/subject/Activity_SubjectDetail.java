@@ -400,8 +400,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
         //加载动画
         Animation operatingAnim = AnimationUtils.loadAnimation(Activity_SubjectDetail.this, R.anim.image_center_rotate);
         operatingAnim.setFillAfter(true);
-        LinearInterpolator lin = new LinearInterpolator();
-        operatingAnim.setInterpolator(lin);
+        operatingAnim.setInterpolator(new LinearInterpolator());
         imageView.startAnimation(operatingAnim);
     }
 
@@ -409,8 +408,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
         //加载动画
         Animation operatingAnim = AnimationUtils.loadAnimation(Activity_SubjectDetail.this, R.anim.image_center_rotate_end);
         operatingAnim.setFillAfter(true);
-        LinearInterpolator lin = new LinearInterpolator();
-        operatingAnim.setInterpolator(lin);
+        operatingAnim.setInterpolator(new LinearInterpolator());
         imageView.startAnimation(operatingAnim);
     }
 
