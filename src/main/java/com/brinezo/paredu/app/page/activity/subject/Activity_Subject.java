@@ -131,7 +131,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
                 });
 
         // toggle between newest and hottest ordering
-        Disposable disposablePop5 = RxView
+        Disposable disposableSort = RxView
                 .clicks(sort_tv)
                 .compose(RxUtil.operate())
                 .subscribe((Object o)->{
@@ -151,7 +151,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
                 });
 
         presenter.addSubscribe(disposablePop);
-        presenter.addSubscribe(disposablePop5);
+        presenter.addSubscribe(disposableSort);
     }
 
     private void setupRefreshLayout() {
@@ -309,20 +309,20 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
     }
 
     @Override
-    public void loadmoreSubjectDataBack(List<SubjectInfo> courseShelf) {
+    public void loadmoreSubjectDataBack(List<SubjectInfo> subjects) {
         isLoading = false;
         refreshLayout.setEnabled(true);
 
         // An empty or null page adds nothing.
-        if (!CheckEmptyUtil.isEmpty(courseShelf)) {
-            adapter.addData(courseShelf);
+        if (!CheckEmptyUtil.isEmpty(subjects)) {
+            adapter.addData(subjects);
         }
 
         int pageSize = presenter.getPageSize();
 
         // A full page means more may follow; a short one, e.g. 7 of 10, ends paging. A null list
         // here would throw, since size() is called after the empty check.
-        if (courseShelf.size() >= pageSize) {
+        if (subjects.size() >= pageSize) {
             adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
