@@ -249,7 +249,7 @@ public class Activity_Subject_SearchList extends BaseActivity<Presenter_Subject_
     @Override
     public void getSearchDataFailed(String message) {
         stateLayout.showErrorView();
-        Toasty.error(this, message, 0).show();
+        Toasty.error(this, message, Toasty.LENGTH_SHORT).show();
     }
 
     @Override
