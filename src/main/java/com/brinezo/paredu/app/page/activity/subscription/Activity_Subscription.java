@@ -170,14 +170,14 @@ public class Activity_Subscription extends BaseFragmentActivity<Presenter_Subscr
         list_tabName.add(getResources().getString(R.string.subscription_tab_free));
         // Each fragment's argument ("all", "video", "audio", "free") selects what it lists; the
         // audio tab uses "audio" here but "radio" in its view names and analytics event.
-        Fragment_Subscription fragment1 = Fragment_Subscription.newInstance("all");
-        Fragment_Subscription fragment2 = Fragment_Subscription.newInstance("video");
-        Fragment_Subscription fragment3 = Fragment_Subscription.newInstance("audio");
-        Fragment_Subscription fragment4 = Fragment_Subscription.newInstance("free");
-        list_pages.add(fragment1);
-        list_pages.add(fragment2);
-        list_pages.add(fragment3);
-        list_pages.add(fragment4);
+        Fragment_Subscription fragment_all = Fragment_Subscription.newInstance("all");
+        Fragment_Subscription fragment_video = Fragment_Subscription.newInstance("video");
+        Fragment_Subscription fragment_audio = Fragment_Subscription.newInstance("audio");
+        Fragment_Subscription fragment_free = Fragment_Subscription.newInstance("free");
+        list_pages.add(fragment_all);
+        list_pages.add(fragment_video);
+        list_pages.add(fragment_audio);
+        list_pages.add(fragment_free);
         adapter_tabs = new Adapter_Tabs(getSupportFragmentManager(), list_tabName, list_pages);
 
         viewPager_content.setAdapter(adapter_tabs);
@@ -214,10 +214,10 @@ public class Activity_Subscription extends BaseFragmentActivity<Presenter_Subscr
         // passed to addSubscribe.
         RxViewPager.pageSelections(viewPager_content).subscribe(new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
+            public void accept(Integer position) throws Exception {
                 // This switch mirrors the tap handlers so that swiping keeps the header in sync;
                 // indexes outside 0 to 3 leave the highlight unchanged.
-                switch (integer) {
+                switch (position) {
                     case 0:
 
                         presenter.changeTvColor(all_subscription_tv,all_subscription_line_rl,clickTv,clickRl);
@@ -248,11 +248,11 @@ public class Activity_Subscription extends BaseFragmentActivity<Presenter_Subscr
             }
         });
         // the initial tab index is passed under the "imageUrl" extra
-        int i=getIntent().getIntExtra("imageUrl",0);
+        int initialTab=getIntent().getIntExtra("imageUrl",0);
         // A value outside 0 to 3 is clamped by ViewPager to a valid page. It runs after
         // pageSelections is subscribed, so the selected page is highlighted and, if it is not page
         // 0, also reported to analytics.
-        viewPager_content.setCurrentItem(i);
+        viewPager_content.setCurrentItem(initialTab);
     }
 
     @Override
