@@ -75,7 +75,7 @@ public class Adapter_Advisory_QuestionCategory extends BaseQuickAdapter<Advisory
         // 设置数据
         if ("empty".equals(advisoryCategory.getId())) {
             holder.setText(R.id.textView_item_advisoryCategory_name, "");
-            ImageView fillerImage = (ImageView) holder.getView(R.id.imageView_item_advisoryCategory_img);
+            ImageView fillerImage = holder.getView(R.id.imageView_item_advisoryCategory_img);
             Glide.with(mContext).clear(fillerImage);
             fillerImage.setImageDrawable(null);
             // Clears both flags on filler cells so a recycled holder cannot forward a click.

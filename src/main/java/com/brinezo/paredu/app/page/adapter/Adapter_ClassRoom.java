@@ -181,7 +181,7 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
      */
     private void addViewDefault(BaseViewHolder holder, HomeLetter homeLetter) {
         //点赞  头像
-        final TextView card_head_ll = (TextView) holder.getView(R.id.punch_card_head_ll);
+        final TextView card_head_ll = holder.getView(R.id.punch_card_head_ll);
         TextView card_number_tv = holder.getView(R.id.punch_card_number_tv);
         // 点赞 人员 ,以逗号分割
         String defaultList = homeLetter.getFabulousList();
@@ -414,7 +414,7 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
      * @param homeLetter
      */
     private void initDetailsText(BaseViewHolder holder, HomeLetter homeLetter) {
-        MesureTextView textViewContent = (MesureTextView) holder.getView(R.id.textView_homeLetter_detail_content);
+        MesureTextView textViewContent = holder.getView(R.id.textView_homeLetter_detail_content);
         textViewContent.setVisibility(View.VISIBLE);
 
         if (TextUtils.isEmpty(homeLetter.getContent())) {
@@ -471,9 +471,9 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
      * @param homeLetter
      */
     private void initVideo(BaseViewHolder holder, HomeLetter homeLetter) {
-        RelativeLayout videoContainer = (RelativeLayout) holder.getView(R.id.relativeLayout_video_container);
+        RelativeLayout videoContainer = holder.getView(R.id.relativeLayout_video_container);
 
-        ImageView ivVideoPreview = (ImageView) holder.getView(R.id.image_video_preview);
+        ImageView ivVideoPreview = holder.getView(R.id.image_video_preview);
         // Reset first so a recycled row never shows the previous item's frame while the new one
         // loads.
         ivVideoPreview.setImageResource(R.drawable.icon_video_placeholder);
@@ -584,7 +584,7 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
                 holder.getView(R.id.image_rcView).setVisibility(View.GONE);
                 holder.getView(R.id.layout_image4).setVisibility(View.GONE);
 
-                ImageView imageView = (ImageView) holder.getView(R.id.layout_image1).findViewById(R.id.imageView_advisoryImg_1);
+                ImageView imageView = holder.getView(R.id.layout_image1).findViewById(R.id.imageView_advisoryImg_1);
                 Glide.with(mContext)
                         .load(imageSource.get(0))
                         .centerCrop()
@@ -650,7 +650,7 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
                 holder.getView(R.id.image_rcView).setVisibility(View.VISIBLE);
                 holder.getView(R.id.layout_image4).setVisibility(View.GONE);
 
-                RecyclerView rc = (RecyclerView) holder.getView(R.id.image_rcView);
+                RecyclerView rc = holder.getView(R.id.image_rcView);
                 // A new layout manager and adapter are created on every bind, replacing whatever a
                 // recycled holder had before.
                 rc.setLayoutManager(new GridLayoutManager(ApplicationMine.getInstance(), 3, LinearLayoutManager.VERTICAL, false));

@@ -41,7 +41,7 @@ public class Adapter_Guess_Like extends BaseQuickAdapter<UserRecommendGuessLikeB
             helper.setText(R.id.guess_like_author_tv, item.getAuthor());
         }
 
-        ImageView guessLikeTitleImage = (ImageView) helper.getView(R.id.guess_like_title_image);
+        ImageView guessLikeTitleImage = helper.getView(R.id.guess_like_title_image);
         //标题图片
         Glide.with(mContext)
                 .load("https://resource.host.example/" + item.getCoverImgSrc())

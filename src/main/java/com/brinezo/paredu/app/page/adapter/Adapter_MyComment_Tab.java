@@ -70,8 +70,8 @@ public class Adapter_MyComment_Tab extends FragmentStatePagerAdapter {
 
     public View getTabItemView(int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_view_tab_layout_item_custom, null);
-        TextView textView = (TextView) view.findViewById(R.id.textView_tab_title);
-        BGABadgeView badgeView = (BGABadgeView) view.findViewById(R.id.badgeView_tab_title);
+        TextView textView = view.findViewById(R.id.textView_tab_title);
+        BGABadgeView badgeView = view.findViewById(R.id.badgeView_tab_title);
         // Positions 1 and 2 take the opposite strings to getPageTitle, so the custom tab text and
         // the page title differ.
         if (position == 0)

@@ -77,7 +77,7 @@ public class Adapter_My_Score_task extends BaseQuickAdapter<Score_MyScoreTask, B
             spanStr.setSpan(span, start, start + taskFinishNum.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.task_finish_tag, spanStr);
         }
-        ProgressBar progress_bar_h = (ProgressBar) helper.getView(R.id.progress_bar_h);
+        ProgressBar progress_bar_h = helper.getView(R.id.progress_bar_h);
         // With no finish count the bar is reset to zero, since the view may be recycled.
         if (!TextUtils.isEmpty(task.getFinishNum())) {
             // Double.valueOf throws NumberFormatException on a non-numeric count.

@@ -102,7 +102,7 @@ public class Adapter_News_Ad extends BaseMultiItemQuickAdapter<NewsInfo, BaseVie
 
                         @Override
                         public boolean onResourceReady(final Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-                            final ImageView img = (ImageView) holder.getView(R.id.imageView_item_news_img);
+                            final ImageView img = holder.getView(R.id.imageView_item_news_img);
                             // once laid out, keep the ad image at half its width in height
                             img.post(new Runnable() {
                                 @Override
@@ -122,7 +122,7 @@ public class Adapter_News_Ad extends BaseMultiItemQuickAdapter<NewsInfo, BaseVie
             holder.setText(R.id.textView_item_news_title,NUADData.getTitle());
             List<View> views = new ArrayList<>();
             views.add(holder.getView(R.id.relativeLayout_item_news_root));
-            NativeAdContainer adContainer = (NativeAdContainer) holder.getView(R.id.NativeAdContainer_boot);
+            NativeAdContainer adContainer = holder.getView(R.id.NativeAdContainer_boot);
             // Click handling for ad rows comes only through bindAdToView; the
             // RxOnItemClickListener is never attached to them.
             NUADData.bindAdToView(mContext, adContainer, null, views);

@@ -70,7 +70,7 @@ public class Adapter_News_Main_Search extends BaseQuickAdapter<NewsInfo, BaseVie
         if(key==null||color==0){
             holder.setText(R.id.textView_item_news_title,newsInfo.getTitle());
         }else{
-            TextView textVew = (TextView) holder.getView(R.id.textView_item_news_title);
+            TextView textVew = holder.getView(R.id.textView_item_news_title);
             StrUtils.changeTextColor(mContext,newsInfo.getTitle(),key, textVew,color);
         }
         holder.setText(R.id.textView_item_news_publishTime, DateFormat.format("yyyy-MM-dd HH:mm", newsInfo.getCreatDate()));

@@ -210,10 +210,10 @@ public class Adapter_QuestionnaireOption extends RecyclerView.Adapter<Adapter_Qu
 
         public ViewHolder_QuestionChoose(View itemView) {
             super(itemView);
-            textView_question_choose_type = (TextView) itemView.findViewById(R.id.tv_question_choose_type);
-            textView_question_choose_title = (TextView) itemView.findViewById(R.id.textView_question_choose_title);
-            relativeLayout_question_item_root = (RelativeLayout) itemView.findViewById(R.id.relativeLayout_question_item_root);
-            question_state_image = (ImageView) itemView.findViewById(R.id.question_state_image);
+            textView_question_choose_type = itemView.findViewById(R.id.tv_question_choose_type);
+            textView_question_choose_title = itemView.findViewById(R.id.textView_question_choose_title);
+            relativeLayout_question_item_root = itemView.findViewById(R.id.relativeLayout_question_item_root);
+            question_state_image = itemView.findViewById(R.id.question_state_image);
         }
     }
 

@@ -20,8 +20,8 @@ class ViewHolder_Question extends RecyclerView.ViewHolder {
 
     public ViewHolder_Question(View itemView) {
         super(itemView);
-        imageView_question_choose_type = (ImageView) itemView.findViewById(R.id.imageView_question_choose_type);
-        textView_question_choose_title = (TextView) itemView.findViewById(R.id.textView_question_choose_title);
-        relativeLayout_question_item_root = (RelativeLayout) itemView.findViewById(R.id.relativeLayout_question_item_root);
+        imageView_question_choose_type = itemView.findViewById(R.id.imageView_question_choose_type);
+        textView_question_choose_title = itemView.findViewById(R.id.textView_question_choose_title);
+        relativeLayout_question_item_root = itemView.findViewById(R.id.relativeLayout_question_item_root);
     }
 }

@@ -19,8 +19,8 @@ public class Holder_AttachImg extends RecyclerView.ViewHolder
     public Holder_AttachImg(View view) {
         super(view);
         setIsRecyclable(false);
-        imageView_image = (ImageView) view.findViewById(R.id.imageView_item_attachImg_img);
-        imageViewVideo = (ImageView) view.findViewById(R.id.icon_video);
+        imageView_image = view.findViewById(R.id.imageView_item_attachImg_img);
+        imageViewVideo = view.findViewById(R.id.icon_video);
     }
 
     public ImageView getImageView_image() {

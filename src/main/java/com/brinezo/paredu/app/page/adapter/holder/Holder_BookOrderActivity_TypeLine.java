@@ -84,10 +84,10 @@ public class Holder_BookOrderActivity_TypeLine {
 
         // A type with no books hides the book list and creates no adapter or subscription for it.
         if (CheckEmptyUtil.isEmpty(data.getBooks())) {
-            ((RecyclerView) rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace)).setVisibility(View.GONE);
+            rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace).setVisibility(View.GONE);
         } else {
-            ((RecyclerView) rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace)).setVisibility(View.VISIBLE);
-            ((RecyclerView) rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace)).setNestedScrollingEnabled(false);
+            rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace).setNestedScrollingEnabled(false);
             ((RecyclerView) rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace)).setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
             adapter = new Adapter_BookOrder_Book(data.getBooks());
@@ -106,7 +106,7 @@ public class Holder_BookOrderActivity_TypeLine {
 
             // The snap helper is built with 1 and attached to the book list.
             GroupSnapHelper snapHelper = new GroupSnapHelper(1);
-            snapHelper.attachToRecyclerView(((RecyclerView) rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace)));
+            snapHelper.attachToRecyclerView(rootView.findViewById(R.id.recyclerView_stub_bookOrder_typeLine_bookSpace));
         }
     }
 
