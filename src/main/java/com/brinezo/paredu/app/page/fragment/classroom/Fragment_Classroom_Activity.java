@@ -117,7 +117,7 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
 
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty, (ViewGroup) (recyclerView.getParent()), false);
         ((ImageView) view.findViewById(R.id.imageView_stateLayout_empty)).setImageResource(R.drawable.icon_placeholder_homeletter);
-        ((TextView) view.findViewById(R.id.textView_stateLayout_empty)).setVisibility(View.GONE);
+        view.findViewById(R.id.textView_stateLayout_empty).setVisibility(View.GONE);
         adapter_classroom.setEmptyView(view);
 
         adapter_classroom.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -129,7 +129,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView.getParent(), false);
         ((ImageView) emptyView.findViewById(R.id.imageView_stateLayout_empty)).setImageResource(R.drawable.icon_placeholder_homeletter);
-        ((TextView) emptyView.findViewById(R.id.textView_stateLayout_empty)).setVisibility(View.GONE);
+        emptyView.findViewById(R.id.textView_stateLayout_empty).setVisibility(View.GONE);
         adapter_classroom.setEmptyView(emptyView);
         adapter_classroom.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -169,9 +169,9 @@ public class Fragment_MyCollection_Subject extends BaseFragment<Presenter_MyColl
         adapter.setEnableLoadMore(true);
         adapter.setLoadMoreView(new Holder_LoadMore());
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty, (ViewGroup) recyclerView.getParent(), false);
-        ImageView emptyImageView = (ImageView) emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        ImageView emptyImageView = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         emptyImageView.setImageResource(R.drawable.icon_placeholder_my_collection);
-        TextView emptyTextView = (TextView) emptyView.findViewById(R.id.textView_stateLayout_empty);
+        TextView emptyTextView = emptyView.findViewById(R.id.textView_stateLayout_empty);
         emptyTextView.setVisibility(View.VISIBLE);
         Disposable emptySubscription = RxView.clicks(emptyTextView)
                 .compose(RxUtil.operateDelay())

@@ -177,8 +177,8 @@ public class Fragment_Evaluation_Questionnaire extends BaseFragment<Presenter_Ev
         //设置空布局
         View emptyView= LayoutInflater.from(activity)
                 .inflate(R.layout.layout_view_empty,(ViewGroup)recyclerView.getParent(),false);
-        ImageView imageView_empty= (ImageView) emptyView.findViewById(R.id.imageView_stateLayout_empty);
-        TextView  textView_empty=(TextView)emptyView.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView_empty= emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        TextView  textView_empty=emptyView.findViewById(R.id.textView_stateLayout_empty);
         imageView_empty.setImageResource(R.drawable.icon_placeholder_item);
         // The empty view shows only the placeholder image, without text.
         textView_empty.setVisibility(View.GONE);

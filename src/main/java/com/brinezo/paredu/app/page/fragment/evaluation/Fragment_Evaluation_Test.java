@@ -266,8 +266,8 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
         testAdapter.setLoadMoreView(new Holder_LoadMore());
         ViewGroup parent = (ViewGroup) recyclerView_content.getParent();
         View empty = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty, parent, false);
-        ImageView image = (ImageView) empty.findViewById(R.id.imageView_stateLayout_empty);
-        TextView text = (TextView) empty.findViewById(R.id.textView_stateLayout_empty);
+        ImageView image = empty.findViewById(R.id.imageView_stateLayout_empty);
+        TextView text = empty.findViewById(R.id.textView_stateLayout_empty);
         image.setImageResource(R.drawable.icon_placeholder_test);
         text.setVisibility(View.GONE);
         testAdapter.setEmptyView(empty);
@@ -475,7 +475,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     public View getViewAll() {
         // Inflated without a parent because the view is handed to the tab as its custom view.
         View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.search_test_tab_item, null);
-        TextView title = (TextView) tabView.findViewById(R.id.tab_title_tv);
+        TextView title = tabView.findViewById(R.id.tab_title_tv);
         // The default tab's title starts in the active colour since it is the initially selected
         // tab.
         title.setTextColor(ContextCompat.getColor(getActivity(),R.color.tabColor_active));
@@ -486,9 +486,9 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
 
     public View getViewTime() {
         View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.search_test_tab_item, null);
-        TextView title = (TextView) tabView.findViewById(R.id.tab_title_tv);
+        TextView title = tabView.findViewById(R.id.tab_title_tv);
         title.setText(getResources().getString(R.string.evaluation_time));
-        imageViewTime = (ImageView) tabView.findViewById(R.id.tab_image);
+        imageViewTime = tabView.findViewById(R.id.tab_image);
         imageViewTime.setImageResource(R.drawable.search_test_not_click);
         imageViewTime.setVisibility(View.VISIBLE);
         return tabView;
@@ -496,9 +496,9 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
 
     public View getViewNumber() {
         View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.search_test_tab_item, null);
-        TextView title = (TextView) tabView.findViewById(R.id.tab_title_tv);
+        TextView title = tabView.findViewById(R.id.tab_title_tv);
         title.setText(getResources().getString(R.string.evaluation_number));
-        ImageViewNumber = (ImageView) tabView.findViewById(R.id.tab_image);
+        ImageViewNumber = tabView.findViewById(R.id.tab_image);
         ImageViewNumber.setImageResource(R.drawable.search_test_not_click);
         ImageViewNumber.setVisibility(View.VISIBLE);
         return tabView;
@@ -507,7 +507,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
 
     public View getViewHot() {
         View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.search_test_tab_item, null);
-        TextView title = (TextView) tabView.findViewById(R.id.tab_title_tv);
+        TextView title = tabView.findViewById(R.id.tab_title_tv);
         title.setText(getResources().getString(R.string.evaluation_hot));
         return tabView;
     }
@@ -666,8 +666,8 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
         ImageView imageView;
         public void setView(View view,int position){
             this.position = position;
-            textView = (TextView) view.findViewById(R.id.tab_title_tv);
-            imageView = (ImageView) view.findViewById(R.id.tab_image);
+            textView = view.findViewById(R.id.tab_title_tv);
+            imageView = view.findViewById(R.id.tab_image);
         }
     }
 }
