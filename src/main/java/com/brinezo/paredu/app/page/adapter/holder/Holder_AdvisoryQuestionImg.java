@@ -53,18 +53,18 @@ public class Holder_AdvisoryQuestionImg
 
     public View getView()
     {
-        View inflate;
+        View view;
         // An empty list falls through to the four-image branch, and data.get(0) then throws.
         if (data.size() == 1)
         {
             // With no parent, the inflated root gets no layout params from its parent. The two-
             // and three-image branches set them explicitly.
-            inflate = inflater.inflate(R.layout.layout_question_image_one, null, false);
+            view = inflater.inflate(R.layout.layout_question_image_one, null, false);
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(0))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_1));
-              inflate.findViewById(R.id.imageView_advisoryImg_1)
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_1));
+              view.findViewById(R.id.imageView_advisoryImg_1)
                     .setOnClickListener(new View.OnClickListener() {
                          @Override
                          public void onClick(View v) {
@@ -82,122 +82,122 @@ public class Holder_AdvisoryQuestionImg
             // The two-image case reuses the layout that has three slots and hides the third with
             // INVISIBLE rather than GONE. That keeps the first two at the same size as in the
             // three-image row.
-            inflate = inflater.inflate(R.layout.layout_question_image_two, null, false);
-            inflate.findViewById(R.id.imageView_advisoryImg_1).setVisibility(View.VISIBLE);
-            inflate.findViewById(R.id.imageView_advisoryImg_2).setVisibility(View.VISIBLE);
-            inflate.findViewById(R.id.imageView_advisoryImg_3).setVisibility(View.INVISIBLE);
+            view = inflater.inflate(R.layout.layout_question_image_two, null, false);
+            view.findViewById(R.id.imageView_advisoryImg_1).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.imageView_advisoryImg_2).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.imageView_advisoryImg_3).setVisibility(View.INVISIBLE);
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(0))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_1));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_1));
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(1))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_2));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_2));
 
-            inflate.findViewById(R.id.imageView_advisoryImg_1).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(0, v, data.get(0));
                 }
             });
-            inflate.findViewById(R.id.imageView_advisoryImg_2).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(1, v, data.get(1));
                 }
             });
             // Fixes the row to 328 x 100 dp, converted to pixels for the current screen density.
-            inflate.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dp2px(context, 328), DisplayUtil.dp2px(context, 100)));
+            view.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dp2px(context, 328), DisplayUtil.dp2px(context, 100)));
         }
         else if (data.size() == 3)
         {
             // Three images share the two-image layout, with all three slots visible.
-            inflate = inflater.inflate(R.layout.layout_question_image_two, null, false);
-            inflate.findViewById(R.id.imageView_advisoryImg_1).setVisibility(View.VISIBLE);
-            inflate.findViewById(R.id.imageView_advisoryImg_2).setVisibility(View.VISIBLE);
-            inflate.findViewById(R.id.imageView_advisoryImg_3).setVisibility(View.VISIBLE);
+            view = inflater.inflate(R.layout.layout_question_image_two, null, false);
+            view.findViewById(R.id.imageView_advisoryImg_1).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.imageView_advisoryImg_2).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.imageView_advisoryImg_3).setVisibility(View.VISIBLE);
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(0))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_1));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_1));
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(1))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_2));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_2));
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(2))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_3));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_3));
 
-            inflate.findViewById(R.id.imageView_advisoryImg_1).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(0, v, data.get(0));
                 }
             });
-            inflate.findViewById(R.id.imageView_advisoryImg_2).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(1, v, data.get(1));
                 }
             });
-            inflate.findViewById(R.id.imageView_advisoryImg_3).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(2, v, data.get(2));
                 }
             });
 
-            inflate.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dp2px(context, 328), DisplayUtil.dp2px(context, 100)));
+            view.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dp2px(context, 328), DisplayUtil.dp2px(context, 100)));
 
         }
         else
         {
             // Four or more images use the four-slot layout. Only the first four are shown, so any
             // later images are never displayed.
-            inflate = inflater.inflate(R.layout.layout_question_image_four, null, false);
+            view = inflater.inflate(R.layout.layout_question_image_four, null, false);
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(0))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_1));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_1));
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(1))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_2));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_2));
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(2))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_3));
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_3));
             Glide.with(context)
                  .load( "https://media.edu-files.example/"+data.get(3))
                  .error(R.drawable.place_holder_course_list)
-                 .into((ImageView) inflate.findViewById(R.id.imageView_advisoryImg_4));
-            inflate.findViewById(R.id.imageView_advisoryImg_1).setOnClickListener(new View.OnClickListener() {
+                 .into((ImageView) view.findViewById(R.id.imageView_advisoryImg_4));
+            view.findViewById(R.id.imageView_advisoryImg_1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(0, v, data.get(0));
                 }
             });
-            inflate.findViewById(R.id.imageView_advisoryImg_2).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(1, v, data.get(1));
                 }
             });
-            inflate.findViewById(R.id.imageView_advisoryImg_3).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(2, v, data.get(2));
                 }
             });
-            inflate.findViewById(R.id.imageView_advisoryImg_4).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.imageView_advisoryImg_4).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     listener.getListener().onItemClick(3, v, data.get(3));
                 }
             });
         }
-        return inflate;
+        return view;
     }
 }

@@ -66,10 +66,10 @@ public class Holder_MainCourse {
             }else {
                 ((TextView)view.findViewById(R.id.textView_item_main_course_price)).setTextColor(Color.parseColor("#FA3C34"));
                 try {
-                    String abc = t.getPrice();
+                    String price = t.getPrice();
                     ((TextView)view.findViewById(R.id.textView_item_main_course_price)).setText(String.format(
                             context.getString(R.string.price_empty),
-                            abc
+                            price
                     ));
                 }catch (Exception e){
                     e.printStackTrace();
