@@ -83,12 +83,12 @@ public class Adapter_Course extends BaseQuickAdapter<CourseInfo, BaseViewHolder>
 
 	/**
 	 * 列表展示格式
-	 * @param bool
+	 * @param typeTwo
 	 * true:二列
 	 */
-	public void setLayoutType(boolean bool) {
+	public void setLayoutType(boolean typeTwo) {
 		// This only stores the flag. Binding always uses the single-column layout.
-		typeTwo=bool;
+		this.typeTwo=typeTwo;
 	}
 
     @Override

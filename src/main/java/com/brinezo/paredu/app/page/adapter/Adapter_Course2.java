@@ -85,11 +85,11 @@ public class Adapter_Course2 extends BaseQuickAdapter<CourseInfo, BaseViewHolder
 
 	/**
 	 * 列表展示格式
-	 * @param intt
+	 * @param type
 	 * 0-主课程
 	 */
-	public void setType(int intt) {
-		type =intt;
+	public void setType(int type) {
+		this.type =type;
 	}
 
     @Override

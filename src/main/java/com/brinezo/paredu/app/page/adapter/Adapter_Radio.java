@@ -50,10 +50,10 @@ public class Adapter_Radio extends BaseQuickAdapter<RadioInfo, BaseViewHolder> {
      * The third argument is stored as the highlight color; a value of 0 turns highlighting off in
      * convert.
      */
-    public Adapter_Radio(List<RadioInfo> data, String key, int yellow) {
+    public Adapter_Radio(List<RadioInfo> data, String key, int color) {
         super(R.layout.layout_item_radio, data);
         this.key = key;
-        this.color = yellow;
+        this.color = color;
     }
 
     /**
