@@ -110,16 +110,16 @@ public class Adapter_My_Score_Class_List extends BaseQuickAdapter<UserClassRankB
 
 
     // 格式化文本，并放大其中 name 部分的字号
-    private void changeTextSize(TextView textSize,String temp,String name,int sizeSP){
+    private void changeTextSize(TextView textView,String template,String name,int sizeSP){
         // Only the first occurrence of the value is enlarged, so with a score of "1" and a
         // template that has another "1" before it, the span can land on the wrong digits.
-        SpannableString spanText1 = new SpannableString(String.format(temp,name));
-        if (spanText1.toString().contains(name)) {
-            int start1 = spanText1.toString().indexOf(name);
-            int end1 = start1 + name.length();
-            int mTextSize1 = DensityUtil.dip2px(ApplicationMine.getInstance(),sizeSP);
-            spanText1.setSpan(new AbsoluteSizeSpan(mTextSize1), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString spanText = new SpannableString(String.format(template,name));
+        if (spanText.toString().contains(name)) {
+            int start = spanText.toString().indexOf(name);
+            int end = start + name.length();
+            int textSizePx = DensityUtil.dip2px(ApplicationMine.getInstance(),sizeSP);
+            spanText.setSpan(new AbsoluteSizeSpan(textSizePx), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        textSize.setText(spanText1);
+        textView.setText(spanText);
     }
 }
