@@ -98,13 +98,13 @@ public class Adapter_Advisory_QuestionComment extends BaseQuickAdapter<Advisory_
         }
 
         // Level "0" hides the badge, but setCertificate still runs for it.
-        String tag = comment.getCertificateLevel();
-        if ("0".equals(tag)) {
+        String level = comment.getCertificateLevel();
+        if ("0".equals(level)) {
             holder.setVisible(R.id.expert_certificate, false);
-            UIUtil.setCertificate(tag, (ImageView) holder.getView(R.id.expert_certificate));
+            UIUtil.setCertificate(level, (ImageView) holder.getView(R.id.expert_certificate));
         } else {
             holder.setVisible(R.id.expert_certificate, true);
-            UIUtil.setCertificate(tag, (ImageView) holder.getView(R.id.expert_certificate));
+            UIUtil.setCertificate(level, (ImageView) holder.getView(R.id.expert_certificate));
         }
 
 

@@ -42,18 +42,18 @@ public class Adapter_ClassRoom_Image extends BaseQuickAdapter<String, BaseViewHo
 
 
     @Override
-    protected void convert(BaseViewHolder holder, String data) {
-        ImageView user_image=holder.getView(R.id.head_image);
+    protected void convert(BaseViewHolder holder, String imageUrl) {
+        ImageView imageView=holder.getView(R.id.head_image);
         Glide.with(mContext)
-                .load(data)
-                .into(user_image);
+                .load(imageUrl)
+                .into(imageView);
 
         holder.getView(R.id.head_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(listener!=null){
                     //传递 图片位置, 点击类型, 图片地址
-                    listener.getListener().onItemClick(holder.getAdapterPosition(),3,view,data);
+                    listener.getListener().onItemClick(holder.getAdapterPosition(),3,view,imageUrl);
                 }
             }
         });

@@ -83,8 +83,8 @@ public class Adapter_CourseQuestionOption extends RecyclerView.Adapter<ViewHolde
                 @Override
                 public void onClick(View v) {
                     //只可以选择一个数据
-                    for (CourseQuestionOption question_ket : mListData) {
-                        question_ket.setChecked(false);
+                    for (CourseQuestionOption option : mListData) {
+                        option.setChecked(false);
                     }
                     data.setChecked(true);
                     listener.getListener().onItemClick(holder.getAdapterPosition(), v, data);

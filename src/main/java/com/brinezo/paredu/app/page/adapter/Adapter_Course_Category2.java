@@ -99,8 +99,8 @@ public class Adapter_Course_Category2 extends RecyclerView.Adapter<Holder_Course
     }
 
     private void resetAllDataSelect() {
-        for (CatalogDetails data : data) {
-            data.setChecked(false);
+        for (CatalogDetails details : data) {
+            details.setChecked(false);
         }
     }
 

@@ -99,13 +99,13 @@ public class Adapter_Course_Comment extends BaseQuickAdapter<CourseComment, Base
         // comment is empty, the text view is not set, so a reused view keeps the text from its
         // previous bind.
         if (!CheckEmptyUtil.isEmpty(comment.getComment())) {
-            String c = "";
+            String content = "";
             try {
-                c = URLDecoder.decode(comment.getComment(), "UTF-8");
+                content = URLDecoder.decode(comment.getComment(), "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            holder.setText(R.id.textView_item_course_evaluation_content, c);
+            holder.setText(R.id.textView_item_course_evaluation_content, content);
         }
         holder.setText(R.id.textView_item_course_evaluation_likeNum, comment.getLikeCount() + "");
 

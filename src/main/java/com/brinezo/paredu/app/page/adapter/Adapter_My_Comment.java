@@ -52,11 +52,11 @@ public class Adapter_My_Comment extends BaseQuickAdapter<UserComment, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, final UserComment item) {
-        LinearLayout mLinearLayout_mines = helper.getView(R.id.linearLayout_item_myComment_commenterInfo_mines);
-        RelativeLayout mLinearLayout_toMes = helper.getView(R.id.linearLayout_item_myComment_commenterInfo_toMes);
+        LinearLayout layout_mines = helper.getView(R.id.linearLayout_item_myComment_commenterInfo_mines);
+        RelativeLayout layout_toMes = helper.getView(R.id.linearLayout_item_myComment_commenterInfo_toMes);
         if ("mine".equals(type)) {
-            mLinearLayout_mines.setVisibility(View.VISIBLE);
-            mLinearLayout_toMes.setVisibility(View.GONE);
+            layout_mines.setVisibility(View.VISIBLE);
+            layout_toMes.setVisibility(View.GONE);
             // An empty title clears the text explicitly, because recycled rows would otherwise
             // keep the previous row's title.
             if (TextUtils.isEmpty(item.getCommentTitle())) {
@@ -97,8 +97,8 @@ public class Adapter_My_Comment extends BaseQuickAdapter<UserComment, BaseViewHo
             }
             helper.getView(R.id.imageView_item_myComment_delete).setVisibility(View.VISIBLE);
         } else if ("toMe".equals(type)) {
-            mLinearLayout_mines.setVisibility(View.GONE);
-            mLinearLayout_toMes.setVisibility(View.VISIBLE);
+            layout_mines.setVisibility(View.GONE);
+            layout_toMes.setVisibility(View.VISIBLE);
             helper.setText(R.id.textView_item_myComment_replier, "用户：" + item.getUserName());
             // Unlike the "mine" branch there is no empty check here, so a null title reaches
             // decode and drops into the catch, then sets null text.

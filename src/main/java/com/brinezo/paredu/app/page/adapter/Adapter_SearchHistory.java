@@ -34,15 +34,15 @@ public class Adapter_SearchHistory extends BaseQuickAdapter<String, BaseViewHold
      * plus b gives [b, a, c]. A null text throws.
      */
     public void addRecord(String text) {
-        int key = -1;
+        int existingIndex = -1;
         for (int i = 0; i < mData.size(); i++) {
             if (text.equals(mData.get(i))) {
-                key = i;
+                existingIndex = i;
                 break;
             }
         }
-        if (key != -1) {
-            mData.remove(key);
+        if (existingIndex != -1) {
+            mData.remove(existingIndex);
         }
         mData.add(0, text);
         notifyDataSetChanged();

@@ -72,12 +72,12 @@ public class TbCourseItemAdapter extends BaseQuickAdapter<CourseTbDataBean, Base
 
         // The rounded-corner radius here is 4 raw pixels, not dp, so it looks smaller on dense
         // screens. The transform built above is not applied to this request.
-        RequestOptions opt2 = RequestOptions.bitmapTransform(new RoundedCorners(4));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(4));
         Glide.with(mContext)
                 .load("https://media.edu-files.example/" + bean.getCoverImgSrc())
                 .error(R.drawable.place_holder_course_list)
                 .placeholder(R.drawable.place_holder_course_list)
-                .apply(opt2)
+                .apply(options)
                 .into((ImageView) holder.getView(R.id.sdv_course_img));
 
         // Clearing the listener when none exists stops a recycled view from keeping a handler from
