@@ -89,8 +89,7 @@ public class Adapter_BookOrderActivity extends BaseQuickAdapter<BookOrder_Activi
             helper.getView(R.id.textView_item_bookOrderActivity_status).setBackgroundResource(R.drawable.style_background_oval_gray_2dp);
         }
 
-        RoundedCorners roundedCorners = new RoundedCorners(4);
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners);
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(4));
 
         Glide.with(mContext)
                 .load("https://images.example/" + item.getImgUrl())

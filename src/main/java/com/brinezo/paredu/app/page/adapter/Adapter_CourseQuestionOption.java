@@ -36,8 +36,7 @@ public class Adapter_CourseQuestionOption extends RecyclerView.Adapter<ViewHolde
     public ViewHolder_Question onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot false lets RecyclerView attach the row itself.
         View view = inflater.inflate(R.layout.linearlayout_question_item_choose, parent, false);
-        ViewHolder_Question viewHolder = new ViewHolder_Question(view);
-        return viewHolder;
+        return new ViewHolder_Question(view);
     }
 
     /**

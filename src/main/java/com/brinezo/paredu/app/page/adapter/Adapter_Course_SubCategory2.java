@@ -50,8 +50,7 @@ public class Adapter_Course_SubCategory2 extends RecyclerView.Adapter<Holder_Cou
     @Override
     public Holder_CourseCategory_Subtype onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.layout_item_course_category_subtype, parent, false);
-        Holder_CourseCategory_Subtype holder = new Holder_CourseCategory_Subtype(v);
-        return holder;
+        return new Holder_CourseCategory_Subtype(v);
     }
 
     @Override

@@ -122,8 +122,7 @@ public class Adapter_ImportantCourse extends BaseQuickAdapter<GoodCourseBean, Ba
         holder.setText(R.id.tv_lecturer, courseInfo.getAuthor() == null ? "" : courseInfo.getAuthor());
 
         // The corner radius is in pixels, not dp.
-        RoundedCorners roundedCorners = new RoundedCorners(6);
-        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6));
         Glide.with(mContext)
                 .load("https://cdn.example/" + courseInfo.getCoverImgSrc())
                 .error(R.drawable.place_holder_course_list)

@@ -45,8 +45,7 @@ public class Adapter_Learn_History extends BaseQuickAdapter<LearningHistory, Bas
         // is applied.
         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(mContext, ScreenUtil.dp2px(mContext, 4));
         roundedCornersTransform.setNeedCorner(true, true, true, true);
-        RoundedCorners roundedCorners = new RoundedCorners(4);
-        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(4));
         Glide.with(mContext)
                 .load("https://cdn.example/" + bean.getCoverImgSrc())
                 .error(R.drawable.place_holder_course_list)

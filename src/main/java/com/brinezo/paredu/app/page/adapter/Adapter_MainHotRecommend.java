@@ -98,8 +98,7 @@ public class Adapter_MainHotRecommend extends BaseQuickAdapter<MainCourseHotBean
         // used in the request.
         RoundedCornersTransform cornersTransform = new RoundedCornersTransform(mContext, ScreenUtil.dp2px(mContext, 6));
         cornersTransform.setNeedCorner(true, true, true, true);
-        RoundedCorners roundedCorners = new RoundedCorners(6);
-        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6));
         Glide.with(mContext)
                 .load("https://cdn.example/" + courseInfo.getCoverImgSrc())
                 .error(R.drawable.place_holder_course_list)

@@ -40,10 +40,8 @@ public class GrowthCatalogAdapter extends RecyclerView.Adapter {
         // The application context is used so that the image load is not tied to the activity; the
         // cover path is relative to the fixed host.
         GlideUtils.simpleIntoImage(UIUtil.getApplicationContext(),"https://resource.media-host.example/"+coverImgsrc,R.drawable.place_holder_course_list,growthCatalogViewHolder.ivIcon);
-        String title = dataBean.getCourseName();
-        growthCatalogViewHolder.tvTitle.setText(title);
-        String desc = dataBean.getBriefIntro();
-        growthCatalogViewHolder.tvDecoration.setText(desc);
+        growthCatalogViewHolder.tvTitle.setText(dataBean.getCourseName());
+        growthCatalogViewHolder.tvDecoration.setText(dataBean.getBriefIntro());
         String teacherName = dataBean.getAuthor();
         growthCatalogViewHolder.tvTeacherName.setText(teacherName);
         String learnState = dataBean.getCourseRecordState();

@@ -38,10 +38,8 @@ public class GrowthPointsListAdapter extends RecyclerView.Adapter {
         CourseStageItemBean itemBean = itemBeans.get(position);
         // getProgressMap must not be null, or the row throws when the counts are read.
         CourseStageItemBean.ProgressMapDTO dto = itemBean.getProgressMap();
-        String name = itemBean.getName();
-        viewHolder.tvTitle.setText(name);
-        String desc = itemBean.getDescription();
-        viewHolder.tvDecoration.setText(desc);
+        viewHolder.tvTitle.setText(itemBean.getName());
+        viewHolder.tvDecoration.setText(itemBean.getDescription());
 
         // When both counts are 0 the row shows "0/0" and is treated as complete, so the button
         // reads go view.
