@@ -108,7 +108,7 @@ public class Fragment_Classroom_Activity extends BaseFragment<Presenter_Classroo
         // The adapter wraps the shared data list rather than a copy.
         adapter_classroom = new Adapter_ClassRoom(data, activity);
 
-        adapter_classroom.setType(2);
+        adapter_classroom.setType(Adapter_ClassRoom.TYPE_ACTIVITY);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 

@@ -125,7 +125,7 @@ public class Fragment_Classroom_Homework extends BaseFragment<Presenter_Classroo
 
     private void initAdapter() {
         adapter_classroom = new Adapter_ClassRoom(data, activity);
-        adapter_classroom.setType(0);
+        adapter_classroom.setType(Adapter_ClassRoom.TYPE_HOMEWORK);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         adapter_classroom.setEnableLoadMore(true);
         adapter_classroom.setLoadMoreView(new Holder_LoadMore());

@@ -122,7 +122,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
     private void initAdapter() {
         adapter_classroom = new Adapter_ClassRoom(data, activity);
         // Type 1 selects this adapter's notice mode, as against other uses of Adapter_ClassRoom.
-        adapter_classroom.setType(1);
+        adapter_classroom.setType(Adapter_ClassRoom.TYPE_NOTICE);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         adapter_classroom.setEnableLoadMore(true);
         adapter_classroom.setLoadMoreView(new Holder_LoadMore());
