@@ -125,7 +125,7 @@ public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory>
     }
 
     private void setupSegments() {
-        Disposable disposable111 = RxView.clicks(parent_title_rl).
+        Disposable disposable_headlines = RxView.clicks(parent_title_rl).
                 compose(RxUtil.operateDelay()).
                 subscribe(new Consumer<Object>() {
             @Override
@@ -141,7 +141,7 @@ public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory>
                 viewPager.setCurrentItem(1, true);
             }
         });
-        Disposable disposable222 = RxView.clicks(parent_help_title_rl)
+        Disposable disposable_help = RxView.clicks(parent_help_title_rl)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
             @Override
@@ -184,8 +184,8 @@ public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory>
 
             }
         });
-        presenter.addSubscribe(disposable222);
-        presenter.addSubscribe(disposable111);
+        presenter.addSubscribe(disposable_help);
+        presenter.addSubscribe(disposable_headlines);
     }
 
     private void showSortBt(boolean isShow) {

@@ -205,7 +205,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
 
         recyclerView.setAdapter(adapter);
 
-        Disposable d2 = adapter.getRxItemClickedListener()
+        Disposable itemClickDisposable = adapter.getRxItemClickedListener()
                                .compose(RxUtil.operateDelay())
                                .subscribe(new Consumer<RxMultipleViewItemClickEvent<MyCollectData>>() {
                                    @Override
@@ -235,7 +235,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
                                        }
                                    }
                                });
-        presenter.addSubscribe(d2);
+        presenter.addSubscribe(itemClickDisposable);
     }
 
     @Override

@@ -254,8 +254,8 @@ public class Fragment_TbCourse_Bottom extends BaseFragment<Presenter_Tb_Bottom> 
      * Each item tap opens the course detail for that item; the subscription is owned by the
      * presenter.
      */
-    private void initAdapterClick(TbCourseItemAdapter tbCourseItemAdapterFirst) {
-        Disposable disposable = tbCourseItemAdapterFirst.getRxItemClickedListener()
+    private void initAdapterClick(TbCourseItemAdapter tbCourseItemAdapter) {
+        Disposable disposable = tbCourseItemAdapter.getRxItemClickedListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(event -> {
                     IntentUtil.startActivityWithOperation(getActivity(), Activity_CourseDetail.class, intent -> {
@@ -276,11 +276,11 @@ public class Fragment_TbCourse_Bottom extends BaseFragment<Presenter_Tb_Bottom> 
     /**
      * Nested scrolling is off, so these lists are expected to scroll inside an outer container.
      */
-    private void initRecycle(RecyclerView recyclerView_fragment_course_bottom, TbCourseItemAdapter tbCourseItemAdapter) {
-        recyclerView_fragment_course_bottom.setHasFixedSize(true);
-        recyclerView_fragment_course_bottom.setNestedScrollingEnabled(false);
-        recyclerView_fragment_course_bottom.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        recyclerView_fragment_course_bottom.setAdapter(tbCourseItemAdapter);
+    private void initRecycle(RecyclerView recyclerView, TbCourseItemAdapter tbCourseItemAdapter) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(tbCourseItemAdapter);
     }
 
     /**
