@@ -174,13 +174,12 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
         Disposable disposable=adapter.getRxItemClickedListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(event -> {
-                    // event.data() is cast to BookOrder_OrderInfo for both payment and cancel.
                     if(event.which()!=0){
                         if(event.which()==1){
                             showWaitingDialog();
-                            presenter.getOrderParam(((BookOrder_OrderInfo) event.data()).getId());
+                            presenter.getOrderParam(event.data().getId());
                         }else{
-                            showAlert_cancelOrderConfirm(((BookOrder_OrderInfo) event.data()).getId());
+                            showAlert_cancelOrderConfirm(event.data().getId());
                         }
                     }
                 });

@@ -261,10 +261,8 @@ public class Fragment_TbCourse_Bottom extends BaseFragment<Presenter_Tb_Bottom> 
                     IntentUtil.startActivityWithOperation(getActivity(), Activity_CourseDetail.class, intent -> {
                         MobclickAgent.onEvent(getActivity(), "tbkt_xq_list");
                         intent.setClass(activity, Activity_CourseDetail.class);
-                        // event.data() is cast to CourseTbDataBean, so adapter items must be of
-                        // that type.
-                        intent.putExtra("courseId", ((CourseTbDataBean) event.data()).getId());
-                        intent.putExtra("courseImageUrl", ((CourseTbDataBean) event.data()).getCoverImgSrc());
+                        intent.putExtra("courseId", event.data().getId());
+                        intent.putExtra("courseImageUrl", event.data().getCoverImgSrc());
                         intent.putExtra("play_course_type", 0);
                         intent.putExtra("jump_course_details_type", 6);
                     });
