@@ -79,7 +79,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
     private int currentPosition = 0;
 
     private Adapter_CourseChapter adapter;
-    private Adapter_CourseChapter adapter2;
+    private Adapter_CourseChapter adapterReverse;
 
     @BindView(R.id.recyclerView_fragment_courseDetail_chapter)
      RecyclerView recyclerDefault;
@@ -171,8 +171,8 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
         recyclerView2.setHasFixedSize(true);
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
         recyclerView2.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-        adapter2 = new Adapter_CourseChapter(chaptersReverse);
-        final Disposable disposable2 = adapter2.getRxOnItemClickListener()
+        adapterReverse = new Adapter_CourseChapter(chaptersReverse);
+        final Disposable disposableReverse = adapterReverse.getRxOnItemClickListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<CourseChapter>>() {
                     @Override
@@ -196,7 +196,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
                                 currentPosition = chaptersReverse.size() - 1 - event.position();
                                 currentChapter = event.data();
                                 adapter.changeStatus(currentChapter.getChapterId());
-                                adapter2.changeStatus(currentChapter.getChapterId());
+                                adapterReverse.changeStatus(currentChapter.getChapterId());
                                 EventBus.getDefault().post(
                                         new Event_PlayCourseChapter(courseId, event.data()));
                             } else {
@@ -225,15 +225,15 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
                             currentPosition = chaptersReverse.size() - 1 - event.position();
                             currentChapter = event.data();
                             adapter.changeStatus(currentChapter.getChapterId());
-                            adapter2.changeStatus(currentChapter.getChapterId());
+                            adapterReverse.changeStatus(currentChapter.getChapterId());
                             EventBus.getDefault().post(
                                     new Event_PlayCourseChapter(courseId, event.data()));
                         }
                     }
                 });
         // Registered with the presenter so it can be disposed with it.
-        presenter.addSubscribe(disposable2);
-        recyclerView2.setAdapter(adapter2);
+        presenter.addSubscribe(disposableReverse);
+        recyclerView2.setAdapter(adapterReverse);
     }
 
 
@@ -258,10 +258,9 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
             }
             for (int i = 0; i < chapters.size(); i++) {
                 for (int j = 0; j < result.size(); j++) {
-                    // This local hides the courseId field; it holds a chapter id.
-                    String courseId = chapters.get(i).getChapterId();
+                    String chapterId = chapters.get(i).getChapterId();
                     String itemId = result.get(j).getId();
-                    if (!TextUtils.isEmpty(courseId) && courseId.equals(itemId)) {
+                    if (!TextUtils.isEmpty(chapterId) && chapterId.equals(itemId)) {
                         chapters.get(i).setFreeChapter(true);
                         // A chapter matching several items is added once for each match, so
                         // duplicate ids in result give duplicate entries.
@@ -324,7 +323,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
                             if (have) {
                                 currentPosition = event.position();
                                 adapter.changeStatus(event.data().getChapterId());
-                                adapter2.changeStatus(event.data().getChapterId());
+                                adapterReverse.changeStatus(event.data().getChapterId());
                                 EventBus.getDefault().post(
                                         new Event_PlayCourseChapter(courseId, event.data()));
                             } else {
@@ -351,7 +350,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
                             currentPosition = event.position();
                             currentChapter = event.data();
                             adapter.changeStatus(currentChapter.getChapterId());
-                            adapter2.changeStatus(currentChapter.getChapterId());
+                            adapterReverse.changeStatus(currentChapter.getChapterId());
                             EventBus.getDefault().post(
                                     new Event_PlayCourseChapter(courseId, event.data()));
                         }
@@ -536,7 +535,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
           ++currentPosition;
           currentChapter = chapters.get(currentPosition);
           adapter.changeStatus(currentChapter.getChapterId());
-          adapter2.changeStatus(currentChapter.getChapterId());
+          adapterReverse.changeStatus(currentChapter.getChapterId());
           EventBus.getDefault().post(new Event_PlayNextCourseChapter(courseId, chapters.get(currentPosition)));
       }else {
           if (CheckEmptyUtil.isEmpty(chapters)) {
@@ -548,7 +547,7 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
           --currentPosition;
           currentChapter = chapters.get(currentPosition);
           adapter.changeStatus(currentChapter.getChapterId());
-          adapter2.changeStatus(currentChapter.getChapterId());
+          adapterReverse.changeStatus(currentChapter.getChapterId());
           EventBus.getDefault().post(new Event_PlayNextCourseChapter(courseId, chapters.get(currentPosition)));
       }
 
@@ -574,9 +573,9 @@ public class Fragment_CourseDetail_Chapter extends BaseFragment<Presenter_Course
         }
         freeCourseChapter.clear();
         adapter.notifyDataSetChanged();
-        // adapter2 is only told to redraw. Its items are not updated here unless they are the same
+        // adapterReverse is only told to redraw. Its items are not updated here unless they are the same
         // objects as in the normal list.
-        adapter2.notifyDataSetChanged();
+        adapterReverse.notifyDataSetChanged();
     }
 
     //是否是章节目录切换为倒序排
