@@ -373,16 +373,16 @@ public class Fragment_Course_New extends BaseFragment<Presenter_MainPage_Course>
     }
 
     // 改变课堂样式的TextView
-    private void changeTextView(TextView textView,TextView view2){
+    private void changeTextView(TextView textView,TextView textViewBottom){
         clickTv.setTextSize(13);
         clickTv.setTextColor(ContextCompat.getColor(getActivity(),R.color.white_20_transparency));
         clickTvBottom.setVisibility(View.GONE);
         textView.setTextSize(15);
         textView.setTextColor(ContextCompat.getColor(getActivity(),R.color.white));
-        view2.setVisibility(View.VISIBLE);
+        textViewBottom.setVisibility(View.VISIBLE);
 
         clickTv = textView;
-        clickTvBottom = view2;
+        clickTvBottom = textViewBottom;
     }
 
     private void initRlTagClick(){

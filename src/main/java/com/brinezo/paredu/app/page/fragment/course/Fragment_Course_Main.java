@@ -550,14 +550,14 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
 
         Disposable itemClick = courseCompulsoryAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<CourseCompulsoryBean>>() {
             @Override
-            public void accept(RxItemClickEvent<CourseCompulsoryBean> baseQuickAdapterItemClickEvent) throws Exception {
+            public void accept(RxItemClickEvent<CourseCompulsoryBean> event) throws Exception {
                 // Access is checked against the tapped item's own membership flag.
-                if (!UIUtil.isCanEntry(getActivity(),baseQuickAdapterItemClickEvent.data().getIsMember(),vipDialog)) return;
+                if (!UIUtil.isCanEntry(getActivity(),event.data().getIsMember(),vipDialog)) return;
                 IntentUtil.startActivityWithOperation(getActivity(), Activity_CourseDetail.class, intent -> {
                     MobclickAgent.onEvent(getActivity(),"school_bixiu");
                     intent.setClass(activity, Activity_CourseDetail.class);
-                    intent.putExtra("courseId",baseQuickAdapterItemClickEvent.data().getId());
-                    intent.putExtra("courseImageUrl",baseQuickAdapterItemClickEvent.data().getCoverImgSrc());
+                    intent.putExtra("courseId",event.data().getId());
+                    intent.putExtra("courseImageUrl",event.data().getCoverImgSrc());
                     // play_course_type 0 marks a course opened from the compulsory grid.
                     intent.putExtra("play_course_type",0);
                 });
