@@ -340,10 +340,10 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
         TabLayout.Tab tabHot = searach_tablayout.newTab();
         // Each tab's tag holds its rank type (1 default, 2 time, 3 sales, 4 hot); onTabSelected
         // casts it straight into rankType, so these must match the rankType constants.
-        tabAll.setTag(1);
-        tabTime.setTag(2);
-        tabNumber.setTag(3);
-        tabHot.setTag(4);
+        tabAll.setTag(rankTypeDefault);
+        tabTime.setTag(rankTypeTime);
+        tabNumber.setTag(rankTypeSales);
+        tabHot.setTag(rankTypeHot);
         View viewAll = getViewAll();
         View viewTime = getViewTime();
         View viewNumber = getViewNumber();
