@@ -418,8 +418,7 @@ public class Fragment_CourseDetail_Bottom extends BaseFragment<Presenter_CourseD
     }
 
     private void startSubscribe() {
-        Contract_CourseDetail.View view = (Contract_CourseDetail.View) getActivity();
-        view.startSubscription();
+        ((Contract_CourseDetail.View) getActivity()).startSubscription();
     }
 
     private void clickPlayItem(RxMultipleViewItemClickEvent<CourseChapter> itemClickEvent) {
