@@ -227,13 +227,13 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
 
     }
 
-    private void showScoreDialog(int i) {
+    private void showScoreDialog(int starNumber) {
         // Once a score has been committed or found on the server, tapping the stars does nothing.
         // commitScore is cleared by rateTheCourseSuccess and by checkCourseMyCommentMarkBack when
         // a mark already exists.
         if (!commitScore)
             return;
-        CourseScoreDialog build = new CourseScoreDialog.Builder(getActivity() , presenter , jump_type , i)
+        CourseScoreDialog scoreDialog = new CourseScoreDialog.Builder(getActivity() , presenter , jump_type , starNumber)
                 .setOnItemClickListener(new CourseScoreDialog.OnItemClickListener() {
                     @Override
                     public void onItemClicked(int rating) {
@@ -254,13 +254,13 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
                 .create();
                 // Dismissing by any route also calls cancelReport, including after a rating has
                 // been picked.
-                build.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                scoreDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         presenter.cancelReport(jump_type);
                     }
                 });
-                build.show();
+                scoreDialog.show();
     }
 
     private void setupRating() {

@@ -176,17 +176,17 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerViewTabs.setLayoutManager(linearLayoutManager);
-        TabAdapter adapter1 = new TabAdapter();
+        TabAdapter tabAdapter = new TabAdapter();
         CatalogDetails catalogDetails_all = new CatalogDetails();
         catalogDetails_all.setName("全部");
         catalogDetails_all.setCode("");
         // A synthetic "全部" tab with an empty code is inserted at index 0 of the argument list
         // itself. initTag later copies this same list, so the tag lists also start with it.
         catalogDetails.add(0, catalogDetails_all);
-        adapter1.setTabBeanList(catalogDetails);
+        tabAdapter.setTabBeanList(catalogDetails);
 
 
-        adapter1.setTabListener(new TabAdapter.TabListener() {
+        tabAdapter.setTabListener(new TabAdapter.TabListener() {
             @Override
             public void itemClick(int index, CatalogDetails catalogDetails) {
 
@@ -198,7 +198,7 @@ public class Fragment_Course_bottom extends BaseFragment<Presenter_Course_Bottom
                 freshListItem();
             }
         });
-        recyclerViewTabs.setAdapter(adapter1);
+        recyclerViewTabs.setAdapter(tabAdapter);
     }
 
 
