@@ -172,10 +172,10 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     private AlertDialog dialog_wait;
 
     //排序方式  0 综合排序   3最新   4最热
-    private String sortType = "0";
+    private String sortType = TYPESORT_DEFAULT;
 
     //是否受限  1不受限  2最近
-    private String sortType2 = "1";
+    private String sortType2 = TYPESORT2_DEFAULT;
 
     /**
      * 获取实例
@@ -327,7 +327,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             public void comprehensiveSortClick(String str) {
                 // Sort codes sent to the server: "0" comprehensive, "3" newest, "4" hottest; they
                 // match the TYPESORT constants.
-                sortType = "0";
+                sortType = TYPESORT_DEFAULT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_sort.setText(getResources().getString(R.string.search_comprehensive_sort));
@@ -335,7 +335,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
             @Override
             public void searchNewSortClick(String str) {
-                sortType = "3";
+                sortType = TYPESORT_NEW;
                 showWaitingDialog();
                 refreshSwip();
                 tv_sort.setText(getResources().getString(R.string.search_new));
@@ -343,7 +343,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
             @Override
             public void searchHotSortClick(String str) {
-                sortType = "4";
+                sortType = TYPESORT_HOT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_sort.setText(getResources().getString(R.string.search_hot));
@@ -352,7 +352,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             @Override
             public void notLimitChooseClick(String str) {
                 // Range codes: "1" not limited, "2" recent; they match the TYPESORT2 constants.
-                sortType2 = "1";
+                sortType2 = TYPESORT2_DEFAULT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_not_limit));
@@ -361,7 +361,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             @Override
             public void searchLatelyChooseClick(String str) {
                 showWaitingDialog();
-                sortType2 = "2";
+                sortType2 = TYPESORT2_LASTNEW;
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_lately));
             }
