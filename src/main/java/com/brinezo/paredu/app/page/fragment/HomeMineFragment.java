@@ -1018,9 +1018,9 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
      * user is set.
      */
     private void setUpUser() {
-        RequestOptions options2 = RequestOptions.circleCropTransform();
+        RequestOptions options = RequestOptions.circleCropTransform();
         if (ApplicationMine.getInstance().getCurrentUser() != null) {
-            Glide.with(getActivity()).load("https://resource.app.example/" + ApplicationMine.getInstance().getCurrentUser().getImgUrl()).error(R.drawable.place_holder_avatar).placeholder(R.drawable.place_holder_avatar).centerCrop().apply(options2).into(imageView_avatar);
+            Glide.with(getActivity()).load("https://resource.app.example/" + ApplicationMine.getInstance().getCurrentUser().getImgUrl()).error(R.drawable.place_holder_avatar).placeholder(R.drawable.place_holder_avatar).centerCrop().apply(options).into(imageView_avatar);
             if (!CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getUserName())) {
                 textView_userName.setText(ApplicationMine.getInstance().getCurrentUser().getUserName());
             } else {
@@ -1086,8 +1086,8 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
         SpannableString spannableString = new SpannableString(oriStr);
 
         int lastDayStartIndex = oriStr.indexOf(allSignCount);
-        Object obj = new MyClickableSpan(getActivity(), allSignCount, R.color.mine_sign_day);
-        spannableString.setSpan(obj, lastDayStartIndex, lastDayStartIndex + allSignCount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Object daySpan = new MyClickableSpan(getActivity(), allSignCount, R.color.mine_sign_day);
+        spannableString.setSpan(daySpan, lastDayStartIndex, lastDayStartIndex + allSignCount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         allowSign(signInBean);
 
         if (signInBean.isCanSign()) {
