@@ -883,15 +883,15 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
     }
 
     @Override
-    public void getNoteNumberSuccess(int i) {
+    public void getNoteNumberSuccess(int noteCount) {
         // Counts above 99 are capped in the label: 150 shows "+99", 5 shows "+5", and 0 or a
         // negative value hides the red marker.
-        if (i>99){
+        if (noteCount>99){
             red_rl.setVisibility(View.VISIBLE);
             number_tv.setText("+99");
-        }else if (i>0){
+        }else if (noteCount>0){
             red_rl.setVisibility(View.VISIBLE);
-            number_tv.setText("+"+String.valueOf(i));
+            number_tv.setText("+"+String.valueOf(noteCount));
         }else {
             red_rl.setVisibility(View.GONE);
             number_tv.setText("");
@@ -910,7 +910,7 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
         }
         // A full seven-day streak that may be signed again is treated as a new cycle. Only the
         // button is re-enabled, and the seven ticked days are not redrawn.
-        if (infor.isCanSign()&&infor.getSignCount()==7){
+        if (infor.isCanSign()&&infor.getSignCount()==maxSignInNum){
             sign_in_bt.setEnabled(true);
             sign_in_bt.setText(getString(R.string.sign_in));
             sign_in_bt.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
