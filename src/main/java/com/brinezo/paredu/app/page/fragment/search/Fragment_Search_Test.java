@@ -527,12 +527,12 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         adapter_course.setEnableLoadMore(true);
         adapter_course.setLoadMoreView(new Holder_LoadMore());
 
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = inflate.findViewById(R.id.imageView_stateLayout_empty);
-        TextView textView_stateLayout_empty = inflate.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
-        adapter_course.setEmptyView(inflate);
+        adapter_course.setEmptyView(emptyView);
         //自动设置load_complete，load_error，load_end状态
         adapter_course.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -579,12 +579,12 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         adapter_radio.setEnableLoadMore(true);
         adapter_radio.setLoadMoreView(new Holder_LoadMore());
 
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = inflate.findViewById(R.id.imageView_stateLayout_empty);
-        TextView textView_stateLayout_empty = inflate.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
-        adapter_radio.setEmptyView(inflate);
+        adapter_radio.setEmptyView(emptyView);
 
         //自动设置load_complete，load_error，load_end状态
         adapter_radio.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -622,12 +622,12 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         newsAdapter.setEnableLoadMore(true);
         newsAdapter.setLoadMoreView(new Holder_LoadMore());
 
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = inflate.findViewById(R.id.imageView_stateLayout_empty);
-        TextView textView_stateLayout_empty = inflate.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
-        newsAdapter.setEmptyView(inflate);
+        newsAdapter.setEmptyView(emptyView);
 
         //自动设置load_complete，load_error，load_end状态
         newsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -665,12 +665,12 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         questionAdapter.setEnableLoadMore(true);
         questionAdapter.setLoadMoreView(new Holder_LoadMore());
 
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = inflate.findViewById(R.id.imageView_stateLayout_empty);
-        TextView textView_stateLayout_empty = inflate.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
-        questionAdapter.setEmptyView(inflate);
+        questionAdapter.setEmptyView(emptyView);
 
         //自动设置load_complete，load_error，load_end状态
         questionAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -1151,12 +1151,12 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         testAdapter.setEnableLoadMore(true);
         testAdapter.setLoadMoreView(new Holder_LoadMore());
 
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = inflate.findViewById(R.id.imageView_stateLayout_empty);
-        TextView textView_stateLayout_empty = inflate.findViewById(R.id.textView_stateLayout_empty);
+        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
+        TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
-        testAdapter.setEmptyView(inflate);
+        testAdapter.setEmptyView(emptyView);
 
         //自动设置load_complete，load_error，load_end状态
         testAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
