@@ -72,9 +72,9 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> logs) {
+                    protected void _onNext(List<NewsInfo> newsList) {
 
-                        view.setUpNewsData(logs);
+                        view.setUpNewsData(newsList);
                     }
 
                     @Override
@@ -105,8 +105,8 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> logs) {
-                        view.refreshNewsData(logs);
+                    protected void _onNext(List<NewsInfo> newsList) {
+                        view.refreshNewsData(newsList);
                     }
 
                     @Override
@@ -143,8 +143,8 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> logs) {
-                        view.addMoreNewsData(logs);
+                    protected void _onNext(List<NewsInfo> newsList) {
+                        view.addMoreNewsData(newsList);
                     }
 
                     @Override
