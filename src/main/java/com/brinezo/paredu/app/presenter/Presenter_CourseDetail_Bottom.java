@@ -75,8 +75,8 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
                         }
 
                         @Override
-                        protected void _onNext(CourseChapterBean list) {
-                            view.setupChapterList(list);
+                        protected void _onNext(CourseChapterBean chapterBean) {
+                            view.setupChapterList(chapterBean);
                         }
 
                         @Override
@@ -96,8 +96,8 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
                         }
 
                         @Override
-                        protected void _onNext(CourseChapterBean list) {
-                            view.setupChapterList(list);
+                        protected void _onNext(CourseChapterBean chapterBean) {
+                            view.setupChapterList(chapterBean);
                         }
 
                         @Override
@@ -245,9 +245,9 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
                     }
 
                     @Override
-                    protected void _onNext(OrderInfo bool) {
+                    protected void _onNext(OrderInfo orderInfo) {
                         // createOderSuccess is the view method's own name and is kept as it is.
-                        view.createOderSuccess(bool);
+                        view.createOderSuccess(orderInfo);
                     }
 
                     @Override

@@ -214,8 +214,8 @@ public class Presenter_CourseDetail_Chapter extends RxPresenter<Contract_CourseD
                     }
 
                     @Override
-                    protected void _onNext(OrderInfo bool) {
-                        view.createOderSuccess(bool);
+                    protected void _onNext(OrderInfo orderInfo) {
+                        view.createOderSuccess(orderInfo);
                     }
 
                     @Override

@@ -103,8 +103,8 @@ public class Presenter_CourseDetail_Comment extends RxPresenter<Contract_CourseD
                     }
 
                     @Override
-                    protected void _onNext(List<CourseComment> course) {
-                        view.refreshCommentList(course);
+                    protected void _onNext(List<CourseComment> comments) {
+                        view.refreshCommentList(comments);
                     }
 
                     @Override

@@ -76,8 +76,8 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> bean) {
-                        view.getCourseSuccess(bean);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        view.getCourseSuccess(courses);
                     }
 
                     @Override
@@ -105,8 +105,8 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> bean) {
-                        view.refreshCourseSuccess(bean);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        view.refreshCourseSuccess(courses);
                     }
 
                     @Override
@@ -134,8 +134,8 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> bean) {
-                        view.loadCourseSuccess(bean);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        view.loadCourseSuccess(courses);
                     }
 
                     @Override

@@ -53,10 +53,10 @@ public class Presenter_Course_Comment extends RxPresenter<Contract_Course_Commen
                     }
 
                     @Override
-                    protected void _onNext(Boolean bean) {
+                    protected void _onNext(Boolean isSuccess) {
                         // A false result from the server counts as failure and gets a fixed
                         // message, while transport errors pass on the repository's message.
-                        if(bean)
+                        if(isSuccess)
                             view.commentSuccess();
                         else
                             view.commentFailed("添加评论失败");
