@@ -128,8 +128,8 @@ public class Presenter_Advisory_ExpertEvaluation extends RxPresenter<Contract_Ad
                     }
 
                     @Override
-                    protected void _onNext(List<ExpertEvaluation> stories) {
-                        view.loadmoreEvaluationData(stories);
+                    protected void _onNext(List<ExpertEvaluation> evaluations) {
+                        view.loadmoreEvaluationData(evaluations);
                     }
 
                     @Override

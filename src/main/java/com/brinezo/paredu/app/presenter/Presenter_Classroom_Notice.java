@@ -85,8 +85,8 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
                     }
 
                     @Override
-                    protected void _onNext(List<HomeLetter> homeworks) {
-                        view.getNoticeDataSuccess(homeworks);
+                    protected void _onNext(List<HomeLetter> notices) {
+                        view.getNoticeDataSuccess(notices);
                         Log.d(TAG, "getNoticeDataSuccess");
                     }
 
@@ -121,8 +121,8 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
                     }
 
                     @Override
-                    protected void _onNext(List<HomeLetter> homeworks) {
-                        view.addMoreNoticeDataSuccess(homeworks);
+                    protected void _onNext(List<HomeLetter> notices) {
+                        view.addMoreNoticeDataSuccess(notices);
                         Log.d(TAG, "getNoticeDataSuccess");
                     }
 

@@ -72,7 +72,7 @@ public class Presenter_Evaluation_TestDetail extends RxPresenter<Contract_Evalua
                     }
 
                     @Override
-                    protected void _onNext(Integer orderInfo) {
+                    protected void _onNext(Integer recordId) {
                         Log.i("addDiggmeRecord","addDiggmeRecord success");
                     }
 

@@ -512,8 +512,8 @@ public class Presenter_Home_Mine extends RxPresenter<Contract_Home_Mine.View> im
                     }
 
                     @Override
-                    protected void _onNext(MineAcBean s) {
-                        view.getAlertStatesSuccess(s,isUserTriggered);
+                    protected void _onNext(MineAcBean mineAcBean) {
+                        view.getAlertStatesSuccess(mineAcBean,isUserTriggered);
                     }
 
                     @Override
@@ -627,8 +627,8 @@ public class Presenter_Home_Mine extends RxPresenter<Contract_Home_Mine.View> im
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<MineBannerBean>>() {
                     @Override
-                    protected void _onNext(List<MineBannerBean> sectionBean) {
-                        view.setUpBanner(sectionBean);
+                    protected void _onNext(List<MineBannerBean> banners) {
+                        view.setUpBanner(banners);
                     }
 
                     @Override

@@ -69,8 +69,8 @@ public class Presenter_MyQuestion extends RxPresenter<Contract_MyQuestion.View> 
                     }
 
                     @Override
-                    protected void _onNext(MyQuestionBean s) {
-                        view.getQuestionDataSuccess(s);
+                    protected void _onNext(MyQuestionBean myQuestionBean) {
+                        view.getQuestionDataSuccess(myQuestionBean);
                     }
 
                     @Override
@@ -106,8 +106,8 @@ public class Presenter_MyQuestion extends RxPresenter<Contract_MyQuestion.View> 
                     }
 
                     @Override
-                    protected void _onNext(MyQuestionBean s) {
-                        view.refreshQuestionSuccess(s);
+                    protected void _onNext(MyQuestionBean myQuestionBean) {
+                        view.refreshQuestionSuccess(myQuestionBean);
                     }
 
                     @Override
@@ -142,8 +142,8 @@ public class Presenter_MyQuestion extends RxPresenter<Contract_MyQuestion.View> 
                     }
 
                     @Override
-                    protected void _onNext(MyQuestionBean s) {
-                        view.addMoreQuestionSuccess(s);
+                    protected void _onNext(MyQuestionBean myQuestionBean) {
+                        view.addMoreQuestionSuccess(myQuestionBean);
                     }
 
                     @Override

@@ -156,8 +156,8 @@ public class Presenter_Radio
 					}
 
 					@Override
-					protected void _onNext(RadioDetail s) {
-						view.startPlayRadio(s);
+					protected void _onNext(RadioDetail radioDetail) {
+						view.startPlayRadio(radioDetail);
 					}
 
 					@Override
