@@ -427,15 +427,15 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
      * The mind step hides the child highlight and removes the whole overlay window.
      */
     private void initGuideListener(View guideView, final WindowManager windowManager) {
-        final RelativeLayout my_child_rl = (RelativeLayout) guideView.findViewById(R.id.my_child_rl);
-        final RelativeLayout my_child_guide_rl = (RelativeLayout) guideView.findViewById(R.id.my_child_guide_rl);
-        ImageView image_child_next = (ImageView) guideView.findViewById(R.id.guide_child_next);
-        NestedScrollView scrollView = (NestedScrollView) guideView.findViewById(R.id.scroll_view);
+        final RelativeLayout my_child_rl = guideView.findViewById(R.id.my_child_rl);
+        final RelativeLayout my_child_guide_rl = guideView.findViewById(R.id.my_child_guide_rl);
+        ImageView image_child_next = guideView.findViewById(R.id.guide_child_next);
+        NestedScrollView scrollView = guideView.findViewById(R.id.scroll_view);
 
-        final LinearLayout linearLayout_fragment_mine_moduleSpace = (LinearLayout) guideView.findViewById(R.id.linearLayout_fragment_mine_moduleSpace);
+        final LinearLayout linearLayout_fragment_mine_moduleSpace = guideView.findViewById(R.id.linearLayout_fragment_mine_moduleSpace);
 
-        final RelativeLayout my_mind_guide_rl = (RelativeLayout) guideView.findViewById(R.id.my_mind_guide_rl);
-        ImageView image_mine_next = (ImageView) guideView.findViewById(R.id.guide_mind_next);
+        final RelativeLayout my_mind_guide_rl = guideView.findViewById(R.id.my_mind_guide_rl);
+        ImageView image_mine_next = guideView.findViewById(R.id.guide_mind_next);
 
         Disposable child = RxView.clicks(image_child_next)
                 .subscribe(
@@ -530,31 +530,31 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
      * image and the last step both remove the overlay and start the flipper and banner.
      */
     private void initGuideListener(View guideView) {
-        LinearLayout linearLayout_fragment_main_bannerSpace = (LinearLayout) guideView.findViewById(R.id.linearLayout_fragment_main_bannerSpace);
+        LinearLayout linearLayout_fragment_main_bannerSpace = guideView.findViewById(R.id.linearLayout_fragment_main_bannerSpace);
 
-        final ImageView guide_course_finish_image = (ImageView) guideView.findViewById(R.id.guide_course_finish_image);
-        final RelativeLayout relativeLayout_fragment_main_moduleSpace = (RelativeLayout) guideView.findViewById(R.id.relativeLayout_fragment_main_moduleSpace);
-        final RelativeLayout relativeLayout_fragment_main_topLine = (RelativeLayout) guideView.findViewById(R.id.relativeLayout_fragment_main_topLine);
+        final ImageView guide_course_finish_image = guideView.findViewById(R.id.guide_course_finish_image);
+        final RelativeLayout relativeLayout_fragment_main_moduleSpace = guideView.findViewById(R.id.relativeLayout_fragment_main_moduleSpace);
+        final RelativeLayout relativeLayout_fragment_main_topLine = guideView.findViewById(R.id.relativeLayout_fragment_main_topLine);
 
-        final RelativeLayout guide_search_rl = (RelativeLayout) guideView.findViewById(R.id.guide_one);
-        ImageView image_search_next = (ImageView) guideView.findViewById(R.id.image_next);
-        final RelativeLayout guide_course_rl = (RelativeLayout) guideView.findViewById(R.id.guide_course_rl);
-        ImageView image_course_next = (ImageView) guideView.findViewById(R.id.image_course_next);
-        final LinearLayout badge_fragment_main_course_ll = (LinearLayout) guideView.findViewById(R.id.badge_fragment_main_course_ll);
-        final RelativeLayout guide_local_line_image_rl = (RelativeLayout) guideView.findViewById(R.id.guide_local_line_image_rl);
-        ImageView image_local_next = (ImageView) guideView.findViewById(R.id.image_local_next);
-        final LinearLayout badge_fragment_main_local_ll = (LinearLayout) guideView.findViewById(R.id.badge_fragment_main_local_ll);
-        final RelativeLayout guide_like_rl = (RelativeLayout) guideView.findViewById(R.id.guide_like_rl);
-        ImageView image_recommend_next = (ImageView) guideView.findViewById(R.id.image_next_like);
+        final RelativeLayout guide_search_rl = guideView.findViewById(R.id.guide_one);
+        ImageView image_search_next = guideView.findViewById(R.id.image_next);
+        final RelativeLayout guide_course_rl = guideView.findViewById(R.id.guide_course_rl);
+        ImageView image_course_next = guideView.findViewById(R.id.image_course_next);
+        final LinearLayout badge_fragment_main_course_ll = guideView.findViewById(R.id.badge_fragment_main_course_ll);
+        final RelativeLayout guide_local_line_image_rl = guideView.findViewById(R.id.guide_local_line_image_rl);
+        ImageView image_local_next = guideView.findViewById(R.id.image_local_next);
+        final LinearLayout badge_fragment_main_local_ll = guideView.findViewById(R.id.badge_fragment_main_local_ll);
+        final RelativeLayout guide_like_rl = guideView.findViewById(R.id.guide_like_rl);
+        ImageView image_recommend_next = guideView.findViewById(R.id.image_next_like);
 
         //        设置标签显示
-        RelativeLayout recommendCourseSpace = (RelativeLayout) guideView.findViewById(R.id.guess_like_title_rl);
+        RelativeLayout recommendCourseSpace = guideView.findViewById(R.id.guess_like_title_rl);
         Activity_MainPage mainPage = (Activity_MainPage) view;
         DisplayMetrics dm = DisplayUtil.getActivityHeightAndWidth(mainPage);
-        final LinearLayout badge_fragment_main_one_ll = (LinearLayout) guideView.findViewById(R.id.badge_fragment_main_one_ll);
-        final LinearLayout badge_fragment_main_two_ll = (LinearLayout) guideView.findViewById(R.id.badge_fragment_main_two_ll);
+        final LinearLayout badge_fragment_main_one_ll = guideView.findViewById(R.id.badge_fragment_main_one_ll);
+        final LinearLayout badge_fragment_main_two_ll = guideView.findViewById(R.id.badge_fragment_main_two_ll);
         // This finds the same view id as badge_fragment_main_local_ll above.
-        LinearLayout badge_fragment_main_local_ll_1 = (LinearLayout) guideView.findViewById(R.id.badge_fragment_main_local_ll);
+        LinearLayout badge_fragment_main_local_ll_1 = guideView.findViewById(R.id.badge_fragment_main_local_ll);
 
         // Sizes each badge so 4.5 fit across the screen after 16 dp of padding, which leaves a
         // half badge showing as a scroll hint. For example, 1080 px wide with 16 dp at 3x gives

@@ -83,7 +83,7 @@ public class Presenter_My_Score_List extends RxPresenter<Contract_My_Score_List.
         //显示自定义悬浮窗口
         mWindowManager.addView(guideView, params);
 
-        ImageView score_list_finish_image = (ImageView) guideView.findViewById(R.id.score_list_finish_image);
+        ImageView score_list_finish_image = guideView.findViewById(R.id.score_list_finish_image);
         // The only way the overlay is removed is by tapping this image. Calling initGuide twice
         // adds two overlays, and each one needs its own tap.
         score_list_finish_image.setOnClickListener(new View.OnClickListener() {
