@@ -290,8 +290,7 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
         WindowManager windowManagerTemp = (WindowManager) mainPage.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManagerTemp.getDefaultDisplay().getRealMetrics(metrics); //直接修改原对象
-        int width = metrics.widthPixels;
-        mLayoutParams.width = width;
+        mLayoutParams.width = metrics.widthPixels;
         mLayoutParams.height = getRealHight(ApplicationMine.getInstance());
         // The window stays until the last step in initGuideListener(View, WindowManager) removes
         // it. That needs the same WindowManager, so it is passed along.
@@ -402,7 +401,7 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
                     // The date is saved only on a response, so a failed call is retried on the
                     // next entry the same day.
                     @Override
-                    protected void _onNext(RepositoryResult<Integer> stringRepositoryResult) {
+                    protected void _onNext(RepositoryResult<Integer> integerRepositoryResult) {
                         //刷新成功后保存时间
                         SPUtils.getInstance().put("city_rank_refresh_date" + ApplicationMine.getInstance().getCurrentUser(), todayTime);
                     }
@@ -444,12 +443,12 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
                             public void accept(Object o) throws Exception {
                                 my_child_rl.setVisibility(View.INVISIBLE);
                                 my_child_guide_rl.setVisibility(View.GONE);
-                                Activity_MainPage mineFragment = (Activity_MainPage) view;
+                                Activity_MainPage mainPage = (Activity_MainPage) view;
                                 // The module highlight is placed at the page's scroll offset minus
                                 // the top bar height, so it lines up with the real module under
                                 // the overlay. For example, top 600 with a 150 px bar gives a 450
                                 // px top margin.
-                                int top = mineFragment.getScrollTop();
+                                int top = mainPage.getScrollTop();
 
                                 // 顶部偏移减去标题栏高度
                                 RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) linearLayout_fragment_mine_moduleSpace.getLayoutParams();
@@ -507,8 +506,7 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
         WindowManager windowManagerTemp = (WindowManager) mainPage.getSystemService(Activity_MainPage.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManagerTemp.getDefaultDisplay().getMetrics(metrics); //直接修改原对象
-        int width = metrics.widthPixels;
-        mLayoutParams.width = width;
+        mLayoutParams.width = metrics.widthPixels;
         mLayoutParams.height = getRealHight(ApplicationMine.getInstance());
 
         windowManager.addView(guideView, mLayoutParams);
@@ -618,7 +616,6 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
                                 linearLayout_fragment_main_bannerSpace.setVisibility(View.GONE);
 
                                 recommendCourseSpace.setVisibility(View.VISIBLE);
-                                Activity_MainPage mainPage = (Activity_MainPage) view;
 
                             }
                         });
@@ -646,10 +643,10 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
      * The view's layout params must be LinearLayout.LayoutParams, which means its parent is a
      * LinearLayout. Otherwise the cast throws.
      */
-    private void setViewWidht(LinearLayout linearLayout_fragment_main_bannerSpace, int with) {
-        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) linearLayout_fragment_main_bannerSpace.getLayoutParams();
+    private void setViewWidht(LinearLayout linearLayout, int with) {
+        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
         linearParams.width = with;
-        linearLayout_fragment_main_bannerSpace.setLayoutParams(linearParams);
+        linearLayout.setLayoutParams(linearParams);
     }
 
     /**
