@@ -212,7 +212,6 @@ public class Presenter_My_Score_List extends RxPresenter<Contract_My_Score_List.
 
         wm.getDefaultDisplay().getRealMetrics(metrics);
 
-        int mHeight = metrics.heightPixels;
-        return mHeight;
+        return metrics.heightPixels;
     }
 }

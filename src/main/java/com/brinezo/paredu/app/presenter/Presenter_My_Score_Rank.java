@@ -161,8 +161,7 @@ public class Presenter_My_Score_Rank extends RxPresenter<Contract_My_Score_Rank.
 
         wm.getDefaultDisplay().getRealMetrics(metrics);
 
-        int mHeight = metrics.heightPixels;
-        return mHeight;
+        return metrics.heightPixels;
     }
 
     /**
