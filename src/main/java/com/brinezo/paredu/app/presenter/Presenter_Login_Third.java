@@ -74,15 +74,12 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
     }
 
     @Override
-    public void initClickStr(Context context, TextView agreeString2) {
+    public void initClickStr(Context context, TextView tv_agree) {
 
 
         // The agreement sentence must contain both the service and the privacy link texts. If
         // either is missing, indexOf returns -1 and setSpan throws for that range.
-        String agreeString1 = context.getString(R.string.login_agreement_agree) ;
-
-
-        String  agreeString=agreeString1;
+        String agreeString = context.getString(R.string.login_agreement_agree) ;
 
         String strService = context.getString(R.string.register_agreement_service);
         String strPrivate = context.getString(R.string.register_agreement_private);
@@ -119,9 +116,9 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
             }
         });
         spClick.setSpan(span2, strPrivateIndex, strPrivateIndex + strPrivate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreeString2.setText(spClick);
+        tv_agree.setText(spClick);
         // Without LinkMovementMethod the TextView does not dispatch clicks to the clickable spans.
-        agreeString2.setMovementMethod(LinkMovementMethod.getInstance());
+        tv_agree.setMovementMethod(LinkMovementMethod.getInstance());
 
     }
 
