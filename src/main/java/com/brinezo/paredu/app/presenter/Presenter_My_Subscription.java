@@ -27,8 +27,7 @@ import javax.inject.Inject;
 public class Presenter_My_Subscription extends RxPresenter<Contract_MySubscription.View> implements Contract_MySubscription.Presenter {
     private final static String TAG = "P_My_Subscription";
     /**
-     * Page size for paging. The initial load and refresh pass a literal 10 instead, so changing
-     * this value alone makes the first page and later pages differ in size.
+     * Page size for paging, used by the initial load, refresh and load-more alike.
      */
     private final int PAGE_SIZE = 10;
     private Gson gson;
@@ -56,7 +55,7 @@ public class Presenter_My_Subscription extends RxPresenter<Contract_MySubscripti
         }
         // The first load always asks for page 1. Results replace the list through
         // setupSubscriptionList.
-        repository_user.getMySubscription(ApplicationMine.getInstance().getCurrentUser().getId(), 1, 10)
+        repository_user.getMySubscription(ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Subscription>>() {
@@ -127,7 +126,7 @@ public class Presenter_My_Subscription extends RxPresenter<Contract_MySubscripti
         // Same request as getSubscription, but the result goes to refreshSubscriptionList and
         // failures to refreshSubscriptionFailed, so the view can tell a pull-to-refresh apart from
         // the first load.
-        repository_user.getMySubscription(ApplicationMine.getInstance().getCurrentUser().getId(), 1, 10)
+        repository_user.getMySubscription(ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Subscription>>() {
