@@ -288,10 +288,10 @@ public class Presenter_NewsDetail  extends RxPresenter<Contract_NewsDetail.View>
     }
 
     /**
-     * Timer.schedule(task, delay, period) runs the first score after delayTime1 and then repeats
+     * Timer.schedule(task, delay, period) runs the first score after delay and then repeats
      * every timeGap on the Timer's own thread.
      */
-    private void startTimerFirst(long delayTime1, long timeGap) {
+    private void startTimerFirst(long delay, long timeGap) {
 
         taskRun = true;
         startTime = System.currentTimeMillis();
@@ -304,7 +304,7 @@ public class Presenter_NewsDetail  extends RxPresenter<Contract_NewsDetail.View>
                 //重置下次间隔时间
                 CacheConstants.nextStartTimeForRead = -1;
             }
-        }, delayTime1, timeGap);
+        }, delay, timeGap);
     }
 
 
