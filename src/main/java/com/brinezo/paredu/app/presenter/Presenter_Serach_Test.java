@@ -106,8 +106,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<Evaluation_Test> t) {
-                        searchTypeBean.setEvaluationTests(t);
+                    protected void _onNext(List<Evaluation_Test> tests) {
+                        searchTypeBean.setEvaluationTests(tests);
                         // A first load reports through notifyData and getDataFail. Load-more uses
                         // loadMoreData and loadDataFail, and refresh uses refreshDataList and
                         // refresDataFail. The view tells these three flows apart by which
@@ -141,10 +141,10 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<Evaluation_Test> t) {
+                    protected void _onNext(List<Evaluation_Test> tests) {
                         // Replaces the evaluation list with this page only; earlier pages are not
                         // merged here. Any accumulation across pages has to happen in the view.
-                        searchTypeBean.setEvaluationTests(t);
+                        searchTypeBean.setEvaluationTests(tests);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -203,8 +203,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> t) {
-                        searchTypeBean.setCourseInfos(t);
+                    protected void _onNext(List<CourseInfo> courseInfos) {
+                        searchTypeBean.setCourseInfos(courseInfos);
                         view.notifyData(searchTypeBean);
                     }
 
@@ -238,8 +238,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             }
 
             @Override
-            protected void _onNext(List<RadioInfo> t) {
-                searchTypeBean.setRadioInfos(t);
+            protected void _onNext(List<RadioInfo> radioInfos) {
+                searchTypeBean.setRadioInfos(radioInfos);
                 view.notifyData(searchTypeBean);
             }
 
@@ -272,8 +272,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<Advisory_Question> t) {
-                        searchTypeBean.setAdvisoryData(t);
+                    protected void _onNext(List<Advisory_Question> questions) {
+                        searchTypeBean.setAdvisoryData(questions);
                         view.notifyData(searchTypeBean);
                     }
 
@@ -331,8 +331,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> t) {
-                        searchTypeBean.setCourseInfos(t);
+                    protected void _onNext(List<CourseInfo> courseInfos) {
+                        searchTypeBean.setCourseInfos(courseInfos);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -366,8 +366,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<RadioInfo> t) {
-                        searchTypeBean.setRadioInfos(t);
+                    protected void _onNext(List<RadioInfo> radioInfos) {
+                        searchTypeBean.setRadioInfos(radioInfos);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -403,8 +403,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> t) {
-                        searchTypeBean.setHeadlinesList(t);
+                    protected void _onNext(List<NewsInfo> headlines) {
+                        searchTypeBean.setHeadlinesList(headlines);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -462,8 +462,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> t) {
-                        searchTypeBean.setCourseInfos(t);
+                    protected void _onNext(List<CourseInfo> courseInfos) {
+                        searchTypeBean.setCourseInfos(courseInfos);
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -496,8 +496,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<RadioInfo> t) {
-                        searchTypeBean.setRadioInfos(t);
+                    protected void _onNext(List<RadioInfo> radioInfos) {
+                        searchTypeBean.setRadioInfos(radioInfos);
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -531,8 +531,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> t) {
-                        searchTypeBean.setHeadlinesList(t);
+                    protected void _onNext(List<NewsInfo> headlines) {
+                        searchTypeBean.setHeadlinesList(headlines);
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -564,8 +564,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<Advisory_Question> t) {
-                        searchTypeBean.setAdvisoryData(t);
+                    protected void _onNext(List<Advisory_Question> questions) {
+                        searchTypeBean.setAdvisoryData(questions);
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -597,8 +597,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<Evaluation_Test> t) {
-                        searchTypeBean.setEvaluationTests(t);
+                    protected void _onNext(List<Evaluation_Test> tests) {
+                        searchTypeBean.setEvaluationTests(tests);
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -699,8 +699,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<Advisory_Question> t) {
-                        searchTypeBean.setAdvisoryData(t);
+                    protected void _onNext(List<Advisory_Question> questions) {
+                        searchTypeBean.setAdvisoryData(questions);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -731,8 +731,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> t) {
-                        searchTypeBean.setHeadlinesList(t);
+                    protected void _onNext(List<NewsInfo> headlines) {
+                        searchTypeBean.setHeadlinesList(headlines);
                         view.notifyData(searchTypeBean);
                     }
 
