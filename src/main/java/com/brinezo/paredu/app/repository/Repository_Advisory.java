@@ -81,14 +81,14 @@ public class Repository_Advisory {
                 .flatMap(new Function<RepositoryResult<Advisory_ParentPageDataMix>, ObservableSource<RepositoryResult<List<Advisory_QuestionCategory>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_QuestionCategory>>> apply(RepositoryResult<Advisory_ParentPageDataMix> result) throws Exception {
-                        RepositoryResult<List<Advisory_QuestionCategory>> result1
+                        RepositoryResult<List<Advisory_QuestionCategory>> categoryResult
                                 = new RepositoryResult<List<Advisory_QuestionCategory>>(result.isSuccess(), result.getStatusCode(), result.getMessage());
                         // A null payload leaves the data unset rather than failing. Status and
                         // message are always copied so callers can still show the error.
                         if (result.getData() != null) {
-                            result1.setData(result.getData().getCategoryList());
+                            categoryResult.setData(result.getData().getCategoryList());
                         }
-                        return Observable.just(result1);
+                        return Observable.just(categoryResult);
                     }
                 }).map(new Function<RepositoryResult<List<Advisory_QuestionCategory>>, RepositoryResult<List<Advisory_QuestionCategory>>>() {
                     @Override
@@ -129,12 +129,12 @@ public class Repository_Advisory {
                 .flatMap(new Function<RepositoryResult<Advisory_ExpertPageDataMix>, ObservableSource<RepositoryResult<List<Advisory_ExpertCategory>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_ExpertCategory>>> apply(RepositoryResult<Advisory_ExpertPageDataMix> result) throws Exception {
-                        RepositoryResult<List<Advisory_ExpertCategory>> result1
+                        RepositoryResult<List<Advisory_ExpertCategory>> categoryResult
                                 = new RepositoryResult<List<Advisory_ExpertCategory>>(result.isSuccess(), result.getStatusCode(), result.getMessage());
                         if (result.getData() != null) {
-                            result1.setData(result.getData().getCategoryList());
+                            categoryResult.setData(result.getData().getCategoryList());
                         }
-                        return Observable.just(result1);
+                        return Observable.just(categoryResult);
                     }
                 }).map(new Function<RepositoryResult<List<Advisory_ExpertCategory>>, RepositoryResult<List<Advisory_ExpertCategory>>>() {
                     @Override
@@ -171,12 +171,12 @@ public class Repository_Advisory {
                 .flatMap(new Function<RepositoryResult<Advisory_ParentPageDataMix>, ObservableSource<RepositoryResult<List<Advisory_Question>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_Question>>> apply(RepositoryResult<Advisory_ParentPageDataMix> result) throws Exception {
-                        RepositoryResult<List<Advisory_Question>> result1
+                        RepositoryResult<List<Advisory_Question>> questionResult
                                 = new RepositoryResult<List<Advisory_Question>>(result.isSuccess(), result.getStatusCode(), result.getMessage());
                         if (result.getData() != null) {
-                            result1.setData(result.getData().getQuestionList());
+                            questionResult.setData(result.getData().getQuestionList());
                         }
-                        return Observable.just(result1);
+                        return Observable.just(questionResult);
                     }
                 });
     }
@@ -194,12 +194,12 @@ public class Repository_Advisory {
                 .flatMap(new Function<RepositoryResult<Advisory_ExpertPageDataMix>, ObservableSource<RepositoryResult<List<Advisory_Expert>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_Expert>>> apply(RepositoryResult<Advisory_ExpertPageDataMix> result) throws Exception {
-                        RepositoryResult<List<Advisory_Expert>> result1
+                        RepositoryResult<List<Advisory_Expert>> expertResult
                                 = new RepositoryResult<List<Advisory_Expert>>(result.isSuccess(), result.getStatusCode(), result.getMessage());
                         if (result.getData() != null) {
-                            result1.setData(result.getData().getExpertList());
+                            expertResult.setData(result.getData().getExpertList());
                         }
-                        return Observable.just(result1);
+                        return Observable.just(expertResult);
                     }
                 });
     }
@@ -242,14 +242,14 @@ public class Repository_Advisory {
                 .flatMap(new Function<RepositoryResult<Advisory_ExpertDetail>, ObservableSource<RepositoryResult<List<Advisory_Question_Expert>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_Question_Expert>>> apply(RepositoryResult<Advisory_ExpertDetail> result) throws Exception {
-                        RepositoryResult<List<Advisory_Question_Expert>> result1
+                        RepositoryResult<List<Advisory_Question_Expert>> questionResult
                                 = new RepositoryResult<List<Advisory_Question_Expert>>(result.isSuccess(), result.getStatusCode(), result.getMessage());
                         // The question list is taken only on success with status "200". Otherwise,
                         // data stays unset while the status and message are passed through.
                         if (result.isSuccess() && "200".equals(result.getStatusCode())) {
-                            result1.setData(result.getData().getQuestions());
+                            questionResult.setData(result.getData().getQuestions());
                         }
-                        return Observable.just(result1);
+                        return Observable.just(questionResult);
                     }
                 });
 
@@ -416,21 +416,21 @@ public class Repository_Advisory {
      * @param title
      * @param content
      */
-    public Observable<RepositoryResult<Boolean>> commitQuestion(String accountId, String title, String content, String classId, List<MediaBean> mList) {
+    public Observable<RepositoryResult<Boolean>> commitQuestion(String accountId, String title, String content, String classId, List<MediaBean> images) {
 
-        // mList must be non-null, because RxJava rejects a null item in just(). An empty list
+        // images must be non-null, because RxJava rejects a null item in just(). An empty list
         // still submits the text fields, with no image parts.
-        return Observable.just(mList)//选择的用于上传的图片
+        return Observable.just(images)//选择的用于上传的图片
                 .map(new Function<List<MediaBean>, List<String>>() {
                     @Override
                     public List<String> apply(List<MediaBean> mediaBeen) throws Exception {
-                        List<String> sList = new ArrayList<String>();
-                        // Reads the captured mList rather than the mapped argument; both refer to
+                        List<String> imagePaths = new ArrayList<String>();
+                        // Reads the captured images rather than the mapped argument; both refer to
                         // the same list, so the result is the same.
-                        for (MediaBean mediaBean : mList) {
-                            sList.add(mediaBean.getOriginalPath());
+                        for (MediaBean mediaBean : images) {
+                            imagePaths.add(mediaBean.getOriginalPath());
                         }
-                        return sList;
+                        return imagePaths;
                     }
                 })
                 .map(new Function<List<String>, List<File>>() {
@@ -459,12 +459,12 @@ public class Repository_Advisory {
                         // Every text field is sent as a text/plain part. Building a part from a
                         // null accountId, title, content or classId fails inside the chain and is
                         // delivered as an error, not as a false result.
-                        RequestBody logRequestBody = RequestBody.create(MediaType.parse("text/plain"), accountId);
+                        RequestBody accountIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), accountId);
                         RequestBody titleRequestBody = RequestBody.create(MediaType.parse("text/plain"), title);
                         RequestBody contentRequestBody = RequestBody.create(MediaType.parse("text/plain"), content);
                         RequestBody classIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), classId);
 
-                        map.put("accountId", logRequestBody);
+                        map.put("accountId", accountIdRequestBody);
                         map.put("title", titleRequestBody);
                         map.put("content", contentRequestBody);
                         map.put("classId", classIdRequestBody);
@@ -472,16 +472,16 @@ public class Repository_Advisory {
                         // Images are optional; with no compressed files, only the four text parts
                         // are posted.
                         if (!CheckEmptyUtil.isEmpty(files)) {
-                            for (File file1 : files) {
-                                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                            for (File imageFile : files) {
+                                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), imageFile);
                                 // The map key is written straight into the part's
                                 // Content-Disposition as name="...". The embedded quotes close the
                                 // name and add a filename attribute, so the server sees
                                 // name="file" with filename set to the compressed file's name.
                                 // Files are keyed by that name, so two files with the same name
                                 // share one key, and the later one replaces the earlier.
-                                String file = "file\"; filename=\"" + file1.getName();
-                                map.put(file, requestBody);
+                                String partName = "file\"; filename=\"" + imageFile.getName();
+                                map.put(partName, requestBody);
                             }
                         }
 
@@ -519,17 +519,17 @@ public class Repository_Advisory {
      * @param title
      * @param content
      */
-    public Observable<RepositoryResult<Boolean>> commitQuestion_expert(String accountId, String title, String content, String expertId, List<MediaBean> mList) {
+    public Observable<RepositoryResult<Boolean>> commitQuestion_expert(String accountId, String title, String content, String expertId, List<MediaBean> images) {
 
-        return Observable.just(mList)//选择的用于上传的图片
+        return Observable.just(images)//选择的用于上传的图片
                 .map(new Function<List<MediaBean>, List<String>>() {
                     @Override
                     public List<String> apply(List<MediaBean> mediaBeen) throws Exception {
-                        List<String> sList = new ArrayList<String>();
-                        for (MediaBean mediaBean : mList) {
-                            sList.add(mediaBean.getOriginalPath());
+                        List<String> imagePaths = new ArrayList<String>();
+                        for (MediaBean mediaBean : images) {
+                            imagePaths.add(mediaBean.getOriginalPath());
                         }
-                        return sList;
+                        return imagePaths;
                     }
                 })
                 .map(new Function<List<String>, List<File>>() {
@@ -548,23 +548,23 @@ public class Repository_Advisory {
 
                         Map<String, RequestBody> map = new HashMap<String, RequestBody>();
 
-                        RequestBody logRequestBody = RequestBody.create(MediaType.parse("text/plain"), accountId);
+                        RequestBody accountIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), accountId);
                         RequestBody titleRequestBody = RequestBody.create(MediaType.parse("text/plain"), title);
                         RequestBody contentRequestBody = RequestBody.create(MediaType.parse("text/plain"), content);
                         RequestBody expertIdRequestBody = RequestBody.create(MediaType.parse("text/plain"), expertId);
 
-                        map.put("accountId", logRequestBody);
+                        map.put("accountId", accountIdRequestBody);
                         map.put("title", titleRequestBody);
                         map.put("content", contentRequestBody);
                         map.put("expertId", expertIdRequestBody);
 
                         if (!CheckEmptyUtil.isEmpty(files)) {
-                            for (File file1 : files) {
-                                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                            for (File imageFile : files) {
+                                RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), imageFile);
                                 // Same name/filename key trick as for ordinary questions. Each
                                 // image becomes a part named "file" carrying its file name.
-                                String file = "file\"; filename=\"" + file1.getName();
-                                map.put(file, requestBody);
+                                String partName = "file\"; filename=\"" + imageFile.getName();
+                                map.put(partName, requestBody);
                             }
                         }
 
@@ -628,15 +628,15 @@ public class Repository_Advisory {
                 .flatMap(new Function<RepositoryResult<Advisory_QuestionDetail>, ObservableSource<RepositoryResult<List<Advisory_QuestionComment>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_QuestionComment>>> apply(RepositoryResult<Advisory_QuestionDetail> result) throws Exception {
-                        RepositoryResult<List<Advisory_QuestionComment>> result1
+                        RepositoryResult<List<Advisory_QuestionComment>> commentResult
                                 = new RepositoryResult<List<Advisory_QuestionComment>>(result.isSuccess(), result.getStatusCode(), result.getMessage());
                         // Comments are extracted only from a successful "200" detail response; on
                         // any other result, the caller gets no data, with the original status and
                         // message.
                         if (result.isSuccess() && "200".equals(result.getStatusCode())) {
-                            result1.setData(result.getData().getComments());
+                            commentResult.setData(result.getData().getComments());
                         }
-                        return Observable.just(result1);
+                        return Observable.just(commentResult);
                     }
                 });
     }
@@ -758,8 +758,8 @@ public class Repository_Advisory {
                 });
     }
 
-    public Observable<RepositoryResult<Boolean>> deleteAdvisoryQuestion(String userId, String title) {
-        return api.getRequester().deleteAdvisoryQuestion(userId, title)
+    public Observable<RepositoryResult<Boolean>> deleteAdvisoryQuestion(String userId, String questionId) {
+        return api.getRequester().deleteAdvisoryQuestion(userId, questionId)
                 .flatMap(new Function<RepositoryResult_NoData, ObservableSource<RepositoryResult<Boolean>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<Boolean>> apply(RepositoryResult_NoData noData) throws Exception {
@@ -783,27 +783,27 @@ public class Repository_Advisory {
                 });
     }
 
-    public Observable<RepositoryResult<List<MyAdvisory>>> getAdvisoryData(String userId, String spaceType, int page, int size) {
+    public Observable<RepositoryResult<List<MyAdvisory>>> getAdvisoryData(String type, String accountId, int page, int size) {
 
-        // userId is matched as a role string here. Only "auditor" uses the auditor endpoint;
+        // type is matched as a role string here. Only "auditor" uses the auditor endpoint;
         // "normal" and any other value, including null, use the normal one.
-        if ("normal".equals(userId)) {
-            return api.getRequester().getAdvisoryDataNomal(spaceType, page, size);
-        } else if ("auditor".equals(userId)) {
-            return api.getRequester().getAdvisoryDataAuditor(spaceType, page, size);
+        if ("normal".equals(type)) {
+            return api.getRequester().getAdvisoryDataNomal(accountId, page, size);
+        } else if ("auditor".equals(type)) {
+            return api.getRequester().getAdvisoryDataAuditor(accountId, page, size);
         } else {
-            return api.getRequester().getAdvisoryDataNomal(spaceType, page, size);
+            return api.getRequester().getAdvisoryDataNomal(accountId, page, size);
         }
 
     }
 
-    public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String userId, String newsId, int page, int size, int space, String order, String sort) {
-        return api.getRequester().getSearchNewsList(userId, newsId, page, size, space, order, sort);
+    public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String userId, String keyword, int type, int page, int pageSize, String order, String sort) {
+        return api.getRequester().getSearchNewsList(userId, keyword, type, page, pageSize, order, sort);
     }
 
-    public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String userId, String newsId, int page, int size, int space) {
+    public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String userId, String keyword, int type, int page, int pageSize) {
         // Defaults order to "0" and sort to "1", the same defaults as the search overloads.
-        return api.getRequester().getSearchNewsList(userId, newsId, page, size, space, "0", "1");
+        return api.getRequester().getSearchNewsList(userId, keyword, type, page, pageSize, "0", "1");
     }
 
     public Observable<RepositoryResult> commitScore(String userId, String expertId, String expertScore, int score) {
