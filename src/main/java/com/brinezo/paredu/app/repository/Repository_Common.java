@@ -31,7 +31,6 @@ import com.brinezo.paredu.app.repository.bean.QATypeInfo;
 import com.brinezo.paredu.app.repository.bean.SearchTag;
 import com.brinezo.paredu.app.repository.bean.SignRuleBean;
 import com.brinezo.paredu.app.repository.bean.SysConfigBean;
-import com.brinezo.paredu.app.repository.bean.ThirdPartyBanner;
 import com.brinezo.paredu.app.repository.bean.TreatyStatusBean;
 import com.brinezo.paredu.app.repository.bean.UpdateBean;
 import com.brinezo.paredu.app.repository.bean.UserFlagIndex;
@@ -80,12 +79,12 @@ public class Repository_Common{
 	 * This is a direct pass-through to the remote API. Scheduling and error handling are left to
 	 * the caller.
 	 */
-	public Observable<RepositoryResult> getIsTeacher(String mobile) {
-		return api.getRequester().getIsTeacher(mobile);
+	public Observable<RepositoryResult> getIsTeacher(String accountId) {
+		return api.getRequester().getIsTeacher(accountId);
 	}
 
-	public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String userPlace,String newsFormat,int courseAreaId,int pageNum,int pageSize) {
-		return api.getRequester().getNewsData(userPlace, newsFormat,courseAreaId,pageNum,pageSize);
+	public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String accountId,String category,int orderBy,int pageNum,int pageSize) {
+		return api.getRequester().getNewsData(accountId, category,orderBy,pageNum,pageSize);
 	}
 
 	public Observable<RepositoryResult<MainPageData>> getMainPageData(){
@@ -156,8 +155,8 @@ public class Repository_Common{
 				// This marks the carousel as coming from the third-party source, so it can be told
 				// apart from banners the app's own server returns.
 				carousel.setReserver1(100);
-				carousel.setImage(((ThirdPartyBanner) thirdPartyBannerResponse.getAds().get(0)).getImpurl());
-				carousel.setUrl(((ThirdPartyBanner) thirdPartyBannerResponse.getAds().get(0)).getClickurl());
+				carousel.setImage(thirdPartyBannerResponse.getAds().get(0).getImpurl());
+				carousel.setUrl(thirdPartyBannerResponse.getAds().get(0).getClickurl());
 				res.setData(carousel);
 			}else{
 				// Both a non-100 code and an empty ads list end up here as the same failed result,
@@ -510,29 +509,29 @@ public class Repository_Common{
     /**
      * 获取用户排名信息
      */
-	public Observable<RepositoryResult<UserRankInfoBean>> userRankInfos(String courseId){
-		return api.getRequester().userRankInfos(courseId);
+	public Observable<RepositoryResult<UserRankInfoBean>> userRankInfos(String accountId){
+		return api.getRequester().userRankInfos(accountId);
 	}
 
 	/**
 	 * 获取用户分享海报信息
 	 */
-	public Observable<RepositoryResult<MinePosterBean>> indexPoster(String courseId){
-		return api.getRequester().indexPoster(courseId);
+	public Observable<RepositoryResult<MinePosterBean>> indexPoster(String userId){
+		return api.getRequester().indexPoster(userId);
 	}
 
 	/**
 	 * 获取意见反馈信息
 	 */
-	public Observable<RepositoryResult<List<MineFeedBackBean>>> getFeedBackList(String problemFeedBack){
-		return api.getRequester().getFeedBackList(problemFeedBack);
+	public Observable<RepositoryResult<List<MineFeedBackBean>>> getFeedBackList(String userId){
+		return api.getRequester().getFeedBackList(userId);
 	}
 
 	/**
 	 * 意见反馈已读
 	 */
-	public Observable<RepositoryResult> feedBackReaded(String problemFeedBack){
-		return api.getRequester().feedBackReaded(problemFeedBack);
+	public Observable<RepositoryResult> feedBackReaded(String feedBackIds){
+		return api.getRequester().feedBackReaded(feedBackIds);
 	}
 
 	/**
@@ -545,8 +544,8 @@ public class Repository_Common{
 	/**
 	 * 意见反馈是否有未读
 	 */
-	public Observable<RepositoryResult<Integer>> feedBackIsNotRead(String problemFeedBack){
-		return api.getRequester().feedBackIsNotRead(problemFeedBack);
+	public Observable<RepositoryResult<Integer>> feedBackIsNotRead(String accountId){
+		return api.getRequester().feedBackIsNotRead(accountId);
 	}
 
 	/**
@@ -558,14 +557,14 @@ public class Repository_Common{
 
 	/**热门banner图
      */
-	public Observable<RepositoryResult<List<Carousel>>> getLocalBanner( String map) {
-		return api.getRequester().getLocalBanner(map);
+	public Observable<RepositoryResult<List<Carousel>>> getLocalBanner( String accountId) {
+		return api.getRequester().getLocalBanner(accountId);
 	}
 
 	/**查询某一个课程的详情
      */
-	public Observable<RepositoryResult<List<LocalActivityDetailsBean>>> selectActivityDetails(String courseId) {
-		return api.getRequester().selectActivityDetails(courseId);
+	public Observable<RepositoryResult<List<LocalActivityDetailsBean>>> selectActivityDetails(String activityId) {
+		return api.getRequester().selectActivityDetails(activityId);
 	}
 
 	public Observable<RepositoryResult<LocalActivityAllBean>> selectAllLocalActivity(String areaId, String userId,
@@ -580,8 +579,8 @@ public class Repository_Common{
 
 	/**推荐课程
      */
-	public Observable<RepositoryResult<MainLocalResourse>> getLocalRecommendCourses(String courseId) {
-		return api.getRequester().getLocalRecommendCourses(courseId);
+	public Observable<RepositoryResult<MainLocalResourse>> getLocalRecommendCourses(String accountId) {
+		return api.getRequester().getLocalRecommendCourses(accountId);
 	}
 
 	/**增加学科被点击次数
