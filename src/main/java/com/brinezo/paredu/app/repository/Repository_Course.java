@@ -463,39 +463,39 @@ public class Repository_Course {
     }
 
     /**
-     * Note the mixed types: pageSize is a String here while pageIndex and pageNum are ints, and
+     * Note the mixed types: accountId is a String here while pageNum and pageSize are ints, and
      * all of them go to the requester in this order.
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> selectAllLocalCourse(String cityId, String keyWord, String condition, String pageSize, int pageIndex, int pageNum) {
-        return api.getRequester().selectAllLocalCourse(cityId, keyWord, condition, pageSize, pageIndex, pageNum);
+    public Observable<RepositoryResult<List<CourseInfo>>> selectAllLocalCourse(String queryStr, String sortType, String code, String accountId, int pageNum, int pageSize) {
+        return api.getRequester().selectAllLocalCourse(queryStr, sortType, code, accountId, pageNum, pageSize);
     }
 
     /**
-     * Arguments go to the requester in the order sortType, searchName, cityId, pageSize,
-     * pageIndex, condition, orderBy; the three sibling searches below use the same order.
+     * Arguments go to the requester in the order type, accountId, keyword, pageNum,
+     * pageSize, sortByTime, sortType2; the three sibling searches below use the same order.
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> getSearchListForLocalCourse(int sortType, String searchName, String cityId, int pageSize, int pageIndex, String condition, String orderBy) {
-        return api.getRequester().getSearchListForLocalCourse(sortType, searchName, cityId, pageSize, pageIndex, condition, orderBy);
+    public Observable<RepositoryResult<List<CourseInfo>>> getSearchListForLocalCourse(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
+        return api.getRequester().getSearchListForLocalCourse(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
     }
 
-    public Observable<RepositoryResult<List<NewsInfo>>> getSearchListForLocalHead(int sortType, String searchName, String cityId, int pageSize, int pageIndex, String condition, String orderBy) {
-        return api.getRequester().getSearchListForLocalHead(sortType, searchName, cityId, pageSize, pageIndex, condition, orderBy);
+    public Observable<RepositoryResult<List<NewsInfo>>> getSearchListForLocalHead(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
+        return api.getRequester().getSearchListForLocalHead(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
     }
 
-    public Observable<RepositoryResult<List<LocalActivityStartBean>>> getSearchListForLocalActivity(int sortType, String searchName, String cityId, int pageSize, int pageIndex, String condition, String orderBy) {
-        return api.getRequester().getSearchListForLocalActivity(sortType, searchName, cityId, pageSize, pageIndex, condition, orderBy);
+    public Observable<RepositoryResult<List<LocalActivityStartBean>>> getSearchListForLocalActivity(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
+        return api.getRequester().getSearchListForLocalActivity(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
     }
 
-    public Observable<RepositoryResult<LocalAllSearchBean>> getSearchListForLocalAll(int sortType, String searchName, String cityId, int pageSize, int pageIndex, String condition, String orderBy) {
-        return api.getRequester().getSearchListForLocalAll(sortType, searchName, cityId, pageSize, pageIndex, condition, orderBy);
+    public Observable<RepositoryResult<LocalAllSearchBean>> getSearchListForLocalAll(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
+        return api.getRequester().getSearchListForLocalAll(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
     }
 
-    public Observable<RepositoryResult<List<NewsInfo>>> selectAllLocalHotLine(String cityId, String keyWord, String condition, int pageSize, int pageIndex) {
-        return api.getRequester().selectAllLocalHotLine(cityId, keyWord, condition, pageSize, pageIndex);
+    public Observable<RepositoryResult<List<NewsInfo>>> selectAllLocalHotLine(String queryStr, String sortType, String accountId, int pageNum, int pageSize) {
+        return api.getRequester().selectAllLocalHotLine(queryStr, sortType, accountId, pageNum, pageSize);
     }
 
-    public Observable<RepositoryResult<LocalActivityAllBean>> selectAllLocalActivity(String cityId, String keyWord, int pageSize, int pageIndex) {
-        return api.getRequester().selectAllLocalActivity(cityId, keyWord, pageSize, pageIndex);
+    public Observable<RepositoryResult<LocalActivityAllBean>> selectAllLocalActivity(String queryStr, String accountId, int pageNum, int pageSize) {
+        return api.getRequester().selectAllLocalActivity(queryStr, accountId, pageNum, pageSize);
     }
 
     /**
