@@ -114,10 +114,10 @@ public class Repository_Course {
      * @param orderType 排序方式（具体含义参考业务文档）
      * @return
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> searchCourse(String keyWord, String accountId, int pageIndex, int pageSize, String orderType, String orderSc) {
+    public Observable<RepositoryResult<List<CourseInfo>>> searchCourse(String accountId, String keyWord, int pageIndex, int pageSize, String orderType, String orderSc) {
         // The first argument is always 0 for course search, while evaluation search passes 2 to a
         // similar call, so that value separates the two searches and must not be copied across.
-        return api.getRequester().searchCourse(0, keyWord, accountId, pageIndex, pageSize, orderType, orderSc);
+        return api.getRequester().searchCourse(0, accountId, keyWord, pageIndex, pageSize, orderType, orderSc);
     }
 
     /**
@@ -129,10 +129,10 @@ public class Repository_Course {
      * @param pageSize  每页数据大小
      * @return
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> searchCourse(String keyWord, String accountId, int pageIndex, int pageSize) {
+    public Observable<RepositoryResult<List<CourseInfo>>> searchCourse(String accountId, String keyWord, int pageIndex, int pageSize) {
         // Short form of the search above with orderType "0" and orderSc "1" filled in; keep these
         // defaults in step with the searchTest overload, which passes the same pair.
-        return api.getRequester().searchCourse(0, keyWord, accountId, pageIndex, pageSize, "0", "1");
+        return api.getRequester().searchCourse(0, accountId, keyWord, pageIndex, pageSize, "0", "1");
     }
 
     /**
@@ -322,8 +322,8 @@ public class Repository_Course {
      * @param pageSize  每页数据大小
      * @return
      */
-    public Observable<RepositoryResult<List<CourseComment>>> getCourseComments(String courseId, String accountId, Integer pageIndex, Integer pageSize) {
-        return api.getRequester().getCourseComments(courseId, accountId, pageIndex, pageSize);
+    public Observable<RepositoryResult<List<CourseComment>>> getCourseComments(String accountId, String courseId, Integer pageIndex, Integer pageSize) {
+        return api.getRequester().getCourseComments(accountId, courseId, pageIndex, pageSize);
     }
 
     /**
@@ -593,9 +593,8 @@ public class Repository_Course {
     /**
      * 根据课程id查询课程评论列表
      */
-    public Observable<RepositoryResult<CourseCommentBean>> selectCommentByCourseIdNew(String accountId, String cId, Integer pageSize, Integer pageIndex) {
-        // pageSize comes before pageIndex here, the reverse of getCourseComments.
-        return api.getRequester().selectCommentByCourseIdNew(accountId, cId, pageSize, pageIndex);
+    public Observable<RepositoryResult<CourseCommentBean>> selectCommentByCourseIdNew(String accountId, String cId, Integer pageIndex, Integer pageSize) {
+        return api.getRequester().selectCommentByCourseIdNew(accountId, cId, pageIndex, pageSize);
     }
 
     /**
@@ -622,15 +621,15 @@ public class Repository_Course {
     /**
      * 获取课程目录
      */
-    public Observable<RepositoryResult<CourseCatalogBean>> getCourseCatalog(String tbCourseId,String accountId,String freeId) {
-        return api.getRequester().getCourseCatalog(tbCourseId,accountId,freeId);
+    public Observable<RepositoryResult<CourseCatalogBean>> getCourseCatalog(String stageId,String pageNum,String pageSize) {
+        return api.getRequester().getCourseCatalog(stageId,pageNum,pageSize);
     }
 
     /**
      * 成长值列表
      */
-    public Observable<RepositoryResult<List<GrowthScoreBean>>> getGrowthPointsList(String accountId,String timeRangeStart,String timeRangeEnd,String changeType) {
-        return api.getRequester().getGrowthPointsList(accountId,timeRangeStart,timeRangeEnd,changeType);
+    public Observable<RepositoryResult<List<GrowthScoreBean>>> getGrowthPointsList(String stageId,String type,String pageNum,String pageSize) {
+        return api.getRequester().getGrowthPointsList(stageId,type,pageNum,pageSize);
     }
 
     /**
