@@ -32,8 +32,8 @@ public class Repository_Radio {
         this.dbHelper = dbHelper;
     }
 
-    public Observable<RepositoryResult<List<RadioInfo>>> getRadioList(Integer categoryId, Integer sortType, Integer pageNum) {
-        return api.getRequester().getRadioList(categoryId, sortType, pageNum);
+    public Observable<RepositoryResult<List<RadioInfo>>> getRadioList(Integer type, Integer pageNum, Integer pageSize) {
+        return api.getRequester().getRadioList(type, pageNum, pageSize);
     }
 
     public Observable<RepositoryResult<RadioDetail>> getRadioDetail(String accountId, String radioId) {
@@ -62,12 +62,12 @@ public class Repository_Radio {
                 });
     }
 
-    public Observable<RepositoryResult<RadioCommentContainer>> getRadioComments(String accountId, String radioId, Integer sortType, Integer pageNum) {
-        return api.getRequester().getRadioComments(accountId, radioId, sortType, pageNum);
+    public Observable<RepositoryResult<RadioCommentContainer>> getRadioComments(String accountId, String radioId, Integer pageNum, Integer pageSize) {
+        return api.getRequester().getRadioComments(accountId, radioId, pageNum, pageSize);
     }
 
-    public Observable<RepositoryResult<RadioCommentContainer>> getRadioSubComments(String accountId, String parentId, Integer sortType, Integer pageNum){
-                return api.getRequester().getRadioSubComments(accountId, parentId,sortType,  pageNum);
+    public Observable<RepositoryResult<RadioCommentContainer>> getRadioSubComments(String accountId, String parentId, Integer pageNum, Integer pageSize){
+                return api.getRequester().getRadioSubComments(accountId, parentId,pageNum,  pageSize);
     }
 
     /**
@@ -126,19 +126,18 @@ public class Repository_Radio {
     }
 
     /**
-     * The leading 1 is passed as-is as the first search argument; the paging values go through
+     * The leading 1 is passed as-is as the first search argument; the sort values go through
      * unchanged as strings.
      */
-    public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String trainingPlanName, int sortType, int purchasedType, String pageNum, String pageSize) {
-        return api.getRequester().searchRadio(1, accountId, trainingPlanName, sortType, purchasedType, pageNum, pageSize);
+    public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
+        return api.getRequester().searchRadio(1, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
     }
 
     /**
-     * Short form that always asks for page "0" with size "1", so at most one result is expected
-     * per call.
+     * Short form that always passes sortByTime "0" and sortType2 "1".
      */
-    public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String keyword, int sort_type, int purchased_type) {
-        return api.getRequester().searchRadio(1, accountId, keyword, sort_type, purchased_type, "0", "1");
+    public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String keyword, int pageNum, int pageSize) {
+        return api.getRequester().searchRadio(1, accountId, keyword, pageNum, pageSize, "0", "1");
     }
 
     /**
