@@ -31,15 +31,14 @@ public class Repository_Subject {
     }
 
     /**
-     * The trailing 1 is appended as a fixed fourth argument. Note the argument order differs from
-     * the parameter names the caller passes: sortType, pageNum, categoryId.
+     * The trailing 1 is appended as a fixed fourth argument.
      */
-    public Observable<RepositoryResult<List<SubjectInfo>>> getSubjectData(Integer sortType, Integer pageNum,Integer categoryId) {
-        return api.getRequester().getSubjectData(sortType, pageNum,categoryId,1);
+    public Observable<RepositoryResult<List<SubjectInfo>>> getSubjectData(Integer pageNum, Integer pageSize,Integer type) {
+        return api.getRequester().getSubjectData(pageNum, pageSize,type,1);
     }
 
-    public Observable<RepositoryResult<SubjectDetail>> getSubjectDetail(String accountId, String trainingPlanId,Integer total) {
-        return api.getRequester().getSubjectDetail(accountId, trainingPlanId, total);
+    public Observable<RepositoryResult<SubjectDetail>> getSubjectDetail(String accountId, String trainingPlanId,Integer orderBy) {
+        return api.getRequester().getSubjectDetail(accountId, trainingPlanId, orderBy);
     }
 
     /**
@@ -62,9 +61,9 @@ public class Repository_Subject {
     }
 
     /**
-     * Uses 3 as the first search argument and always asks page "0" with size "1".
+     * Uses 3 as the first search argument and always passes sortByTime "0" and sortType2 "1".
      */
-    public Observable<RepositoryResult<List<SubjectInfo>>> searchSubject(String accountId,String keyword,int sortType,int purchasedType){
-        return api.getRequester().searchSubject(3,accountId,keyword,sortType,purchasedType,"0","1");
+    public Observable<RepositoryResult<List<SubjectInfo>>> searchSubject(String accountId,String keyword,int pageNum,int pageSize){
+        return api.getRequester().searchSubject(3,accountId,keyword,pageNum,pageSize,"0","1");
     }
 }

@@ -27,31 +27,31 @@ public class Repository_Subscription {
         this.dbHelper = dbHelper;
     }
 
-    public Observable<RepositoryResult<List<Subscription>>> getSubscriptionList(String subscriptionType, int sortType, int pageNum) {
+    public Observable<RepositoryResult<List<Subscription>>> getSubscriptionList(String subscriptionType, int pageNum, int pageSize) {
         // A null subscriptionType throws NullPointerException, because switching on a String
         // dereferences it.
         switch (subscriptionType) {
             case "all":
-                return api.getRequester().getSubscriptionList(sortType, pageNum);
+                return api.getRequester().getSubscriptionList(pageNum, pageSize);
             case "free":
-                return api.getRequester().getSubscriptionListFree(sortType, pageNum);
+                return api.getRequester().getSubscriptionListFree(pageNum, pageSize);
             case "video":
                 // "video" maps to media flag 0 and "audio" to 1 for the same endpoint.
-                return api.getRequester().getSubscriptionListVideoAudio(0, sortType, pageNum);
+                return api.getRequester().getSubscriptionListVideoAudio(0, pageNum, pageSize);
             case "audio":
-                return api.getRequester().getSubscriptionListVideoAudio(1, sortType, pageNum);
+                return api.getRequester().getSubscriptionListVideoAudio(1, pageNum, pageSize);
         }
         // Any unmatched type falls back to the "all" list, so a misspelled type silently returns
         // everything.
-        return api.getRequester().getSubscriptionList(sortType, pageNum);
+        return api.getRequester().getSubscriptionList(pageNum, pageSize);
     }
 
-    public Observable<RepositoryResult<SubscriptionDetail>> getSubscriptionDetail(String accountId, String subscriptionId, int total) {
-        return api.getRequester().getSubscriptionDetail(accountId, subscriptionId, total);
+    public Observable<RepositoryResult<SubscriptionDetail>> getSubscriptionDetail(String accountId, String subscriptionId, int orderBy) {
+        return api.getRequester().getSubscriptionDetail(accountId, subscriptionId, orderBy);
     }
 
-    public Observable<RepositoryResult<List<Subscription>>> searchSubscription(String accountId, String keyword, int sortType, int purchasedType) {
-        // Uses 4 as the first search argument and always asks page "0" with size "1".
-        return api.getRequester().searchSubscription(4, accountId, keyword, sortType, purchasedType, "0", "1");
+    public Observable<RepositoryResult<List<Subscription>>> searchSubscription(String accountId, String keyword, int pageNum, int pageSize) {
+        // Uses 4 as the first search argument and always passes sortByTime "0" and sortType2 "1".
+        return api.getRequester().searchSubscription(4, accountId, keyword, pageNum, pageSize, "0", "1");
     }
 }
