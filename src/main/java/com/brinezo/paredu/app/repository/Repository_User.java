@@ -398,8 +398,8 @@ public class Repository_User {
         return api.getRequester().getCategory();
     }
 
-    public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String id, String category, int order, int count, int order_type) {
-        return api.getRequester().getNewsData(id, category, order, count, order_type);
+    public Observable<RepositoryResult<List<NewsInfo>>> getNewsData(String id, String category, int order, int pageNum, int pageSize) {
+        return api.getRequester().getNewsData(id, category, order, pageNum, pageSize);
     }
 
     /**
@@ -575,9 +575,7 @@ public class Repository_User {
 
     /*获取我的签到信息*/
     public Observable<RepositoryResult<SignInBean>> getUserSignInfo(String customerId) {
-        Observable<RepositoryResult<SignInBean>> data = api.getRequester().getUserSignInfo(customerId);
-
-        return data;
+        return api.getRequester().getUserSignInfo(customerId);
     }
 
     /*执行用户签到操作*/
