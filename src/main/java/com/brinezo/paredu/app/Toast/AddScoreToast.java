@@ -29,13 +29,12 @@ public class AddScoreToast extends Toast {
         // Inflated with a null parent, so the layout root's own layout params are ignored.
         View layout = inflater.inflate(R.layout.score_add_success, null);
 
-        ImageView goldImage = (ImageView) layout.findViewById(R.id.gold_image);
+        ImageView goldImage = layout.findViewById(R.id.gold_image);
         ((AnimationDrawable) goldImage.getDrawable()).start();
 
-        TextView textView = (TextView) layout.findViewById(R.id.score_number_tv);
-        String s = String.valueOf(score);
+        TextView textView = layout.findViewById(R.id.score_number_tv);
         // A score of 5 shows "+5"; a negative score of -5 shows "+-5".
-        textView.setText(placholder + s);
+        textView.setText(placholder + String.valueOf(score));
         // The previous toast held in mToast is not cancelled, so rapid calls can queue several
         // toasts.
         mToast = new Toast(context);
@@ -51,13 +50,12 @@ public class AddScoreToast extends Toast {
         // text.
         View layout = inflater.inflate(R.layout.score_add_success_comment, null);
 
-        ImageView goldImage = (ImageView) layout.findViewById(R.id.gold_image);
+        ImageView goldImage = layout.findViewById(R.id.gold_image);
         ((AnimationDrawable) goldImage.getDrawable()).start();
 
-        TextView textView = (TextView) layout.findViewById(R.id.score_number_tv);
-        TextView tipView = (TextView) layout.findViewById(R.id.comment_tv);
-        String s = String.valueOf(score);
-        textView.setText(placholder + s);
+        TextView textView = layout.findViewById(R.id.score_number_tv);
+        TextView tipView = layout.findViewById(R.id.comment_tv);
+        textView.setText(placholder + String.valueOf(score));
         tipView.setText(comment);
 
         mToast = new Toast(context);
