@@ -67,11 +67,11 @@ public class OtherPushActivity extends UmengNotifyClickActivity {
             Log.i(TAG,body);
         }
         NoticeStartParam param = new NoticeStartParam();
-        JSONObject object1 ;
+        JSONObject bodyJson ;
         try {
             // A null or empty body throws JSONException here, so it also yields null.
-            object1 = new JSONObject(body);
-            JSONObject extra_object = object1.getJSONObject(extra);
+            bodyJson = new JSONObject(body);
+            JSONObject extra_object = bodyJson.getJSONObject(extra);
             String pushType = extra_object.getString("pushType");
             String openId = extra_object.getString("openId");
             String pushId = extra_object.getString("pushId");

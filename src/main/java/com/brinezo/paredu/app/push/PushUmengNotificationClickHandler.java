@@ -75,10 +75,10 @@ public class PushUmengNotificationClickHandler extends UmengNotificationClickHan
             }
         }else {
             Log.i(TAG,"PushUmengNotificationClickHandler  data start："+msg.extra);
-            String intentType = msg.title;
+            String title = msg.title;
             Map<String,String> extra = msg.extra;
             // A notification with no title always opens the notice list, whatever its pushType.
-            if(CheckEmptyUtil.isEmpty(intentType)){
+            if(CheckEmptyUtil.isEmpty(title)){
                 cls = Activity_MyNotice.class;
             }else {
                 try {
