@@ -65,13 +65,13 @@ public class TipMonetFilter implements InputFilter {
         //验证输入的value大小
         String resultText = destText.substring(0, dstart) + source.subSequence(start, end)
                 + destText.substring(dend);
-        double sumText;
+        double resultValue;
         try {
-            sumText = Long.parseLong(resultText);
+            resultValue = Long.parseLong(resultText);
         } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
-        if (sumText > maxValue || sumText < minValue) {
+        if (resultValue > maxValue || resultValue < minValue) {
             // Returns the text being replaced, so the edit is effectively cancelled.
             return dest.subSequence(dstart, dend);
         }
