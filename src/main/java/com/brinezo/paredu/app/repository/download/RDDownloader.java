@@ -329,27 +329,27 @@ public class RDDownloader {
                     }
                 }
                 //判断音频是否下载,处理
-                List<DB_DownloadRecord> videoList=dbHelper.getSession().getDB_DownloadRecordDao().queryBuilder().
+                List<DB_DownloadRecord> audioList=dbHelper.getSession().getDB_DownloadRecordDao().queryBuilder().
                         where(DB_DownloadRecordDao.Properties.AlbumId.eq(radioId),DB_DownloadRecordDao.Properties.DownloadType.eq(3)).list();
                 for(int index=0;index<redioChapterList.size();index++){
                     // The chapter id is turned into a string to compare with taskId; for id 7 that
                     // is "7".
-                    DB_DownloadRecord currentDownloadVideoRec=findTheVideoRecord(redioChapterList.get(index).getId()+"",videoList);
-                    if(currentDownloadVideoRec!=null){//record exist && file no exist,need download
-                        if(!currentDownloadVideoRec.checkFileExist()){
-                            currentDownloadVideoRec.setExist(false);
-                            currentDownloadVideoRec.setNeedDownload(true);
-                            currentDownloadVideoRec.setDownloadStatus(-2);
-                            if (FileUtil.isFileExist(currentDownloadVideoRec.getMediaFileSavePath() + ".temp")) {
-                                currentDownloadVideoRec.setDownloadStatus(3);
+                    DB_DownloadRecord currentDownloadAudioRec=findTheVideoRecord(redioChapterList.get(index).getId()+"",audioList);
+                    if(currentDownloadAudioRec!=null){//record exist && file no exist,need download
+                        if(!currentDownloadAudioRec.checkFileExist()){
+                            currentDownloadAudioRec.setExist(false);
+                            currentDownloadAudioRec.setNeedDownload(true);
+                            currentDownloadAudioRec.setDownloadStatus(-2);
+                            if (FileUtil.isFileExist(currentDownloadAudioRec.getMediaFileSavePath() + ".temp")) {
+                                currentDownloadAudioRec.setDownloadStatus(3);
                             }
-                            dbHelper.getSession().getDB_DownloadRecordDao().update(currentDownloadVideoRec);
+                            dbHelper.getSession().getDB_DownloadRecordDao().update(currentDownloadAudioRec);
                         }else{//record exist && file exist,need set exist && no need download
-                            currentDownloadVideoRec.setExist(true);
-                            currentDownloadVideoRec.setNeedDownload(false);
-                            if(currentDownloadVideoRec.getDownloadStatus()!=2) {
-                                currentDownloadVideoRec.setDownloadStatus(2);
-                                dbHelper.getSession().getDB_DownloadRecordDao().update(currentDownloadVideoRec);
+                            currentDownloadAudioRec.setExist(true);
+                            currentDownloadAudioRec.setNeedDownload(false);
+                            if(currentDownloadAudioRec.getDownloadStatus()!=2) {
+                                currentDownloadAudioRec.setDownloadStatus(2);
+                                dbHelper.getSession().getDB_DownloadRecordDao().update(currentDownloadAudioRec);
                             }
                         }
                     }else{//no record.need set exist && need download
