@@ -47,7 +47,7 @@ public class APIServiceCreator {
     private void setupOkHttp() {
         // The disk response cache lives under Constants.PATH_CACHE and is capped at 1024 * 1024 *
         // 100 = 104,857,600 bytes (100 MiB).
-        Cache cache = new Cache(new File(Constants.PATH_CACHE), (long) (1024 * 1024 * 100));
+        Cache cache = new Cache(new File(Constants.PATH_CACHE), 1024 * 1024 * 100);
         okHttpClient = new OkHttpClient.Builder()
                 .cache(cache)
                 .readTimeout(20, TimeUnit.SECONDS)
