@@ -15,14 +15,14 @@ public class Event_RefreshAdvisoryQuestion {
     }
 
     /**
-     * Reads the same flag set through the constructor or setAddCollect, despite the different
+     * Reads the same flag set through the constructor or setAddCommentNum, despite the different
      * names.
      */
     public boolean isEditComment() {
         return addCommentNum;
     }
 
-    public void setAddCollect(boolean addCommentNum) {
+    public void setAddCommentNum(boolean addCommentNum) {
         this.addCommentNum = addCommentNum;
     }
 }
