@@ -10,8 +10,7 @@ public class MD5Signature {
 	public static final String DEFAULT_SALT = "paredu";
 
     public static String sign(String sourse, String salt) throws Exception {
-        String returnStr = md5(sourse, salt);
-        return returnStr;
+        return md5(sourse, salt);
     }
 
     public static String md5(String data, String key) {
