@@ -104,27 +104,27 @@ public class UIUtil {
         return ApplicationMine.getInstance().getApplicationContext();
     }
 
-    public static void setCertificate(String certificate, ImageView level_icon_4) {
+    public static void setCertificate(String certificate, ImageView certificateIcon) {
         // certificate must be non-null, because a switch on a null String throws. Values outside
         // "1" to "5" show the level-0 icon.
         switch(certificate){
             case "1":
-                level_icon_4.setImageResource(R.mipmap.icon_certificate_1);
+                certificateIcon.setImageResource(R.mipmap.icon_certificate_1);
                 break;
             case "2":
-                level_icon_4.setImageResource(R.mipmap.icon_certificate_2);
+                certificateIcon.setImageResource(R.mipmap.icon_certificate_2);
                 break;
             case "3":
-                level_icon_4.setImageResource(R.mipmap.icon_certificate_3);
+                certificateIcon.setImageResource(R.mipmap.icon_certificate_3);
                 break;
             case "4":
-                level_icon_4.setImageResource(R.mipmap.icon_certificate_4);
+                certificateIcon.setImageResource(R.mipmap.icon_certificate_4);
                 break;
             case "5":
-                level_icon_4.setImageResource(R.mipmap.icon_certificate_5);
+                certificateIcon.setImageResource(R.mipmap.icon_certificate_5);
                 break;
             default:
-                level_icon_4.setImageResource(R.mipmap.icon_certificate_0);
+                certificateIcon.setImageResource(R.mipmap.icon_certificate_0);
                 break;
         }
     }
