@@ -582,16 +582,16 @@ public class TaskScoreManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RepositoryObserver<RepositoryResult<Score_MyScore>>() {
                     @Override
-                    protected void _onNext(RepositoryResult<Score_MyScore> RepositoryResult) {
+                    protected void _onNext(RepositoryResult<Score_MyScore> result) {
                         Log.i(TAG,"getTaskData  _onNext start");
                         // An empty or partial response returns without calling any listener, and
                         // the cache keeps its previous or -1 values.
-                        if (RepositoryResult == null ||RepositoryResult.getData() == null||RepositoryResult.getData().getScoreRuleVOS() ==null){
+                        if (result == null ||result.getData() == null||result.getData().getScoreRuleVOS() ==null){
                             return;
                         }
                         // Each entry overwrites the cache for its type. Unknown types are ignored,
                         // and a type missing from the list keeps its old values.
-                        for (Score_MyScoreTask task : RepositoryResult.getData().getScoreRuleVOS()){
+                        for (Score_MyScoreTask task : result.getData().getScoreRuleVOS()){
                             // Integer.valueOf throws NumberFormatException if the type string is
                             // not numeric, and the same applies to the finish count below.
                             switch (Integer.valueOf(task.getType())){
