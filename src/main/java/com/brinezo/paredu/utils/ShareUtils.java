@@ -174,8 +174,8 @@ public class ShareUtils {
 
         // The QQ platform object comes from ShareSDK. Setting a new listener on it replaces any
         // listener left by an earlier share, so only the latest share's callbacks run.
-        Platform qzone = ShareSDK.getPlatform(QQ.NAME);
-        qzone.setPlatformActionListener(new PlatformActionListener() {
+        Platform qq = ShareSDK.getPlatform(QQ.NAME);
+        qq.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 // Points are requested only after a completed share. Cancel or failure never
@@ -226,7 +226,7 @@ public class ShareUtils {
                 }
             }
         });
-        qzone.share(sp);
+        qq.share(sp);
     }
 
 
@@ -249,8 +249,8 @@ public class ShareUtils {
         // 分享图片链接，不可为空
         sp.setImageUrl(bean.getImageUrl());
 
-        Platform qzone = ShareSDK.getPlatform(QQ.NAME);
-        qzone.setPlatformActionListener(new PlatformActionListener() {
+        Platform qq = ShareSDK.getPlatform(QQ.NAME);
+        qq.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 taskScoreManager.doShareScore(new TaskScoreManager.addScoreListener() {
@@ -292,7 +292,7 @@ public class ShareUtils {
                 }
             }
         });
-        qzone.share(sp);
+        qq.share(sp);
     }
 
     /**
