@@ -55,14 +55,14 @@ public class ShareUtils {
                     // The installed-app check uses the application context, so it does not depend
                     // on the caller's Context still being valid.
                     if (!CommonAppUtils.isQQClientAvailable(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_qq(context, bean, shareDataListenr, taskScoreManager);
                     }
                 }
                 if (which == 2) {
                     if (!CommonAppUtils.isQQClientAvailable(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_qq(context, bean, shareDataListenr, taskScoreManager);
                     }
@@ -70,13 +70,13 @@ public class ShareUtils {
                     // Items 3 and 4 need the WeChat client. 3 sends to a friend and 4 to Moments;
                     // any value outside 1 to 4 just closes the dialog.
                     if (!CommonAppUtils.isWeixinAvilible(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_weChat(context, bean, shareDataListenr, taskScoreManager);
                     }
                 } else if (which == 4) {
                     if (!CommonAppUtils.isWeixinAvilible(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_moment(context, bean, shareDataListenr, taskScoreManager);
                     }
@@ -99,26 +99,26 @@ public class ShareUtils {
                 dialog.dismiss();
                 if (which == 1) {
                     if (!CommonAppUtils.isQQClientAvailable(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_qqForImage(context, bean, shareDataListenr, taskScoreManager);
                     }
                 }
                 if (which == 2) {
                     if (!CommonAppUtils.isQQClientAvailable(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_qq, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_qqForImage(context, bean, shareDataListenr, taskScoreManager);
                     }
                 } else if (which == 3) {
                     if (!CommonAppUtils.isWeixinAvilible(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_weChatForImage(context, bean, shareDataListenr, taskScoreManager);
                     }
                 } else if (which == 4) {
                     if (!CommonAppUtils.isWeixinAvilible(ApplicationMine.getInstance())) {
-                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, 1).show();
+                        Toasty.info(ApplicationMine.getInstance(), R.string.share_poster_not_wx, Toasty.LENGTH_LONG).show();
                     } else {
                         doShare_momentForImage(context, bean, shareDataListenr, taskScoreManager);
                     }
@@ -139,7 +139,7 @@ public class ShareUtils {
                 @Override
                 public void onItemClicked(AlertDialog_Share_Default dialog, int which) {
                     dialog.dismiss();
-                    Toasty.info(context, "点击到了", 1).show();
+                    Toasty.info(context, "点击到了", Toasty.LENGTH_LONG).show();
 
                 }
             });
