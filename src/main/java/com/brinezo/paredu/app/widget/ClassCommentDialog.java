@@ -210,7 +210,7 @@ public class ClassCommentDialog extends Dialog {
                     dialog.dismiss();
                 }
             });
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) layout.findViewById(R.id.refreshLayout_radio_subComment);
+            SwipeRefreshLayout refreshLayout = layout.findViewById(R.id.refreshLayout_radio_subComment);
             // Pull-to-refresh is turned off; new rows come only from load-more.
             refreshLayout.setEnabled(false);
             reply_name_text.setText(pComment.getUserName());

@@ -35,11 +35,11 @@ public class RDToolbar {
      * after construction.
      */
     private void initView() {
-        split = (View) root.findViewById(R.id.view_mdToolbar_split);
-        textView_title = (TextView) root.findViewById(R.id.textView_mdToolbar_title);
-        textView_rightOp = (TextView) root.findViewById(R.id.textView_mdToolbar_rightOperation);
-        imageButton_left = (ImageButton) root.findViewById(R.id.imageViewButton_mdToolbar_leftOperation);
-        imageButton_right = (ImageButton) root.findViewById(R.id.imageViewButton_mdToolbar_rightOperation);
+        split = root.findViewById(R.id.view_mdToolbar_split);
+        textView_title = root.findViewById(R.id.textView_mdToolbar_title);
+        textView_rightOp = root.findViewById(R.id.textView_mdToolbar_rightOperation);
+        imageButton_left = root.findViewById(R.id.imageViewButton_mdToolbar_leftOperation);
+        imageButton_right = root.findViewById(R.id.imageViewButton_mdToolbar_rightOperation);
     }
 
     /**

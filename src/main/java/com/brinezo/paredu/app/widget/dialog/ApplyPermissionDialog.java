@@ -32,9 +32,9 @@ public class ApplyPermissionDialog extends Dialog {
     }
 
     private void initView() {
-        TextView agreeTv = (TextView) findViewById(R.id.agree_tv);
-        TextView cancelTv = (TextView) findViewById(R.id.cancel_tv);
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        TextView agreeTv = findViewById(R.id.agree_tv);
+        TextView cancelTv = findViewById(R.id.cancel_tv);
+        tvContent = findViewById(R.id.tvContent);
         cancelTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

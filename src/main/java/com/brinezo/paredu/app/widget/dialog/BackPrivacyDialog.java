@@ -28,8 +28,8 @@ public class BackPrivacyDialog extends Dialog {
     }
 
     private void initView() {
-        TextView agreeTv = (TextView) findViewById(R.id.agree_tv);
-        TextView cancelTv = (TextView) findViewById(R.id.cancel_tv);
+        TextView agreeTv = findViewById(R.id.agree_tv);
+        TextView cancelTv = findViewById(R.id.cancel_tv);
         cancelTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

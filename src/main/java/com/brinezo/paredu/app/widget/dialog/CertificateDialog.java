@@ -28,8 +28,8 @@ public class CertificateDialog extends Dialog {
     }
 
     private void initView() {
-        ivCertificate = (ImageView) findViewById(R.id.ivCertificate_certificateDialog);
-        ImageView ivClose = (ImageView) findViewById(R.id.ivClose_certificateDialog);
+        ivCertificate = findViewById(R.id.ivCertificate_certificateDialog);
+        ImageView ivClose = findViewById(R.id.ivClose_certificateDialog);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -198,11 +198,11 @@ public class CourseScoreDialog extends Dialog {
         }
 
         private void initView(View layout) {
-            imageView_rating_1 = (ImageView) layout.findViewById(R.id.imageView_courseComment_rating_1);
-            imageView_rating_2 = (ImageView) layout.findViewById(R.id.imageView_courseComment_rating_2);
-            imageView_rating_3 = (ImageView) layout.findViewById(R.id.imageView_courseComment_rating_3);
-            imageView_rating_4 = (ImageView) layout.findViewById(R.id.imageView_courseComment_rating_4);
-            imageView_rating_5 = (ImageView) layout.findViewById(R.id.imageView_courseComment_rating_5);
+            imageView_rating_1 = layout.findViewById(R.id.imageView_courseComment_rating_1);
+            imageView_rating_2 = layout.findViewById(R.id.imageView_courseComment_rating_2);
+            imageView_rating_3 = layout.findViewById(R.id.imageView_courseComment_rating_3);
+            imageView_rating_4 = layout.findViewById(R.id.imageView_courseComment_rating_4);
+            imageView_rating_5 = layout.findViewById(R.id.imageView_courseComment_rating_5);
             detail_tv = layout.findViewById(R.id.detail_tv);
             cancel_tv = layout.findViewById(R.id.cancel_tv);
             commit_tv = layout.findViewById(R.id.commit_tv);
