@@ -70,7 +70,7 @@ public class ViewStateListenerAdapter implements ViewStateListener {
     public int offInX(View view) {
         int viewWidth = view.getWidth();
         Log.i(TAG, "view width :"+viewWidth);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_close_bg);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_close_bg);
         Log.i(TAG, " ll_close_bg :"+viewWidth);
 
         // Ten percent of screen width, e.g. 1080 gives 108.

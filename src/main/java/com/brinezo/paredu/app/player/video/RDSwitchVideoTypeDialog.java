@@ -43,7 +43,7 @@ public class RDSwitchVideoTypeDialog extends Dialog {
         this.onItemClickListener = listener;
         this.data = data;
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_view_video_switch_video_dialog, null);
-        listView = (ListView) view.findViewById(R.id.switch_dialog_list);
+        listView = view.findViewById(R.id.switch_dialog_list);
 
         setContentView(view);
         // ArrayAdapter shows each RDVideoRate by its toString().
