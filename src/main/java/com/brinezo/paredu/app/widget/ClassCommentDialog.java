@@ -333,9 +333,9 @@ public class ClassCommentDialog extends Dialog {
             dialog.setCancelable(true);
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.getWindow().setWindowAnimations(R.style.ActionSheet_animation);
-            View shareLayout = layout.findViewById(R.id.root_rl);
+            View rootLayout = layout.findViewById(R.id.root_rl);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, (int) (height * 0.8));
-            shareLayout.setLayoutParams(lp);
+            rootLayout.setLayoutParams(lp);
             return dialog;
         }
 
