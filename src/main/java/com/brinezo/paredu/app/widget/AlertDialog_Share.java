@@ -60,19 +60,19 @@ public class AlertDialog_Share extends Dialog {
                 layout.findViewById(R.id.imageView_include_bottomSheet_share_qq).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.onItemClicked(dialog, 1);
+                        listener.onItemClicked(dialog, QQFriends);
                     }
                 });
                 layout.findViewById(R.id.imageView_include_bottomSheet_share_weChat).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.onItemClicked(dialog, 2);
+                        listener.onItemClicked(dialog, WechatFriends);
                     }
                 });
                 layout.findViewById(R.id.imageView_include_bottomSheet_share_moment).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.onItemClicked(dialog, 3);
+                        listener.onItemClicked(dialog, WechatMoment);
                     }
                 });
                 layout.findViewById(R.id.button_include_bottomSheet_share_cancel).setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class AlertDialog_Share extends Dialog {
                     public void onClick(View v) {
                         // Cancel reports type 0 and does not dismiss; the listener must close the
                         // dialog itself.
-                        listener.onItemClicked(dialog, 0);
+                        listener.onItemClicked(dialog, Cancel);
                     }
                 });
             }
