@@ -103,7 +103,7 @@ public class PopWindow_Course extends PopupWindow {
         // All three click subscriptions go into this container. Callers reach it through
         // getCompositeDisposable and must dispose it to release the listeners.
         compositeDisposable = new CompositeDisposable();
-        Disposable subscribe = RxView.clicks(relativeLayoutOne).subscribe(new Consumer<Object>() {
+        Disposable newSortClick = RxView.clicks(relativeLayoutOne).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 MobclickAgent.onEvent(ApplicationMine.getInstance(),"kc_sort_latest");
@@ -115,7 +115,7 @@ public class PopWindow_Course extends PopupWindow {
                 dismiss();
             }
         });
-        Disposable subscribe1 = RxView.clicks(relativeLayoutTwo).subscribe(new Consumer<Object>() {
+        Disposable hotSortClick = RxView.clicks(relativeLayoutTwo).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 MobclickAgent.onEvent(ApplicationMine.getInstance(),"kc_sort_hot");
@@ -125,7 +125,7 @@ public class PopWindow_Course extends PopupWindow {
                 dismiss();
             }
         });
-        Disposable subscribe2 = RxView.clicks(sort_comprehensive_rl).subscribe(new Consumer<Object>() {
+        Disposable normalSortClick = RxView.clicks(sort_comprehensive_rl).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 MobclickAgent.onEvent(ApplicationMine.getInstance(),"kc_sort_zonghe");
@@ -135,9 +135,9 @@ public class PopWindow_Course extends PopupWindow {
                 dismiss();
             }
         });
-        compositeDisposable.add(subscribe2);
-        compositeDisposable.add(subscribe);
-        compositeDisposable.add(subscribe1);
+        compositeDisposable.add(normalSortClick);
+        compositeDisposable.add(newSortClick);
+        compositeDisposable.add(hotSortClick);
     }
 
     public CompositeDisposable getCompositeDisposable() {
