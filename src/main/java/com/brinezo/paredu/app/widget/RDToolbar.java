@@ -53,12 +53,12 @@ public class RDToolbar {
     /**
      * 设置标题文字
      *
-     * @param resultId 标题文字
+     * @param title 标题文字
      */
-    public RDToolbar setTitle(String resultId) {
+    public RDToolbar setTitle(String title) {
         // Setting a title also makes the title view visible, so a title hidden in the layout shows
         // once text is given.
-        textView_title.setText(resultId);
+        textView_title.setText(title);
         textView_title.setVisibility(View.VISIBLE);
         return this;
     }
