@@ -110,8 +110,8 @@ public class UIAlertView extends Dialog {
             final UIAlertView dialog = new UIAlertView(context, R.style.UIAlertView);
             dialog.setOnKeyListener(new OnKeyListener() {
                 @Override
-                public boolean onKey(DialogInterface arg0, int keyCode,
-                        KeyEvent arg2) {
+                public boolean onKey(DialogInterface dialogInterface, int keyCode,
+                        KeyEvent event) {
                     // Consuming BACK means the dialog can only be closed by code, usually from
                     // inside a button listener. No listener here dismisses the dialog on its own.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
