@@ -138,7 +138,7 @@ public class UIAlertView extends Dialog {
                 if (!CheckEmptyUtil.isEmpty(title)) {
                     ((TextView) layout.findViewById(R.id.textView_UIAlertView_Title)).setText(title);
                 } else {
-                    ((TextView) layout.findViewById(R.id.textView_UIAlertView_Title)).setVisibility(View.GONE);
+                    layout.findViewById(R.id.textView_UIAlertView_Title).setVisibility(View.GONE);
                     layout.findViewById(R.id.textView_UIAlertView_Line).setVisibility(View.GONE);
                 }
                 // Single mode is chosen only by a non-null listener, not by the text. In that mode
@@ -146,7 +146,7 @@ public class UIAlertView extends Dialog {
                 if (listener_single != null) {
                     layout.findViewById(R.id.button_UIAlertView_single).setVisibility(View.VISIBLE);
                     layout.findViewById(R.id.linearLayout_UIAlertView_defaultChoose).setVisibility(View.GONE);
-                    ((Button) layout.findViewById(R.id.button_UIAlertView_single)).setOnClickListener(new View.OnClickListener() {
+                    layout.findViewById(R.id.button_UIAlertView_single).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The single button reports itself as BUTTON_POSITIVE, so a shared
@@ -166,7 +166,7 @@ public class UIAlertView extends Dialog {
                 // Without a listener the positive button keeps its default label and does nothing
                 // when tapped, since BACK and outside touches are blocked too.
                 if (listener_positive != null) {
-                    ((Button) layout.findViewById(R.id.button_UIAlertView_positive)).setOnClickListener(new View.OnClickListener() {
+                    layout.findViewById(R.id.button_UIAlertView_positive).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             listener_positive.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -176,7 +176,7 @@ public class UIAlertView extends Dialog {
                         ((Button) layout.findViewById(R.id.button_UIAlertView_positive)).setText(str_positive);
                 }
                 if (listener_negative != null) {
-                    ((Button) layout.findViewById(R.id.button_UIAlertView_negative)).setOnClickListener(new View.OnClickListener() {
+                    layout.findViewById(R.id.button_UIAlertView_negative).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             listener_negative.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
