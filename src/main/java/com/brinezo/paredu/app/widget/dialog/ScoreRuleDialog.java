@@ -39,7 +39,7 @@ public class ScoreRuleDialog extends Dialog {
         private ScoreRuleDialog dialog;
         private View layout;
         private OnShareItemClickListener listener;
-        private Adapter_Score_Rule_Dialog rule_dialog;
+        private Adapter_Score_Rule_Dialog rule_adapter;
 
         private List<Score_MyScoreTask> scoreRuleVOS;
 
@@ -70,7 +70,7 @@ public class ScoreRuleDialog extends Dialog {
 
             RecyclerView rule_recycle = layout.findViewById(R.id.rule_recycle);
             rule_recycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-            rule_recycle.setAdapter(rule_dialog = new Adapter_Score_Rule_Dialog(scoreRuleVOS));
+            rule_recycle.setAdapter(rule_adapter = new Adapter_Score_Rule_Dialog(scoreRuleVOS));
 
             dialog.setContentView(layout);
             dialog.setCancelable(true);

@@ -39,7 +39,7 @@ public class SignRuleDialog extends Dialog {
         private SignRuleDialog dialog;
         private View layout;
         private OnShareItemClickListener listener;
-        private Adapter_Sign_Score_Rule rule_dialog;
+        private Adapter_Sign_Score_Rule rule_adapter;
 
         private List<SignRuleBean> scoreRuleVOS;
 
@@ -70,7 +70,7 @@ public class SignRuleDialog extends Dialog {
 
             RecyclerView rule_recycle = layout.findViewById(R.id.rule_recycle);
             rule_recycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-            rule_recycle.setAdapter(rule_dialog = new Adapter_Sign_Score_Rule(scoreRuleVOS));
+            rule_recycle.setAdapter(rule_adapter = new Adapter_Sign_Score_Rule(scoreRuleVOS));
 
             dialog.setContentView(layout);
             dialog.setCancelable(true);
