@@ -836,8 +836,8 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
 
     // 切换音乐
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMusicStatedChange(Event_MusicStateChanged contentBean) {
-        int position = contentBean.getPosition();
+    public void onMusicStatedChange(Event_MusicStateChanged event) {
+        int position = event.getPosition();
         Log.d(TAG, "onMusicStatedChange: position = " + position);
         // If a track is playing, it is paused first. Picking the same position leaves it paused,
         // and picking a different position starts that track. If nothing is playing, the chosen
@@ -867,10 +867,10 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
     }
 
     @Override
-    public void getValue(SysConfigBean contentBean) {
+    public void getValue(SysConfigBean config) {
         // The comment row becomes visible only when the config value is exactly "1". Any other
         // value leaves the layout default.
-        if("1".equals(contentBean.getConfigValue())) {
+        if("1".equals(config.getConfigValue())) {
             relateCommentParent.setVisibility(View.VISIBLE);
         }
     }
