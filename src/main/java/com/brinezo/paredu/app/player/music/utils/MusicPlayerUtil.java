@@ -15,8 +15,7 @@ public class MusicPlayerUtil {
         String mm = String.format(Locale.getDefault(), "%02d", minute);
         String ss = String.format(Locale.getDefault(), "%02d", second);
         // Each "mm" and "ss" token in the pattern is replaced, so "mm:ss" becomes "62:05".
-        format = format.replace("mm", mm).replace("ss", ss);
-        return format;
+        return format.replace("mm", mm).replace("ss", ss);
     }
 
 }
