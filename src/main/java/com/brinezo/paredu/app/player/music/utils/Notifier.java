@@ -78,11 +78,11 @@ public class Notifier {
                 .flatMap(new Function<String, ObservableSource<Bitmap>>() {
                     @Override
                     public ObservableSource<Bitmap> apply(String url) throws Exception {
-                        FutureTarget<Bitmap> size = Glide.with(playService).asBitmap().load(music.getAlbumCoverUrl())
+                        FutureTarget<Bitmap> coverTarget = Glide.with(playService).asBitmap().load(music.getAlbumCoverUrl())
                                 .fallback(R.mipmap.logo_launch).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                         // Blocks until Glide finishes, which is why RxUtil's scheduler helper is
                         // applied below.
-                        Bitmap cover = size.get();
+                        Bitmap cover = coverTarget.get();
                         if (cover==null){
                             Log.i("showPause","cover==null");
                         }
@@ -176,13 +176,13 @@ public class Notifier {
         remoteViews.setTextViewText(R.id.tv_title, songTitle);
         remoteViews.setTextViewText(R.id.tv_subtitle, songAlbum);
         boolean lightNotificationTheme = isLightNotificationTheme(playService);
-        Intent prevIntent = new Intent("com.brinezo.paredu.STATUS_BAR_ACTIONS");
-        prevIntent.putExtra("extra", "play_pause");
+        Intent playPauseIntent = new Intent("com.brinezo.paredu.STATUS_BAR_ACTIONS");
+        playPauseIntent.putExtra("extra", "play_pause");
         // Request codes 0 and 1 keep the two PendingIntents apart; with the same code
         // FLAG_UPDATE_CURRENT would merge them and both buttons would send the last extra.
-        PendingIntent prevPendingIntent = PendingIntent.getBroadcast(context, 0, prevIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent playPausePendingIntent = PendingIntent.getBroadcast(context, 0, playPauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setImageViewResource(R.id.iv_play_pause, getPlayIconRes(lightNotificationTheme,isplaying));
-        remoteViews.setOnClickPendingIntent(R.id.iv_play_pause, prevPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.iv_play_pause, playPausePendingIntent);
 
         Intent nextIntent = new Intent("com.brinezo.paredu.STATUS_BAR_ACTIONS");
         nextIntent.putExtra("extra", "next");
