@@ -70,15 +70,15 @@ public class FunctionPopWindow extends PopupWindow {
     }
 
     private void initView(View layout) {
-        RelativeLayout collectTv = layout.findViewById(R.id.collect_rl);
-        RelativeLayout downloadTv = layout.findViewById(R.id.download_rl);
-        RelativeLayout testTv = layout.findViewById(R.id.test_rl);
+        RelativeLayout collectRl = layout.findViewById(R.id.collect_rl);
+        RelativeLayout downloadRl = layout.findViewById(R.id.download_rl);
+        RelativeLayout testRl = layout.findViewById(R.id.test_rl);
         ImageView collectImage = layout.findViewById(R.id.collect_image);
         if(isLike){
             Drawable likedDrawable = ContextCompat.getDrawable(context, R.drawable.video_course_collected_blue);
             collectImage.setImageDrawable(likedDrawable);
         }
-        collectTv.setOnClickListener(new View.OnClickListener() {
+        collectRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each option closes the popup before reporting its code, so the listener may open
@@ -89,7 +89,7 @@ public class FunctionPopWindow extends PopupWindow {
                 }
             }
         });
-        downloadTv.setOnClickListener(new View.OnClickListener() {
+        downloadRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -98,7 +98,7 @@ public class FunctionPopWindow extends PopupWindow {
                 }
             }
         });
-        testTv.setOnClickListener(new View.OnClickListener() {
+        testRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -60,11 +60,11 @@ public class RDSwitchVideoTypeDialog extends Dialog {
 
     private class OnItemClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // Dismiss first, then report the position. The caller treats it as an index into the
             // same list.
             RDSwitchVideoTypeDialog.this.dismiss();
-            onItemClickListener.onItemClick(i);
+            onItemClickListener.onItemClick(position);
         }
     }
 
