@@ -184,8 +184,7 @@ public class RDPlayer extends StandardGSYVideoPlayer {
             @Override
             public void onClick(View v) {
                 if (mContext instanceof Activity_CourseDetail) {
-                    Activity_CourseDetail activity = (Activity_CourseDetail) mContext;
-                    initFunctionDialog(activity);
+                    initFunctionDialog((Activity_CourseDetail) mContext);
                 }
 
             }
@@ -221,8 +220,7 @@ public class RDPlayer extends StandardGSYVideoPlayer {
                 if (isIfCurrentIsFullscreen()) {
                     initSeekDialog();
                 } else {
-                    Activity activity = (Activity) mContext;
-                    initSeekPopWindow(activity, v);
+                    initSeekPopWindow((Activity) mContext, v);
                 }
             }
         });

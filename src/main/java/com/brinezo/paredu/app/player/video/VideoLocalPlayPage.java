@@ -106,8 +106,7 @@ public class VideoLocalPlayPage extends BaseActivity<Presenter_VideoLocalPlayPag
 
         // A single entry holding the saved file path, so the quality list has exactly one item and
         // index 0 is always valid.
-        RDVideoRate v = new RDVideoRate(cache.getFileSavePath(), "高清");
-        urlList.add(v);
+        urlList.add(new RDVideoRate(cache.getFileSavePath(), "高清"));
 
         player.setUp(cache.getChapterName(),urlList);
 
