@@ -326,12 +326,12 @@ public class HuaYiAdapter extends AdapterBase {
     }
 
     private ArrayList<Integer> buildAssetTypes() {
-        ArrayList<Integer> interactionTypes = new ArrayList<Integer>();
-        interactionTypes.add(1);
-        interactionTypes.add(2);
-        interactionTypes.add(3);
-        interactionTypes.add(4);
-        return interactionTypes;
+        ArrayList<Integer> assetTypes = new ArrayList<Integer>();
+        assetTypes.add(1);
+        assetTypes.add(2);
+        assetTypes.add(3);
+        assetTypes.add(4);
+        return assetTypes;
     }
 
     private JSONArray buildAdspaces(AdRequestParams mediaAdsParams) {
@@ -626,12 +626,12 @@ public class HuaYiAdapter extends AdapterBase {
         String androidId = Device.getAndroidId(context);
         String bid = "";
         if (!TextUtils.isEmpty(androidId)) {
-            DeviceIdInfo ai = new DeviceIdInfo();
-            ai.deviceId = androidId;
-            ai.deviceIdType = DeviceIdInfo.DEVICE_ID_TYPE_3;
-            ai.hashType = DeviceIdInfo.HASH_TYPE_0;
-            bid += ai.deviceId;
-            devices.add(ai.toJson());
+            DeviceIdInfo androidIdInfo = new DeviceIdInfo();
+            androidIdInfo.deviceId = androidId;
+            androidIdInfo.deviceIdType = DeviceIdInfo.DEVICE_ID_TYPE_3;
+            androidIdInfo.hashType = DeviceIdInfo.HASH_TYPE_0;
+            bid += androidIdInfo.deviceId;
+            devices.add(androidIdInfo.toJson());
         }
 
         String imsi = Device.getImsi(context);
@@ -1166,21 +1166,21 @@ public class HuaYiAdapter extends AdapterBase {
     }
 
     private String buildClickUrl(AdInfo adInfo) {
-        String clickUrls;
+        String clickUrl;
         if (adInfo.getActionType() == 2) {
-            clickUrls = (String) adInfo.getValue(AD_DOWN_URL_KEY);
+            clickUrl = (String) adInfo.getValue(AD_DOWN_URL_KEY);
         } else {
-            clickUrls = (String) adInfo.getValue(AD_SCAN_URLS_KEY);
+            clickUrl = (String) adInfo.getValue(AD_SCAN_URLS_KEY);
         }
-        if (TextUtils.isEmpty(clickUrls)) {
+        if (TextUtils.isEmpty(clickUrl)) {
             AdLogger.error(LOG_TAG, "[requestUrlInner] click_link is null");
             return "";
         }
-        AdLogger.debug(LOG_TAG, "requestUrlInner original click_link:" + clickUrls);
-        clickUrls = clickUrls.replace("__REQ_WIDTH__", String.valueOf(adInfo.getValue(REQUEST_WIDTH_KEY)));
-        clickUrls = clickUrls.replace("__REQ_HEIGHT__", String.valueOf(adInfo.getValue(REQUEST_HEIGHT_KEY)));
-        clickUrls = clickUrls.replace("__WIDTH__", String.valueOf(adInfo.getValue(REQUEST_WIDTH_KEY)));
-        clickUrls = clickUrls.replace("__HEIGHT__", String.valueOf(adInfo.getValue(REQUEST_HEIGHT_KEY)));
+        AdLogger.debug(LOG_TAG, "requestUrlInner original click_link:" + clickUrl);
+        clickUrl = clickUrl.replace("__REQ_WIDTH__", String.valueOf(adInfo.getValue(REQUEST_WIDTH_KEY)));
+        clickUrl = clickUrl.replace("__REQ_HEIGHT__", String.valueOf(adInfo.getValue(REQUEST_HEIGHT_KEY)));
+        clickUrl = clickUrl.replace("__WIDTH__", String.valueOf(adInfo.getValue(REQUEST_WIDTH_KEY)));
+        clickUrl = clickUrl.replace("__HEIGHT__", String.valueOf(adInfo.getValue(REQUEST_HEIGHT_KEY)));
 
         int width = 0;
         int height = 0;
@@ -1225,23 +1225,23 @@ public class HuaYiAdapter extends AdapterBase {
             upY = (Integer) adInfo.getExtra("upY");
         }
 
-        clickUrls = clickUrls.replace("%%DOWNX%%", String.valueOf(downX));
-        clickUrls = clickUrls.replace("%%DOWNY%%", String.valueOf(downY));
-        clickUrls = clickUrls.replace("%%UPX%%", String.valueOf(upX));
-        clickUrls = clickUrls.replace("%%UPY%%", String.valueOf(upY));
+        clickUrl = clickUrl.replace("%%DOWNX%%", String.valueOf(downX));
+        clickUrl = clickUrl.replace("%%DOWNY%%", String.valueOf(downY));
+        clickUrl = clickUrl.replace("%%UPX%%", String.valueOf(upX));
+        clickUrl = clickUrl.replace("%%UPY%%", String.valueOf(upY));
 
-        clickUrls = clickUrls.replace("__DOWN_X__", String.valueOf(downX));
-        clickUrls = clickUrls.replace("__DOWN_Y__", String.valueOf(downY));
-        clickUrls = clickUrls.replace("__UP_X__", String.valueOf(upX));
-        clickUrls = clickUrls.replace("__UP_Y__", String.valueOf(upY));
+        clickUrl = clickUrl.replace("__DOWN_X__", String.valueOf(downX));
+        clickUrl = clickUrl.replace("__DOWN_Y__", String.valueOf(downY));
+        clickUrl = clickUrl.replace("__UP_X__", String.valueOf(upX));
+        clickUrl = clickUrl.replace("__UP_Y__", String.valueOf(upY));
 
-        clickUrls = clickUrls.replace("%%WIDTH%%", String.valueOf(width));
-        clickUrls = clickUrls.replace("%%HEIGHT%%", String.valueOf(height));
-        clickUrls = clickUrls.replace("%%EVENT_TIME_START%%", String.valueOf(startTime));
-        clickUrls = clickUrls.replace("%%EVENT_TIME_END%%", String.valueOf(currentTime));
-        clickUrls = clickUrls.replace("%%EVENT_TIME%%", String.valueOf(currentTime));
+        clickUrl = clickUrl.replace("%%WIDTH%%", String.valueOf(width));
+        clickUrl = clickUrl.replace("%%HEIGHT%%", String.valueOf(height));
+        clickUrl = clickUrl.replace("%%EVENT_TIME_START%%", String.valueOf(startTime));
+        clickUrl = clickUrl.replace("%%EVENT_TIME_END%%", String.valueOf(currentTime));
+        clickUrl = clickUrl.replace("%%EVENT_TIME%%", String.valueOf(currentTime));
 
-        AdLogger.debug(LOG_TAG, "requestUrlInner " + clickUrls);
+        AdLogger.debug(LOG_TAG, "requestUrlInner " + clickUrl);
         int urlType = 0;
         Object urlTypeO = adInfo.getValue(URL_TYPE_KEY);
         if(urlTypeO instanceof Integer) {
@@ -1256,22 +1256,22 @@ public class HuaYiAdapter extends AdapterBase {
         // download ads may need the real download link resolved first
         if (adInfo.getActionType() == 2) {
             if(urlType == 1 || urlType == 2 || downType == 1) {
-                clickUrls = requestAdDetailUrl(clickUrls, adInfo);
+                clickUrl = requestAdDetailUrl(clickUrl, adInfo);
             }
         }
-        return clickUrls;
+        return clickUrl;
     }
 
     private String requestAdDetailUrl(String url, AdInfo adInfo) {
         AdLogger.debug(LOG_TAG, "requestAdDetailUrl " + url);
         String url_result = "";
-        Request request1 = new Request.Builder()
+        Request request = new Request.Builder()
                 .url(url)
                 .build();
 
         Response response = null;
         try {
-            response = httpClient.newCall(request1).execute();
+            response = httpClient.newCall(request).execute();
             if (response != null && response.isSuccessful()) {
                 boolean isRedirect = response.isRedirect();
                 String requestUrl =  response.request().url().toString();
