@@ -554,8 +554,7 @@ public class AdInfo implements AdDataHolder {
         if (containsKey("appSize")) {
             Object value = get2("appSize");
             if (value instanceof Integer) {
-                int a = (int) value;
-                return (long) a;
+                return (int) value;
             }
             if (value instanceof Long) {
                 return (long) value;

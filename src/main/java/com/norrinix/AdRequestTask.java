@@ -19,14 +19,13 @@ public class AdRequestTask extends AdapterBase.AdRequestBase {
 
     @Override
     public Request buildRequest() {
-        Request request = new Request.Builder()
+        return new Request.Builder()
                 .addHeader("content-type","application/json")
                 .addHeader("Content-Encrypt","AES")
                 .addHeader("User-Agent", HuaYiAdapter.getUserAgent(adapter))
                 .url(HuaYiAdapter.requestUrlOf(adapter, requestParams))
                 .post(HuaYiAdapter.requestBodyOf(adapter, requestParams))
                 .build();
-        return request;
     }
 
     @Override
