@@ -132,7 +132,7 @@ public class Notifier {
                 PendingIntent.FLAG_UPDATE_CURRENT);
         // API 26 and above require a channel; creating an existing one again does nothing, so
         // doing this on every build is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = new NotificationChannel(String.valueOf(NOTIFICATION_ID), NOTIFICATION_NAME, NotificationManager.IMPORTANCE_HIGH);
             if (notificationManager != null) {
