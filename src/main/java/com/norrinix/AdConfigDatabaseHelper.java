@@ -361,7 +361,7 @@ public class AdConfigDatabaseHelper extends SQLiteOpenHelper {
                 database = getWritableDatabase();
                 // Write-ahead logging lets reads run alongside a write on the shared connection.
                 // The call is guarded because the method is not present below API level 11.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     database.enableWriteAheadLogging();
                 }
             } catch (Exception e) {
