@@ -615,7 +615,7 @@ public class Fragment_Advisory_Parent extends BaseFragment<Presenter_Advisory_Pa
             return;
         }
         //其他原因触发了事件，不用刷新问题
-        if(event.isEditComment()){
+        if(event.isAddCommentNum()){
             return;
         }
         // Dropped while load-more runs or before questionAdapter exists. The spinner is shown here

@@ -1244,7 +1244,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         if (event == null || questionAdapter == null) return;
         // A comment edit only updates the count on the last tapped row; any other question change
         // reloads page 1.
-        if (event.isEditComment()) {
+        if (event.isAddCommentNum()) {
             questionAdapter.changeCommentNumber(collectPosition);
         } else {
             refreshLayout_searchList.setRefreshing(true);

@@ -14,11 +14,7 @@ public class Event_RefreshAdvisoryQuestion {
         this.addCommentNum = addCommentNum;
     }
 
-    /**
-     * Reads the same flag set through the constructor or setAddCommentNum, despite the different
-     * names.
-     */
-    public boolean isEditComment() {
+    public boolean isAddCommentNum() {
         return addCommentNum;
     }
 
