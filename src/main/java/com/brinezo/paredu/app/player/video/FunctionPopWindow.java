@@ -26,18 +26,18 @@ public class FunctionPopWindow extends PopupWindow {
     private Context context;
 
     private int popupHeight, popupWidth;
-    private PopFunctionClick popSeekClick;
+    private PopFunctionClick popFunctionClick;
     private boolean isLike;
 
-    public PopFunctionClick getPopSeekClick() {
-        return popSeekClick;
+    public PopFunctionClick getPopFunctionClick() {
+        return popFunctionClick;
     }
 
     /**
      * 设置回调监听
      */
-    public void setPopSeekClick(PopFunctionClick popSeekClick) {
-        this.popSeekClick = popSeekClick;
+    public void setPopFunctionClick(PopFunctionClick popFunctionClick) {
+        this.popFunctionClick = popFunctionClick;
     }
 
     public interface PopFunctionClick {
@@ -84,8 +84,8 @@ public class FunctionPopWindow extends PopupWindow {
                 // Each option closes the popup before reporting its code, so the listener may open
                 // another window.
                 dismiss();
-                if (popSeekClick != null) {
-                    popSeekClick.click(0);
+                if (popFunctionClick != null) {
+                    popFunctionClick.click(0);
                 }
             }
         });
@@ -93,8 +93,8 @@ public class FunctionPopWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (popSeekClick != null) {
-                    popSeekClick.click(1);
+                if (popFunctionClick != null) {
+                    popFunctionClick.click(1);
                 }
             }
         });
@@ -102,8 +102,8 @@ public class FunctionPopWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (popSeekClick != null) {
-                    popSeekClick.click(2);
+                if (popFunctionClick != null) {
+                    popFunctionClick.click(2);
                 }
             }
         });

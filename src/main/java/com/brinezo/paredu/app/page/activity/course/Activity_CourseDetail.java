@@ -514,7 +514,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
     private void initPopWindow(){
         //设置功能弹框选择框
         FunctionPopWindow functionPopWindow = new FunctionPopWindow(this,player.isLiked());
-        functionPopWindow.setPopSeekClick(new FunctionPopWindow.PopFunctionClick() {
+        functionPopWindow.setPopFunctionClick(new FunctionPopWindow.PopFunctionClick() {
             @Override
             public void click(int position) {
                 switch (position){
