@@ -69,7 +69,8 @@ public class AdvisoryBrowseTest extends AppTest {
     @Test
     public void allExpertsOpenOne() {
         Activity_ExpertAll screen = open(Activity_ExpertAll.class);
-        waitUntil("experts", () -> !adapterOf(screen.getWindow().getDecorView(), R.id.expert_recycle).getData().isEmpty());
+        waitUntil("experts", () -> adapterOf(screen.getWindow().getDecorView(), R.id.expert_recycle) != null
+                && !adapterOf(screen.getWindow().getDecorView(), R.id.expert_recycle).getData().isEmpty());
         assertEquals(2, adapterOf(screen.getWindow().getDecorView(), R.id.expert_recycle).getData().size());
         screen.findViewById(R.id.expert_recycle).measure(0, 0);
         RecyclerView list = screen.findViewById(R.id.expert_recycle);
