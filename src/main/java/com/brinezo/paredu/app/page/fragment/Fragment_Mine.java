@@ -29,6 +29,7 @@ import cn.bingoogolapple.badgeview.BGABadgeTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.snackbar.Snackbar;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
@@ -690,7 +691,7 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
     }
 
     private void showLogInSnackBar() {
-        CommonMethod.showSnackBar(getActivity(), R.id.coordinatorLayout_mine, R.string.notSigned, R.string.goSignIn, 0, new View.OnClickListener() {
+        CommonMethod.showSnackBar(getActivity(), R.id.coordinatorLayout_mine, R.string.notSigned, R.string.goSignIn, Snackbar.LENGTH_LONG, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentUtil.jumpLogin(getActivity());

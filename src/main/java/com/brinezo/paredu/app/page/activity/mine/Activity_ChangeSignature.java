@@ -8,6 +8,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.base.BaseActivity;
@@ -66,13 +67,12 @@ public class Activity_ChangeSignature extends BaseActivity<Presenter_Change_Sign
     /**Validates the input, then posts the own signature or sends the child's to the server.*/
     private void checkBeforeCommit()
     {
-        // -2 is an indefinite snackbar
         if ( CheckEmptyUtil.isEmpty(editText_newSignature.getText().toString()) )
         {
             CommonMethod.showSnackBar(this,
                     R.id.coordinatorLayout_ChangeSignature_snackBarSpace,
                     R.string.pleaseEnterNewSignature,
-                    -2);
+                    Snackbar.LENGTH_INDEFINITE);
             return;
         }
 
@@ -83,7 +83,7 @@ public class Activity_ChangeSignature extends BaseActivity<Presenter_Change_Sign
             CommonMethod.showSnackBar(this,
                     R.id.coordinatorLayout_ChangeSignature_snackBarSpace,
                     R.string.noChange,
-                    -2);
+                    Snackbar.LENGTH_INDEFINITE);
             return;
         }
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.base.BaseActivity;
 import com.brinezo.paredu.app.others.CommonMethod;
@@ -79,25 +80,25 @@ public class Activity_RetrievePassword_Step2 extends BaseActivity<Presenter_Retr
 
     private void dealWith_doLogon() {
         if (CheckEmptyUtil.isEmpty(editText_password.getText().toString())) {
-            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.notEnterPassword, 0);
+            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.notEnterPassword, Snackbar.LENGTH_LONG);
             return;
         }
         if (CheckEmptyUtil.isEmpty(editText_passwordCheck.getText().toString())) {
-            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.notConfirmPassword, 0);
+            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.notConfirmPassword, Snackbar.LENGTH_LONG);
             return;
         }
         // Both fields must be 8 to 16 characters inclusive. Each field is checked separately, so
         // the matching check comes last.
         if (editText_password.getText().toString().length() < 8 || editText_password.getText().toString().length() > 16) {
-            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.illegalPassword, 0);
+            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.illegalPassword, Snackbar.LENGTH_LONG);
             return;
         }
         if (editText_passwordCheck.getText().toString().length() < 8 || editText_passwordCheck.getText().toString().length() > 16) {
-            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.illegalPassword, 0);
+            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.illegalPassword, Snackbar.LENGTH_LONG);
             return;
         }
         if (!editText_password.getText().toString().equals(editText_passwordCheck.getText().toString())) {
-            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.passwordNotSame, 0);
+            CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.passwordNotSame, Snackbar.LENGTH_LONG);
             return;
         }
         this.password = editText_password.getText().toString();
