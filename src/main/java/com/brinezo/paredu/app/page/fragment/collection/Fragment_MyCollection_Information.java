@@ -300,7 +300,7 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
     public void getCollectionFailed(String msg) {
         // The state layout switches to the error view even when a list is already showing.
         stateLayout.showErrorView();
-        Toasty.error(activity, msg, 0).show();
+        Toasty.error(activity, msg, Toasty.LENGTH_SHORT).show();
     }
 
     @Override

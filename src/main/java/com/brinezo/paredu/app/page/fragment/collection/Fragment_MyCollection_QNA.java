@@ -287,7 +287,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
     @Override
     public void getCollectionFailed(String msg) {
         stateLayout.showErrorView();
-        Toasty.error(activity, msg, 0).show();
+        Toasty.error(activity, msg, Toasty.LENGTH_SHORT).show();
     }
 
     @Override

@@ -147,7 +147,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
 
     @Override
     public void showMessage(String message) {
-        Toasty.info(this, message, 0).show();
+        Toasty.info(this, message, Toasty.LENGTH_SHORT).show();
     }
 
     @Override
