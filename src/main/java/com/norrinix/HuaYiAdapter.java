@@ -857,7 +857,7 @@ public class HuaYiAdapter extends AdapterBase {
                     + appVersion + ", author: " + author + ", permission_url: " + permissionUrl
                     + ", app_permissions: " + appPermissions + ", privacy_url: " + privacyUrl
                     + ", functionDescUrl: " + functionDescUrl);
-            adInfo.setAppSize((long) size);
+            adInfo.setAppSize(size);
             if (!TextUtils.isEmpty(author)) {
                 adInfo.setAppAuthor(author);
             }

@@ -284,7 +284,7 @@ public class ActionSheet extends Dialog {
          */
         private int dp2px(int dp) {
             return (int) TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, (float) dp, context.getResources().getDisplayMetrics()
+                    TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()
             );
         }
     }

@@ -56,23 +56,23 @@ public class Adapter_Score_Rule_Dialog extends BaseQuickAdapter<Score_MyScoreTas
                 // The second value is the per-action points times the limit, truncated to int;
                 // e.g. 2 points with a limit of 5 gives 10.
                 helper.setText(R.id.share_rule_one_tv, String.format(mContext.getString(R.string.score_rule_video),
-                        item.getIntegralNumber(),Integer.valueOf((int)(item.getIntegralNumber() * item.getIntegralLimit()))));
+                        item.getIntegralNumber(),Integer.valueOf(item.getIntegralNumber() * item.getIntegralLimit())));
                 break;
             case score_rule_radio:
                 helper.setText(R.id.share_rule_one_tv, String.format(mContext.getString(R.string.score_rule_radio),
-                        item.getIntegralNumber(),Integer.valueOf((int)(item.getIntegralNumber() * item.getIntegralLimit()))));
+                        item.getIntegralNumber(),Integer.valueOf(item.getIntegralNumber() * item.getIntegralLimit())));
                 break;
             case score_rule_question:
                 helper.setText(R.id.share_rule_one_tv, String.format(mContext.getString(R.string.score_rule_question),
-                        item.getIntegralNumber(),Integer.valueOf((int)(item.getIntegralNumber() * item.getIntegralLimit()))));
+                        item.getIntegralNumber(),Integer.valueOf(item.getIntegralNumber() * item.getIntegralLimit())));
                 break;
             case score_rule_comment:
                 helper.setText(R.id.share_rule_one_tv, String.format(mContext.getString(R.string.score_rule_comment),
-                        item.getIntegralNumber(),Integer.valueOf((int)(item.getIntegralNumber() * item.getIntegralLimit()))));
+                        item.getIntegralNumber(),Integer.valueOf(item.getIntegralNumber() * item.getIntegralLimit())));
                 break;
             case score_rule_share:
                 helper.setText(R.id.share_rule_one_tv, String.format(mContext.getString(R.string.score_rule_share),
-                        item.getIntegralNumber(),Integer.valueOf((int)(item.getIntegralNumber() * item.getIntegralLimit()))));
+                        item.getIntegralNumber(),Integer.valueOf(item.getIntegralNumber() * item.getIntegralLimit())));
                 break;
         }
     }

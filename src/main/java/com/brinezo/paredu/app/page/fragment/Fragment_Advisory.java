@@ -130,7 +130,7 @@ public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory>
                 subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ((Presenter_MainPage_Advisory) presenter).changeTvColor(parent_headlines_tv,
+                presenter.changeTvColor(parent_headlines_tv,
                         parent_headlines_line_rl, clickTv, clickRl);
                 // clickTv and clickRl track the currently highlighted tab so changeTvColor can
                 // reset it on the next switch.
@@ -147,7 +147,7 @@ public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory>
             @Override
             public void accept(Object o) throws Exception {
                 MobclickAgent.onEvent(getActivity(),"zx_jztt_tab");
-                ((Presenter_MainPage_Advisory) presenter).changeTvColor(parent_help_tv,
+                presenter.changeTvColor(parent_help_tv,
                         parent_help_line_rl, clickTv, clickRl);
                 clickTv = parent_help_tv;
                 clickRl = parent_help_line_rl;
@@ -165,13 +165,13 @@ public class Fragment_Advisory extends BaseFragment<Presenter_MainPage_Advisory>
                 // Swipes restyle the tabs here as well, so tap and swipe give the same highlight;
                 // only page 0 shows the sort button.
                 if (position == 0) {
-                    ((Presenter_MainPage_Advisory) presenter).changeTvColor(parent_help_tv,
+                    presenter.changeTvColor(parent_help_tv,
                             parent_help_line_rl, clickTv, clickRl);
                     clickTv = parent_help_tv;
                     clickRl = parent_help_line_rl;
                     showSortBt(true);
                 } else if (position == 1) {
-                    ((Presenter_MainPage_Advisory) presenter).changeTvColor(parent_headlines_tv,
+                    presenter.changeTvColor(parent_headlines_tv,
                             parent_headlines_line_rl, clickTv, clickRl);
                     clickTv = parent_headlines_tv;
                     clickRl = parent_headlines_line_rl;

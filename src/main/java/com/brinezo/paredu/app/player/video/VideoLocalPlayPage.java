@@ -92,7 +92,7 @@ public class VideoLocalPlayPage extends BaseActivity<Presenter_VideoLocalPlayPag
                 // hidden. The flag is cleared only in that case.
                 if (FloatWindowConstant.isShow) {
                     if (FloatWindow.get() instanceof IFloatWindowImpl) {
-                        ((IFloatWindowImpl) FloatWindow.get()).hide();
+                        FloatWindow.get().hide();
                         FloatWindowConstant.isShow = false;
                     }
                 }

@@ -155,12 +155,12 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
         }, recyclerView);
         Disposable disposable = adapter.getRxOnItemClickListener().compose(RxUtil.operateDelay())
                 .subscribe(event -> IntentUtil.startActivityWithOperation(Activity_BookOrder.this, Activity_BookOrder_ActivityDetail.class, intent -> {
-                    intent.putExtra("activityId", ((BookOrder_ActivityInfo) event.data()).getId());
-                    intent.putExtra("activityImgUrl", ((BookOrder_ActivityInfo) event.data()).getImgUrl());
+                    intent.putExtra("activityId", event.data().getId());
+                    intent.putExtra("activityImgUrl", event.data().getImgUrl());
                     // Only status 1 allows ordering; the raw status is passed too so the detail
                     // page can choose its countdown text.
-                    intent.putExtra("canOrder", ((BookOrder_ActivityInfo) event.data()).getActivityStatus() == 1);
-                    intent.putExtra("activityStatus", ((BookOrder_ActivityInfo) event.data()).getActivityStatus());
+                    intent.putExtra("canOrder", event.data().getActivityStatus() == 1);
+                    intent.putExtra("activityStatus", event.data().getActivityStatus());
                 }));
         presenter.addSubscribe(disposable);
         recyclerView.setAdapter(adapter);

@@ -161,9 +161,9 @@ public class Activity_BookOrder_BookList extends BaseActivity<Presenter_BookOrde
                     IntentUtil.startActivityWithOperation(Activity_BookOrder_BookList.this,
                             Activity_BookOrder_BookDetail.class,
                             intent -> {
-                                intent.putExtra("bookId", ((BookOrder_BookInfo) event.data()).getId());
-                                intent.putExtra("bookName", ((BookOrder_BookInfo) event.data()).getName());
-                                intent.putExtra("bookImgUrl", ((BookOrder_BookInfo) event.data()).getImgUrl());
+                                intent.putExtra("bookId", event.data().getId());
+                                intent.putExtra("bookName", event.data().getName());
+                                intent.putExtra("bookImgUrl", event.data().getImgUrl());
                                 intent.putExtra("activityId", activityId);
                                 intent.putExtra("canOrder", canOrder);
                             });

@@ -694,7 +694,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
             // service.
             if (FloatWindow.get() != null && FloatWindowConstant.isShow ) {
                 if (FloatWindow.get() instanceof IFloatWindowImpl) {
-                    ((IFloatWindowImpl) FloatWindow.get()).hide();
+                    FloatWindow.get().hide();
                     FloatWindowConstant.isShow = false;
                 }
             }
