@@ -2,11 +2,9 @@ package com.brinezo.paredu.app.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -50,9 +48,6 @@ public class AlertChildDataDialog extends Dialog {
         }
 
         public AlertChildDataDialog create() {
-
-            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            Display display = windowManager.getDefaultDisplay();
 
             dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(ApplicationMine.getInstance(), R.drawable.dialog_save_data_bg));
             dialog.setCanceledOnTouchOutside(false);

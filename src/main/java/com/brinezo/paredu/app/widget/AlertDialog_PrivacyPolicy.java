@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.brinezo.paredu.R;
@@ -50,8 +48,6 @@ public class AlertDialog_PrivacyPolicy extends Dialog {
         }
 
         public AlertDialog_PrivacyPolicy create() {
-
-            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
             // Same double content setup as the other dialogs: setContentView() below replaces what
             // addContentView() added.

@@ -48,8 +48,6 @@ public class PosterRuleDialog extends Dialog {
         }
 
         public PosterRuleDialog create() {
-            // wm is fetched but not used here.
-            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             // The layout is set again by setContentView below, which replaces this content view
             // with the same view.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(WindowManager.LayoutParams

@@ -2,7 +2,6 @@ package com.brinezo.paredu.app.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,13 +148,6 @@ public class VideoFunctionDialog extends Dialog {
         }
 
         public VideoFunctionDialog create() {
-            // width and height are read but not used. The size comes from the layout params below.
-            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-
-            DisplayMetrics metric = new DisplayMetrics();
-            windowManager.getDefaultDisplay().getMetrics(metric);
-            int width = metric.widthPixels;
-            int height = metric.heightPixels;
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             Window window = dialog.getWindow();

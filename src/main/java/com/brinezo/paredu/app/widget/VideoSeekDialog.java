@@ -2,7 +2,6 @@ package com.brinezo.paredu.app.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,12 +145,6 @@ public class VideoSeekDialog extends Dialog {
         }
 
         public VideoSeekDialog create() {
-            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-
-            DisplayMetrics metric = new DisplayMetrics();
-            windowManager.getDefaultDisplay().getMetrics(metric);
-            int width = metric.widthPixels;
-            int height = metric.heightPixels;
             // Once added here, the layout stays in the dialog. A second create() call would try to
             // add the same view again.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(

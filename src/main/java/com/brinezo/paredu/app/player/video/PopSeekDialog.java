@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowManager;
 
 import com.brinezo.paredu.R;
 
@@ -41,7 +40,6 @@ public class PopSeekDialog extends Dialog {
         }
 
         public PopSeekDialog create() {
-            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             // The layout is attached with addContentView and then set again by setContentView,
             // which replaces the earlier content.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

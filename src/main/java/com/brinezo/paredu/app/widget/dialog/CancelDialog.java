@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowManager;
 
 import com.brinezo.paredu.R;
 
@@ -54,8 +53,6 @@ public class CancelDialog extends Dialog {
         }
 
         public CancelDialog create() {
-            WindowManager wm = (WindowManager) context
-                    .getSystemService(Context.WINDOW_SERVICE);
             // The layout is added and then set again as content; setContentView replaces the
             // earlier add, so the wrap-content params have no lasting effect.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,10 +136,6 @@ public class ChangeIPDialog extends Dialog {
             });
 
 
-            // display is read here but not used in the shown code.
-            Display display = ((WindowManager) context
-                    .getSystemService(Context.WINDOW_SERVICE))
-                    .getDefaultDisplay();
             Window window = dialog.getWindow();
             // With the padding cleared, a match-parent width and a transparent background, the
             // sheet spans the full screen width.

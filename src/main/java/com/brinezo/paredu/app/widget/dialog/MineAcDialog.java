@@ -3,12 +3,10 @@ package com.brinezo.paredu.app.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.brinezo.paredu.R;
@@ -84,8 +82,6 @@ public class MineAcDialog extends Dialog {
                 dialog.dismiss();
             });
 
-            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            Display d = manager.getDefaultDisplay();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

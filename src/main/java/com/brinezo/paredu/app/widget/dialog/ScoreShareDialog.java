@@ -3,12 +3,10 @@ package com.brinezo.paredu.app.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -76,7 +74,6 @@ public class ScoreShareDialog extends Dialog {
             TextView qq_share_tv = layout.findViewById(R.id.qq_share_tv);
             TextView save_local_tv = layout.findViewById(R.id.save_local_tv);
             ConstraintLayout main_share_rl = layout.findViewById(R.id.main_share_rl);
-            ImageView orange_share_bg = layout.findViewById(R.id.orange_share_bg);
             wx_share_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -120,8 +117,6 @@ public class ScoreShareDialog extends Dialog {
             });
 
             Glide.with(context).load("https://qr.example/code/qrNewCode.png").into(cr_code_image);
-            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            Display d = manager.getDefaultDisplay();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
