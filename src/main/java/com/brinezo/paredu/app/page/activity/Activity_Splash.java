@@ -184,7 +184,6 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
         Display display = getWindowManager().getDefaultDisplay();
         Point outPoint = new Point();
         display.getSize(outPoint);
-        int mRealSizeWidth = outPoint.x;
         int mRealSizeHeight = outPoint.y;
 
         Log.i("guanggao", "getActivityHeight : " + optimalHeightWithPX);

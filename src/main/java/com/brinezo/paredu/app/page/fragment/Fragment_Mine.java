@@ -982,7 +982,6 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
         scrollView.scrollTo(0,linearLayout_fragment_mine_moduleSpace.getTop());
         int [] postion=new int[2];
         linearLayout_fragment_mine_moduleSpace.getLocationOnScreen(postion);
-        float y = linearLayout_fragment_mine_moduleSpace.getY();
        return postion[1];
     }
 

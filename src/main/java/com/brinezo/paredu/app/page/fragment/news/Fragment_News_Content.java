@@ -43,7 +43,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -475,7 +474,6 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
     public void setUpNewsData(List<NewsInfo> newsList) {
         // Used for the first load and retries. It replaces all items and shows the content state.
         stateLayout.showContentView();
-        Random random = new Random();
         adapter.setNewData(newsList);
     }
 
@@ -490,7 +488,6 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
         // Clears the refresh guard and undoes each step the refresh triggers had applied.
         isRefreshing = false;
         currentPage = 1;
-        Random random = new Random();
         adapter.setNewData(newsList);
         adapter.setEnableLoadMore(true);
         recyclerView.setLayoutFrozen(false);
@@ -510,7 +507,6 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
         // Cleared first so that the next scroll can request another page.
         isLoading = false;
         refreshLayout.setEnabled(true);
-        Random random = new Random();
         if (!CheckEmptyUtil.isEmpty(newsList)) {
             adapter.addData(newsList);
         }

@@ -529,7 +529,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
         adapter_course.setEmptyView(emptyView);
@@ -581,7 +580,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
         adapter_radio.setEmptyView(emptyView);
@@ -624,7 +622,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
         newsAdapter.setEmptyView(emptyView);
@@ -667,7 +664,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
         questionAdapter.setEmptyView(emptyView);
@@ -1153,7 +1149,6 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
 
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView_searchList.getParent(), false);
-        ImageView imageView_stateLayout_empty = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         TextView textView_stateLayout_empty = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView_stateLayout_empty.setVisibility(View.GONE);
         testAdapter.setEmptyView(emptyView);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -466,7 +465,6 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
         newsAdapter.setLoadMoreView(new Holder_LoadMore());
 
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,(ViewGroup) recyclerView_searchList.getParent(),false);
-        ImageView imageView = view.findViewById(R.id.imageView_stateLayout_empty);
         TextView textView = view.findViewById(R.id.textView_stateLayout_empty);
         textView.setVisibility(View.GONE);
         newsAdapter.setEmptyView(view);
