@@ -117,14 +117,14 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
         // Registration must match the unregister in onDestroy, or EventBus keeps a reference to a
         // destroyed activity.
         EventBus.getDefault().register(this);
-        Disposable disposable = RxView.clicks(imageView_back)
+        Disposable backClick = RxView.clicks(imageView_back)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         finish();
                     }
                 });
-        Disposable disposable1 = RxView.clicks(local_all_ac_tv)
+        Disposable allActivitiesClick = RxView.clicks(local_all_ac_tv)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -139,7 +139,7 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
 
                     }
                 });
-        Disposable disposable2 = RxView.clicks(imageView_share)
+        Disposable shareClick = RxView.clicks(imageView_share)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -148,9 +148,9 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
                 });
         // Handing the subscriptions to the presenter ties their disposal to the presenter's
         // lifecycle.
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(allActivitiesClick);
+        presenter.addSubscribe(shareClick);
+        presenter.addSubscribe(backClick);
     }
 
     @Override
@@ -438,8 +438,8 @@ public class Activity_Local_Ac_Details extends BaseActivity<Presenter_Local_Ac_D
     }
 
     @Override
-    public void getDetailsFail(String e) {
-        Toasty.error(Activity_Local_Ac_Details.this, e, Toasty.LENGTH_SHORT).show();
+    public void getDetailsFail(String errorMsg) {
+        Toasty.error(Activity_Local_Ac_Details.this, errorMsg, Toasty.LENGTH_SHORT).show();
     }
 
     @Override
