@@ -120,7 +120,7 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
                     }
                 });
 
-        Disposable disposable2 = RxView.clicks(imageView_back).subscribe(new Consumer<Object>() {
+        Disposable backClick = RxView.clicks(imageView_back).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -130,7 +130,7 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
 
         // A refresh during load-more is cancelled at once by hiding the spinner, so the two
         // requests never overlap.
-        Disposable subscribe = RxSwipeRefreshLayout.refreshes(swipe_layout).subscribe(new Consumer<Object>() {
+        Disposable swipeRefresh = RxSwipeRefreshLayout.refreshes(swipe_layout).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (isRefreshing) return;
@@ -146,8 +146,8 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
                 presenter.refreshActivity();
             }
         });
-        presenter.addSubscribe(subscribe);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(swipeRefresh);
+        presenter.addSubscribe(backClick);
 
     }
 
