@@ -178,8 +178,7 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
         if (localActivitySecBean != null && localActivitySecBean.getActivities() != null) {
             setupAcAdapter(localActivitySecBean.getActivities());
         } else {
-            List<LocalActivityStartBean> list = new ArrayList<>();
-            setupAcAdapter(list);
+            setupAcAdapter(new ArrayList<>());
         }
 
         // A full page (size at least the page size) means more may follow; anything shorter, or
@@ -199,8 +198,7 @@ public class Activity_Local_Ac_List extends BaseActivity<Presenter_Local_Ac_List
      */
     @Override
     public void getAcListFail(String errorMsg) {
-        List<LocalActivityStartBean> list = new ArrayList<>();
-        setupAcAdapter(list);
+        setupAcAdapter(new ArrayList<>());
         Toasty.error(this, errorMsg, Toast.LENGTH_SHORT).show();
 
     }
