@@ -66,12 +66,12 @@ import java.util.List;
 public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> implements Contract_Local_Main.View {
 
 
-    private LayoutInflater inflate;
+    private LayoutInflater inflater;
     private List<Carousel> bannerList;
     private Adapter_Course adapter_course;
     private String TAG = Activity_Local_Main.class.getSimpleName();
     private LocalMainPageDataBean bean;
-    private Adapter_Local_Course local_course;
+    private Adapter_Local_Course adapter_local_course;
 
     @Override
     protected void initToolbar() {
@@ -82,31 +82,31 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
     public void initEvent() {
         // Every click stream goes through RxUtil.operate() and is handed to the presenter, so it
         // is disposed with the presenter's subscriptions.
-        Disposable disposable = RxView.clicks(imageView_search_back).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable backClick = RxView.clicks(imageView_search_back).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 finish();
             }
         });
-        Disposable disposable1 = RxView.clicks(more_rl).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable moreCoursesClick = RxView.clicks(more_rl).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 startActivity(new Intent(Activity_Local_Main.this,Activity_Local_Course.class));
             }
         });
-        Disposable disposable2 = RxView.clicks(frameLayout_fragment_main_search).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable searchBarClick = RxView.clicks(frameLayout_fragment_main_search).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 startActivity(new Intent(Activity_Local_Main.this,Activity_Local_Search.class));
             }
         });
-        Disposable disposable3 = RxView.clicks(imageView_fragment_main_search).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable searchIconClick = RxView.clicks(imageView_fragment_main_search).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 startActivity(new Intent(Activity_Local_Main.this,Activity_Local_Search.class));
             }
         });
-        Disposable disposable4 = RxView.clicks(activity_image).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable activityImageClick = RxView.clicks(activity_image).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 MobclickAgent.onEvent(Activity_Local_Main.this, "local_activity");
@@ -120,11 +120,11 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
 
             }
         });
-        presenter.addSubscribe(disposable3);
-        presenter.addSubscribe(disposable4);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(searchIconClick);
+        presenter.addSubscribe(activityImageClick);
+        presenter.addSubscribe(searchBarClick);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(moreCoursesClick);
     }
 
     @Override
@@ -265,19 +265,19 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
     }
 
     private void initbanner() {
-        List<String> list = new ArrayList<>();
+        List<String> imageUrls = new ArrayList<>();
         // A reserver1 value of 100 means the image string is used as is; any other value is
         // prefixed with the resource host.
         for (Carousel carousel : bannerList) {
             if(carousel.getReserver1()==100){
-                list.add(carousel.getImage());
+                imageUrls.add(carousel.getImage());
             }else {
-                list.add("https://resource.example/"+carousel.getImage());
+                imageUrls.add("https://resource.example/"+carousel.getImage());
             }
         }
         // The banner is observed for the activity lifecycle, so its auto play follows this
         // activity's lifecycle.
-        banner.setAdapter(new BannerImageAdapter<String>(list) {
+        banner.setAdapter(new BannerImageAdapter<String>(imageUrls) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 GlideUtil.setImage(data, holder.imageView);
@@ -314,7 +314,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
 
         } else if (type.equals("2")) {//咨询
             IntentUtil.startActivityWithOperation(this, Activity_NewsDetail.class,
-                    intent1 -> intent1.putExtra("newsId", bannerList.get(position).getLocalId()));
+                    newsIntent -> newsIntent.putExtra("newsId", bannerList.get(position).getLocalId()));
 
         } else if (type.equals("3")) {
             presenter.startActivityDetails(this, bannerList.get(position).getLocalId());
@@ -324,14 +324,14 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
 
     private void setupViewFlipper(List<LocalHeadLineBean> list) {
         // The inflater is created once and kept for later calls.
-        if (inflate == null) inflate = LayoutInflater.from(this);
+        if (inflater == null) inflater = LayoutInflater.from(this);
         if (list == null) return;
         for (LocalHeadLineBean hotNews : list) {
             // The view is inflated with no parent so that the ViewFlipper becomes its parent when
             // it is added.
-            View inflate = this.inflate.inflate(R.layout.layout_item_viewflipper_local, null, false);
-            ((TextView)inflate.findViewById(R.id.textView_item_patriarchHot_new)).setText(hotNews.getTitle());
-            inflate.findViewById(R.id.textView_item_patriarchHot_new).setOnClickListener(new View.OnClickListener() {
+            View headlineView = inflater.inflate(R.layout.layout_item_viewflipper_local, null, false);
+            ((TextView)headlineView.findViewById(R.id.textView_item_patriarchHot_new)).setText(hotNews.getTitle());
+            headlineView.findViewById(R.id.textView_item_patriarchHot_new).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MobclickAgent.onEvent(Activity_Local_Main.this, "local_toutiao");
@@ -341,7 +341,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
             });
             // Views are only ever added and never removed, so calling this again adds the same
             // headlines a second time.
-            viewFlipper.addView(inflate);
+            viewFlipper.addView(headlineView);
         }
         viewFlipper.setAutoStart(true);
         // Each headline is shown for 5000 ms, that is 5 seconds, before the next one.
@@ -356,7 +356,7 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
         if(CheckEmptyUtil.isEmpty(list)){
             return;
         }
-        local_course = new Adapter_Local_Course(list);
+        adapter_local_course = new Adapter_Local_Course(list);
         //促进RecyclerView性能变高的方法，每一数据的变化都会唤起整个RecyclerView的重绘性能方法。
         // 如果没有数据的变化就可以设置这个方法。
         local_coure_recycle.setHasFixedSize(true);
@@ -366,8 +366,8 @@ public class Activity_Local_Main extends BaseActivity<Presenter_Local_Main> impl
         manager.setAutoMeasureEnabled(true);
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         local_coure_recycle.setLayoutManager(llm);
-        local_coure_recycle.setAdapter(local_course);
-        Disposable disposable = local_course.getRxOnItemClickListener().compose(RxUtil.<RxItemClickEvent<MainCourse>>operateDelay())
+        local_coure_recycle.setAdapter(adapter_local_course);
+        Disposable disposable = adapter_local_course.getRxOnItemClickListener().compose(RxUtil.<RxItemClickEvent<MainCourse>>operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<MainCourse>>() {
                     @Override
                     public void accept(RxItemClickEvent<MainCourse> event) throws Exception {
