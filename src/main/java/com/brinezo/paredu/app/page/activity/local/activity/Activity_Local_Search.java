@@ -100,7 +100,7 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
         });
 
         // Choosing a category only changes the hint and the target tab; the typed text is kept.
-        Disposable disposable1 = RxView.clicks(search_course_tag_tv).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable courseTagClick = RxView.clicks(search_course_tag_tv).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 editText_searchContent.setHint(search_course_tag_tv.getText().toString());
@@ -110,7 +110,7 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
         });
 
 
-        Disposable disposable2 = RxView.clicks(search_activity_tag_tv).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable activityTagClick = RxView.clicks(search_activity_tag_tv).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 editText_searchContent.setHint(search_activity_tag_tv.getText().toString());
@@ -120,7 +120,7 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
         });
 
 
-        Disposable disposable3 = RxView.clicks(search_parent_tag_tv).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
+        Disposable parentTagClick = RxView.clicks(search_parent_tag_tv).compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 editText_searchContent.setHint(search_parent_tag_tv.getText().toString());
@@ -129,7 +129,7 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
             }
         });
 
-        Disposable disposable4 = RxView.clicks(imageView_back).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable backClick = RxView.clicks(imageView_back).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -138,7 +138,7 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
 
         // Clears the local list and the view before telling the presenter, so the screen empties
         // even if the stored delete is slow.
-        Disposable disposable5 = RxView.clicks(imageView_delete).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable deleteHistoryClick = RxView.clicks(imageView_delete).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 historyTags.clear();
@@ -149,11 +149,11 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
 
         // Handing every click subscription to the presenter lets it dispose them together instead
         // of leaking them past the activity.
-        presenter.addSubscribe(disposable3);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable4);
-        presenter.addSubscribe(disposable5);
+        presenter.addSubscribe(parentTagClick);
+        presenter.addSubscribe(activityTagClick);
+        presenter.addSubscribe(courseTagClick);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(deleteHistoryClick);
         presenter.addSubscribe(cancel);
 
     }
@@ -238,13 +238,13 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
     public void start() {
         historyTags = new ArrayList<>();
         type = getIntent().getIntExtra("type", -1);
-        int newType = type;
+        int hotTagType = type;
         // A missing "type" extra (-1) is sent to the hot-tag request as 0, but type itself stays
         // -1 and later becomes the result tab index unless a category is clicked.
         if (type == -1) {
-            newType = 0;
+            hotTagType = 0;
         }
-        presenter.getHotTag(newType);
+        presenter.getHotTag(hotTagType);
         presenter.getSearchHistory();
         // A keyword extra is shown only as a hint; the field stays empty, so pressing search
         // without typing shows the empty alert.
@@ -262,50 +262,50 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
         }
 
         this.tags = tags;
-        List<String> strings = new ArrayList<>();
+        List<String> tagNames = new ArrayList<>();
         for (SearchTag tag : tags) {
-            strings.add(tag.getSearchName());
+            tagNames.add(tag.getSearchName());
         }
-        tagGroup.setTags(strings);
+        tagGroup.setTags(tagNames);
 
         tagGroup.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
-            public void onTagClick(String cliTag) {
-                searchContent = cliTag;
+            public void onTagClick(String clickedTag) {
+                searchContent = clickedTag;
                 turnPageBySearchContent();
             }
         });
     }
 
 
-    private void setupHistory(List<String> strings) {
-        if (CheckEmptyUtil.isEmpty(strings)) {
+    private void setupHistory(List<String> history) {
+        if (CheckEmptyUtil.isEmpty(history)) {
             return;
         }
         // Replaces the existing list, so each extra history load (for example, from an
         // Event_SearchKey) shows the stored entries once.
         historyTags.clear();
-        historyTags.addAll(strings);
+        historyTags.addAll(history);
         historyTagGroup.setTags(historyTags);
         historyTagGroup.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
-            public void onTagClick(String cliTag) {
-                searchContent = cliTag;
+            public void onTagClick(String clickedTag) {
+                searchContent = clickedTag;
                 turnPageBySearchContent();
             }
         });
     }
 
     @Override
-    public void getSearchHistoryBack(List<String> strings) {
+    public void getSearchHistoryBack(List<String> history) {
         Log.d(TAG, "getSearchHistoryBack ");
         // A null history is turned into an empty list; setupHistory then returns early and leaves
         // the view unchanged.
-        if (strings == null) {
-            strings = new ArrayList<>();
+        if (history == null) {
+            history = new ArrayList<>();
             Log.d(TAG, "SearchHistory is Empty: ");
         }
-        setupHistory(strings);
+        setupHistory(history);
     }
 
     @Override
