@@ -353,7 +353,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
             @Override
             public void agree() {
                 applyPermissionDialog.dismiss();
-                Disposable subscribe = rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE",
+                Disposable permissionRequest = rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe(new Consumer<Permission>() {
                             @Override
@@ -365,7 +365,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                                 judgePermission();
                             }
                         });
-                presenter.addSubscribe(subscribe);
+                presenter.addSubscribe(permissionRequest);
             }
         });
     }
@@ -401,7 +401,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                 }
             }
         });
-        Disposable clicksDisposable = RxView.clicks(close_image).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable closeImageClick = RxView.clicks(close_image).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Before leaving, the points earned are shown: SCORE_TASK_VIDEO_NUMBER per
@@ -416,7 +416,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                 presenter.stopTimer();
             }
         });
-        Disposable subjectSortClick = RxView.clicks(other_function_image).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable otherFunctionClick = RxView.clicks(other_function_image).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                     initPopWindow();
@@ -424,20 +424,20 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         });
         // Buying the course records an analytics event and then starts the same subscription flow
         // as the "go" text.
-        Disposable disposable = RxView.clicks(buy_course_button).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable buyCourseClick = RxView.clicks(buy_course_button).compose(RxUtil.operateDelay()).subscribe(o -> {
             MobclickAgent.onEvent(this,"zjkc_spxq_gopay");
             startSubscription();
         });
         Disposable subscriptionGoClick = RxView.clicks(subscription_go_tv).compose(RxUtil.operateDelay()).subscribe(o -> startSubscription());
-        Disposable disposable1 = RxView.clicks(subscription_rl).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable subscriptionAreaClick = RxView.clicks(subscription_rl).compose(RxUtil.operateDelay()).subscribe(o -> {
 
         });
-        presenter.addSubscribe(subjectSortClick);
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(clicksDisposable);
+        presenter.addSubscribe(otherFunctionClick);
+        presenter.addSubscribe(buyCourseClick);
+        presenter.addSubscribe(closeImageClick);
         presenter.addSubscribe(closeButtonClick);
         presenter.addSubscribe(subscriptionGoClick);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(subscriptionAreaClick);
 
 
     }
@@ -947,7 +947,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
     //-------------------EventBus Start-----------------------------------------
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInforChangeEvent(Event_SubscribeSuccess message) {
+    public void onUserInforChangeEvent(Event_SubscribeSuccess event) {
         subscription_rl.setVisibility(View.GONE);
         player.setVisibility(View.VISIBLE);
         layout_noWiFi.setVisibility(View.GONE);
@@ -955,7 +955,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         layout_noPermission.setVisibility(View.GONE);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInforChangeEvent(AfterLogin message) {
+    public void onUserInforChangeEvent(AfterLogin event) {
         finish();
     }
 
@@ -1109,7 +1109,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
 
         //button点击事件
         TextView button_play_go = layout_noPermission.findViewById(R.id.button_play_go);
-        Disposable subscribe = RxView.clicks(button_play_go)
+        Disposable playGoClick = RxView.clicks(button_play_go)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -1119,7 +1119,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                         presenter.createTheCourseOrder(courseId);
                     }
                 });
-        presenter.addSubscribe(subscribe);
+        presenter.addSubscribe(playGoClick);
     }
 
     /**
@@ -1132,9 +1132,9 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         layout_course_not_subscription.setVisibility(View.GONE);
         layout_noPermission.setVisibility(View.GONE);
 
-        TextView button_play_go = layout_noWiFi.findViewById(R.id.button_notwork_go);
+        TextView button_notwork_go = layout_noWiFi.findViewById(R.id.button_notwork_go);
 
-        Disposable subscribe = RxView.clicks(button_play_go)
+        Disposable settingClick = RxView.clicks(button_notwork_go)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -1145,7 +1145,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                     }
                 });
 
-        presenter.addSubscribe(subscribe);
+        presenter.addSubscribe(settingClick);
     }
 
     private void initPlayerViews(){
@@ -1686,7 +1686,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
             applyPermissionDialog.show();
             return;
         }
-        Disposable subscribe = rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE",
+        Disposable permissionRequest = rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(new Consumer<Permission>() {
                     @Override
@@ -1695,7 +1695,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                         judgePermission();
                     }
                 });
-        presenter.addSubscribe(subscribe);
+        presenter.addSubscribe(permissionRequest);
     }
 
     private void judgePermission(){
