@@ -1113,7 +1113,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         isPause = true;
 
         //2 为播放中的状态
-        if (player != null && player.getCurrentState() == 2) {
+        if (player != null && player.getCurrentState() == RDPlayer.CURRENT_STATE_PLAYING) {
             player.onVideoPause();
         }
 

@@ -1070,9 +1070,9 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         // onResume reads this flag and calls playVideo(true), which seeks to currentPosition.
         needResumePlayer = true;
         //6：播放完成，2：播放中，5：暂停
-        if(player.getCurrentState() == 6){
+        if(player.getCurrentState() == RDPlayer.CURRENT_STATE_AUTO_COMPLETE){
             currentPosition = player.getDuration();
-        }else if(player.getCurrentState() == 2 || player.getCurrentState() == 5){
+        }else if(player.getCurrentState() == RDPlayer.CURRENT_STATE_PLAYING || player.getCurrentState() == RDPlayer.CURRENT_STATE_PAUSE){
             currentPosition = player.getCurrentPositionWhenPlaying();
         }else {
             currentPosition = 0;
@@ -1420,7 +1420,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
         Log.d(TAG, "onPause: ");
         isPause = true;
         //2：播放中
-        if(player != null && player.getCurrentState() == 2){
+        if(player != null && player.getCurrentState() == RDPlayer.CURRENT_STATE_PLAYING){
             player.onVideoPause();
         }
         presenter.stopTimer();
