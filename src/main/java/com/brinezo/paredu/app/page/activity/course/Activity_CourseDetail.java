@@ -1583,8 +1583,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                 presenter.createTheTipOrder(courseId,amount);
             }
         });
-        AlertDialog_Tip dialog_tip = builder.create();
-        dialog_tip.show();
+        builder.create().show();
     }
     //-------------------Tip End-----------------------------------------
 
