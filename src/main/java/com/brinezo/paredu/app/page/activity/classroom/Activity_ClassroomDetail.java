@@ -198,8 +198,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         // The dialog is built from the comment and replies chosen last; builder is kept so that
         // later refresh and load-more callbacks can reach the open dialog.
         builder = new ClassCommentDialog.Builder(Activity_ClassroomDetail.this,homeLetterComment,blogId,dialogList,presenter);
-        ClassCommentDialog classCommentDialog = builder.create();
-        classCommentDialog.show();
+        builder.create().show();
 
         //如果一开始回来的数据就数量就小于10 直接就设置没有更多
         if (dialogList.size() < 10){
@@ -215,8 +214,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         // A failed fetch still opens the dialog, just with no replies, so the user can still
         // reply.
         builder = new ClassCommentDialog.Builder(Activity_ClassroomDetail.this,homeLetterComment,blogId,dialogList,presenter);
-        ClassCommentDialog classCommentDialog = builder.create();
-        classCommentDialog.show();
+        builder.create().show();
     }
 
     @Override
@@ -240,8 +238,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
             @Override
             public void onComment() {
-                String str = getString(R.string.comment_success);
-                Toasty.success(Activity_ClassroomDetail.this,str).show();
+                Toasty.success(Activity_ClassroomDetail.this,getString(R.string.comment_success)).show();
             }
 
             @Override
@@ -850,8 +847,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         if (homeLetter.getCreateTime() == 0) {
             date.setText("");
         } else {
-            CharSequence time = DateFormat.format("yyyy-MM-dd kk:mm:ss", homeLetter.getCreateTime());
-            date.setText(time);
+            date.setText(DateFormat.format("yyyy-MM-dd kk:mm:ss", homeLetter.getCreateTime()));
         }
 
 
@@ -862,9 +858,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
                 // Title and content are URL-decoded. If decoding throws, the raw text is shown
                 // instead.
-                String str = URLDecoder.decode(homeLetter.getTitle(), "UTF-8");
-
-                title.setText(str);
+                title.setText(URLDecoder.decode(homeLetter.getTitle(), "UTF-8"));
 
             } catch (Exception e) {
                 Logger.e("parse utf-8 failed.");
@@ -879,9 +873,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         } else {
             try {
 
-                String str = URLDecoder.decode(homeLetter.getContent(), "UTF-8");
-
-                content.setText(str);
+                content.setText(URLDecoder.decode(homeLetter.getContent(), "UTF-8"));
 
             } catch (Exception e) {
                 Logger.e("parse utf-8 failed.");
@@ -952,8 +944,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
             presenter.addSubscribe(listener);
 
             imageHolderSpace.removeAllViews();
-            View view = imgHolder.getView();
-            imageHolderSpace.addView(view);
+            imageHolderSpace.addView(imgHolder.getView());
 
         } else {
             imageHolderSpace.setVisibility(View.GONE);
@@ -1396,8 +1387,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
             @Override
             public void onComment() {
-                String str = getString(R.string.answer_success);
-                Toasty.success(Activity_ClassroomDetail.this,str).show();
+                Toasty.success(Activity_ClassroomDetail.this,getString(R.string.answer_success)).show();
             }
 
             @Override
