@@ -370,7 +370,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
         //评论点击
 
-        Disposable disposableContent = RxView.clicks(submit_comment_click_rl)
+        Disposable disposableComment = RxView.clicks(submit_comment_click_rl)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -468,7 +468,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
 
         presenter.addSubscribe(disposableDelete);
         presenter.addSubscribe(disposableLeft);
-        presenter.addSubscribe(disposableContent);
+        presenter.addSubscribe(disposableComment);
 
         initAdapter();
         setupRefreshLayout();
@@ -600,7 +600,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
     /**
      * 展开全部
      */
-    private void clickText(TextView textView, String halfStr, String strNow) {
+    private void clickText(TextView textView, String halfStr, String fullText) {
         // The clickable span covers everything from position 3 to the end, including "展开全部".
         // Clicking it swaps in the full text with "...收起", and clicking that calls this method
         // again to collapse the text.
@@ -614,7 +614,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         // Only the first character is covered, so the drawable stands in for the first leading
         // space.
         spannableString.setSpan(span,0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        MyClickableSpan myClickableSpan = new MyClickableSpan(ApplicationMine.getInstance(), strNow);
+        MyClickableSpan myClickableSpan = new MyClickableSpan(ApplicationMine.getInstance(), fullText);
 
         spannableString.setSpan(myClickableSpan, 3, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
@@ -625,7 +625,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
         myClickableSpan.setOnTextClick(new MyClickableSpan.OnTextClick() {
             @Override
             public void onTextClick() {
-                String textNow = strNow +"...收起";
+                String textNow = fullText +"...收起";
                 SpannableString spannableString = new SpannableString(textNow);
 
                 //竖线
@@ -638,7 +638,7 @@ public class Activity_ClassroomDetail extends BaseActivity<Presenter_Classroom_D
                 myClickableSpan.setOnTextClick(new MyClickableSpan.OnTextClick() {
                     @Override
                     public void onTextClick() {
-                        clickText(textView, halfStr, strNow);
+                        clickText(textView, halfStr, fullText);
                     }
                 });
 
