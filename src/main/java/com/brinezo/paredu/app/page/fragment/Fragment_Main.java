@@ -537,7 +537,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                 });
         presenter.addSubscribe(disposableACMain);
 
-        Disposable disposableLi = RxView.clicks(limit_close_rl)
+        Disposable disposableLimitClose = RxView.clicks(limit_close_rl)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -549,7 +549,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                         allowLimitVisible=false;
                     }
                 });
-        presenter.addSubscribe(disposableLi);
+        presenter.addSubscribe(disposableLimitClose);
 
 
         Disposable disposable_fragment_main_more = RxView.clicks(main_more_good_rl)
@@ -599,7 +599,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                         });
                     }
                 });
-        Disposable disposable_linearLayout_fragment_main_moduleSpace = RxView.clicks(imageView_search)
+        Disposable disposable_imageView_search = RxView.clicks(imageView_search)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -622,7 +622,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                         IntentUtil.startActivity(activity, Activity_Subscription.class);
                     }
                 });
-        Disposable disposable_message_class = RxView.clicks(badge_class)
+        Disposable disposable_badge_class = RxView.clicks(badge_class)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -673,10 +673,10 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
         presenter.addSubscribe(disposable_button_toTop);
         presenter.addSubscribe(disposable_radio);
         presenter.addSubscribe(disposable_search);
-        presenter.addSubscribe(disposable_linearLayout_fragment_main_moduleSpace);
+        presenter.addSubscribe(disposable_imageView_search);
         presenter.addSubscribe(disposable_badge_subject);
         presenter.addSubscribe(disposable_badge_subscription);
-        presenter.addSubscribe(disposable_message_class);
+        presenter.addSubscribe(disposable_badge_class);
         presenter.addSubscribe(disposable_main_radio_more);
         presenter.addSubscribe(disposableLocal);
     }
@@ -727,13 +727,13 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
      * Hides the section when the data is null or both courses and informations are empty.
      * Otherwise it shows the section and loads the courses.
      */
-    private void getLocalResources(MainLocalResourse arr) {
-        if (arr == null || (arr.getCourses() == null || arr.getCourses().size() == 0)
-                && (arr.getInformations() == null || arr.getInformations().size() == 0)) {
+    private void setupLocalResources(MainLocalResourse localResource) {
+        if (localResource == null || (localResource.getCourses() == null || localResource.getCourses().size() == 0)
+                && (localResource.getInformations() == null || localResource.getInformations().size() == 0)) {
             local_main_rl.setVisibility(View.GONE);
         } else {
             local_main_rl.setVisibility(View.VISIBLE);
-            presenter.getLocalResources(getActivity(), horizontal_recyclerView,arr.getCourses());
+            presenter.getLocalResources(getActivity(), horizontal_recyclerView,localResource.getCourses());
             if(ApplicationMine.getInstance().getCurrentUser()!=null
                     &&ApplicationMine.getInstance().getCurrentUser().getChildren()!=null
                     &&ApplicationMine.getInstance().getCurrentUser().getChildren().size()>0){
@@ -756,14 +756,14 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
      */
     private void setupBanner(boolean needSetIndicator) {
         List<String> images = new ArrayList<>();
-        for (Carousel b : bannerList) {
+        for (Carousel carousel : bannerList) {
 
            // A reserver1 of 100 marks an image value that is used as given. Every other type gets
            // the image host prefixed to the stored path.
-           if (b.getReserver1() == 100) {
-                images.add(b.getImage());
+           if (carousel.getReserver1() == 100) {
+                images.add(carousel.getImage());
             } else {
-                images.add("https://img.example/" + b.getImage());
+                images.add("https://img.example/" + carousel.getImage());
             }
         }
         banner.setAdapter(new BannerImageAdapter<String>(images) {
@@ -1155,7 +1155,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
 
     @Override
     public void getMainResourceSuccess(MainLocalResourse data) {
-        getLocalResources(data);
+        setupLocalResources(data);
         //获取是否允许限时课程
         presenter.getLimitCourseAllow();
     }
@@ -1179,7 +1179,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
 
 
     @Override
-    public void getGoodCourse(List<GoodCourseBean> arrayList) {
+    public void getGoodCourse(List<GoodCourseBean> goodCourses) {
         // Ends the pull-to-refresh spinner when this section returns, whether it succeeded or
         // failed.
         if(isRefresh){
@@ -1192,7 +1192,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
         stateLayout.showContentView();
         // A new adapter and a new click subscription are made for every result. Each subscription
         // goes to the presenter for disposal.
-        Adapter_Good_Course goodCourseAdapter = new Adapter_Good_Course(arrayList);
+        Adapter_Good_Course goodCourseAdapter = new Adapter_Good_Course(goodCourses);
         good_course_recycle.setLayoutManager(new GridLayoutManager(activity,2,LinearLayoutManager.VERTICAL,false));
         good_course_recycle.setHasFixedSize(true);
         good_course_recycle.setNestedScrollingEnabled(false);
@@ -1311,9 +1311,9 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
     }
 
     @Override
-    public void getLimitCourseSuccess(MainCourseHotBean mainCourseHotBeans) {
+    public void getLimitCourseSuccess(MainCourseHotBean limitCourse) {
         // A null result turns the popup off for the scroll trigger.
-        if(mainCourseHotBeans==null){
+        if(limitCourse==null){
             allowLimitVisible=false;
             return;
         }
@@ -1322,7 +1322,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
         // text scale.
         float textSize=0.95f;
         float maxWidth= ScreenUtil.dp2px(getActivity(),144);
-        String courseName=mainCourseHotBeans.getCourseName();
+        String courseName=limitCourse.getCourseName();
         courseName=StrUtils.getOneLineAndHalfLineStr(course_title_tv,courseName,textSize, maxWidth);
         // Two spaces are added so the last character can be replaced by the arrow image span. The
         // other space keeps a gap before it.
@@ -1349,9 +1349,9 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                         hideLimitPop=true;
                         Intent intent = new Intent();
                         intent.setClass(activity, Activity_CourseDetail.class);
-                        intent.putExtra("courseId", mainCourseHotBeans.getCourseId());
-                        intent.putExtra("courseImageUrl", mainCourseHotBeans.getCoverImgSrc());
-                        switch (mainCourseHotBeans.getCateCode()) {
+                        intent.putExtra("courseId", limitCourse.getCourseId());
+                        intent.putExtra("courseImageUrl", limitCourse.getCoverImgSrc());
+                        switch (limitCourse.getCateCode()) {
                             case "30":
                                 intent.putExtra("jump_course_details_type", 0);
                                 break;
@@ -1470,10 +1470,10 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
      */
     private class MyHandler extends Handler {
 
-        private final WeakReference<Fragment_Main> mMineActivityWeak;
+        private final WeakReference<Fragment_Main> mainFragmentWeak;
 
-        public MyHandler(Fragment_Main mineFragment) {
-            mMineActivityWeak = new WeakReference<Fragment_Main>(mineFragment);
+        public MyHandler(Fragment_Main mainFragment) {
+            mainFragmentWeak = new WeakReference<Fragment_Main>(mainFragment);
         }
 
         @Override
