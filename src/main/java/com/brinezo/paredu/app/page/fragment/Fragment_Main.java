@@ -1058,7 +1058,7 @@ public class Fragment_Main extends BaseFragment<Presenter_MainPage_Main> impleme
                         music.setMusicDuration(chapter.getDuration() * 1000L);
                         list.add(music);
                     }
-                    MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                    MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
 
 
                     //刷新播放列表

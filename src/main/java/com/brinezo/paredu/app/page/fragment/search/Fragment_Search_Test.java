@@ -1121,7 +1121,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 }
                 // The current track is stopped and the playlist replaced in place before playing
                 // from the first chapter.
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
                 MusicPlayerHolder.getInstance().getPlayService().stop();
                 MusicPlayerHolder.getInstance().getMusicList().clear();
                 MusicPlayerHolder.getInstance().getMusicList().addAll(musicList);
