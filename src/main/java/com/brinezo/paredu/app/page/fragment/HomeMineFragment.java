@@ -282,7 +282,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
     private int maxSignInNum = 7;
 
     private MineAcDialog mineAcDialog;
-    private UpdateAppDialog dialog;
+    private UpdateAppDialog updateAppDialog;
     private MineAcBean mineAcBean;
     private boolean allowShowAcDialog;
     private List<MineBannerBean> bannerList;
@@ -477,7 +477,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
 
             addChildAdapter.setEnableLoadMore(false);
 
-            Disposable subscribe = addChildAdapter.getRxItemClickedListener().compose(RxUtil.operateDelay()).subscribe(rxMultipleViewItemClickEvent -> {
+            Disposable disposable = addChildAdapter.getRxItemClickedListener().compose(RxUtil.operateDelay()).subscribe(rxMultipleViewItemClickEvent -> {
                 // which() picks the item view type: 0 is the add slot and 1 is an existing child.
                 int type = rxMultipleViewItemClickEvent.which();
                 switch (type) {
@@ -489,7 +489,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
                         break;
                 }
             });
-            presenter.addSubscribe(subscribe);
+            presenter.addSubscribe(disposable);
 
             home_recycle.setLayoutManager(new GridLayoutManager(activity, 2, LinearLayoutManager.VERTICAL, false));
             home_recycle.setHasFixedSize(true);
@@ -877,7 +877,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
             public void agree() {
                 applyPermissionDialog.dismiss();
                 //请求权限
-                Disposable subscribe = rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                Disposable disposable = rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Permission>() {
                             @Override
                             public void accept(Permission permission) throws Exception {
@@ -888,14 +888,14 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
                                 judgePermission();
                             }
                         });
-                presenter.addSubscribe(subscribe);
+                presenter.addSubscribe(disposable);
             }
         });
     }
 
-    private void updateApp(UpdateBean bean) {
-        dialog = new UpdateAppDialog.Builder(getActivity(), bean).create();
-        dialog.show();
+    private void showUpdateAppDialog(UpdateBean bean) {
+        updateAppDialog = new UpdateAppDialog.Builder(getActivity(), bean).create();
+        updateAppDialog.show();
     }
 
     private SignRuleDialog signRuleDialog;
@@ -1195,7 +1195,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
 
         if (currentVersionNumber < updateBean.getVersionCode()) {
             //有新版
-            updateApp(updateBean);
+            showUpdateAppDialog(updateBean);
         } else {
             if (isShowToast) {
                 showMessage(getString(R.string.update_new_str));
@@ -1297,7 +1297,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
             }
         });
         //需要立即展示且更新弹窗未显示时，弹出活动弹窗
-        if (isFromOnStart && (dialog == null || !dialog.isShowing())) {
+        if (isFromOnStart && (updateAppDialog == null || !updateAppDialog.isShowing())) {
             if (mineAcBean != null) {
                 //判断接口是否允许展示（唤起）
                 if (allowShowAcDialog) {
@@ -1352,7 +1352,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
         presenter.getUserRankData();
         presenter.feedBackIsNotRead();
 
-        if (dialog == null || !dialog.isShowing()) {
+        if (updateAppDialog == null || !updateAppDialog.isShowing()) {
             if (mineAcBean != null) {
                 //判断接口是否允许展示（唤起）
                 if (allowShowAcDialog) {
@@ -1541,7 +1541,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
             applyPermissionDialog.show();
         } else {
             //请求权限
-            Disposable subscribe = rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Disposable disposable = rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission permission) throws Exception {
@@ -1549,7 +1549,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
                             judgePermission();
                         }
                     });
-            presenter.addSubscribe(subscribe);
+            presenter.addSubscribe(disposable);
         }
     }
 
