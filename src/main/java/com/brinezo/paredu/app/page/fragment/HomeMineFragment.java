@@ -389,8 +389,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
      * would fail on this line.
      */
     private void updateApp() {
-        Bundle bundle = getArguments();
-        String push = bundle.getString(("has_push_intent"));
+        String push = getArguments().getString(("has_push_intent"));
         if (TextUtils.isEmpty(push)) {
             Log.i("updateApp", "updateApp run");
             presenter.checkUpdateVersion(1, false);
@@ -479,8 +478,7 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
 
             Disposable disposable = addChildAdapter.getRxItemClickedListener().compose(RxUtil.operateDelay()).subscribe(rxMultipleViewItemClickEvent -> {
                 // which() picks the item view type: 0 is the add slot and 1 is an existing child.
-                int type = rxMultipleViewItemClickEvent.which();
-                switch (type) {
+                switch (rxMultipleViewItemClickEvent.which()) {
                     case 0:
                         addChildClick();
                         break;
@@ -1230,13 +1228,12 @@ public class HomeMineFragment extends BaseFragment<Presenter_Home_Mine> implemen
             images.add("https://resource.app.example/" + mineBannerBean.getImageUrl());
         }
 
-        BannerImageAdapter bannerImageAdapter = new BannerImageAdapter<String>(images) {
+        banner.setAdapter(new BannerImageAdapter<String>(images) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 GlideUtil.setImage(data, holder.imageView);
             }
-        };
-        banner.setAdapter(bannerImageAdapter).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(getActivity())).setIndicatorNormalColor(Color.parseColor("#D2D2D2")).setIndicatorSelectedColor(Color.parseColor("#1C76F3")).setBannerRound(UIUtil.dp2px(5))
+        }).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(getActivity())).setIndicatorNormalColor(Color.parseColor("#D2D2D2")).setIndicatorSelectedColor(Color.parseColor("#1C76F3")).setBannerRound(UIUtil.dp2px(5))
                 .setIndicatorHeight(UIUtil.dp2px(5))
                 .setIndicatorWidth(UIUtil.dp2px(5), UIUtil.dp2px(17));
 
