@@ -175,7 +175,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     private String sortType = TYPESORT_DEFAULT;
 
     //是否受限  1不受限  2最近
-    private String sortType2 = TYPESORT2_DEFAULT;
+    private String publishTimeFilter = TYPESORT2_DEFAULT;
 
     /**
      * 获取实例
@@ -222,34 +222,34 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     @Override
     public void initEvent() {
         vipDialog = new VipDialog(getActivity());
-        Disposable disposable = RxView.clicks(stateLayout_searchList.getErrorView())
+        Disposable disposableError = RxView.clicks(stateLayout_searchList.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         stateLayout_searchList.showLoadingView();
-                        presenter.getData(fragmentType, searchKey, sortType, sortType2);
+                        presenter.getData(fragmentType, searchKey, sortType, publishTimeFilter);
                     }
                 });
-        Disposable disposable1 = RxView.clicks(stateLayout_searchList.getNoNetworkView())
+        Disposable disposableNoNetwork = RxView.clicks(stateLayout_searchList.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         stateLayout_searchList.showLoadingView();
-                        presenter.getData(fragmentType, searchKey, sortType, sortType2);
+                        presenter.getData(fragmentType, searchKey, sortType, publishTimeFilter);
                     }
                 });
-        Disposable disposable2 = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList).subscribe(new Consumer<Object>() {
+        Disposable disposableRefresh = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 refreshSwip();
             }
         });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(disposableError);
+        presenter.addSubscribe(disposableNoNetwork);
+        presenter.addSubscribe(disposableRefresh);
     }
 
     private void refreshSwip() {
@@ -287,7 +287,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         // against data that is about to be replaced; every refresh success and failure path
         // unfreezes it.
         recyclerView_searchList.setLayoutFrozen(true);
-        presenter.refreshList(fragmentType, searchKey, sortType, sortType2);
+        presenter.refreshList(fragmentType, searchKey, sortType, publishTimeFilter);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         // Registered in start and unregistered in onDestroy, so events arriving before start are
         // not received.
         EventBus.getDefault().register(this);
-        presenter.getData(fragmentType, searchKey, sortType, sortType2);
+        presenter.getData(fragmentType, searchKey, sortType, publishTimeFilter);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             @Override
             public void notLimitChooseClick(String str) {
                 // Range codes: "1" not limited, "2" recent; they match the TYPESORT2 constants.
-                sortType2 = TYPESORT2_DEFAULT;
+                publishTimeFilter = TYPESORT2_DEFAULT;
                 showWaitingDialog();
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_not_limit));
@@ -361,12 +361,12 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             @Override
             public void searchLatelyChooseClick(String str) {
                 showWaitingDialog();
-                sortType2 = TYPESORT2_LASTNEW;
+                publishTimeFilter = TYPESORT2_LASTNEW;
                 refreshSwip();
                 tv_limit.setText(getResources().getString(R.string.search_lately));
             }
         });
-        Disposable disposable = RxView.clicks(rl_sort).subscribe(new Consumer<Object>() {
+        Disposable disposableSort = RxView.clicks(rl_sort).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The filter popup cannot open during a refresh or page load, which keeps a sort
@@ -380,7 +380,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             }
         });
 
-        Disposable disposable1 = RxView.clicks(rl_choose).subscribe(new Consumer<Object>() {
+        Disposable disposableChoose = RxView.clicks(rl_choose).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (isLoading) return;
@@ -392,8 +392,8 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             }
         });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(disposableSort);
+        presenter.addSubscribe(disposableChoose);
     }
 
 
@@ -541,7 +541,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 currentPage += 1;
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, sortType2);
+                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }, recyclerView_searchList);
 
@@ -593,7 +593,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 currentPage += 1;
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, sortType2);
+                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }, recyclerView_searchList);
 
@@ -635,7 +635,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 currentPage += 1;
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, sortType2);
+                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }, recyclerView_searchList);
 
@@ -677,7 +677,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 currentPage += 1;
                 isLoading = true;
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, sortType2);
+                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }, recyclerView_searchList);
 
@@ -1169,7 +1169,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 // Pull-to-refresh is disabled while a page loads; addMore*, loadDataFail and
                 // noNetwork turn it back on.
                 refreshLayout_searchList.setEnabled(false);
-                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, sortType2);
+                presenter.getDataMore(currentPage, fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }, recyclerView_searchList);
 
@@ -1223,10 +1223,10 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         // does a first load instead of a refresh.
         if (fragmentType == FRAGMENT_TYPE_QUESTION) {
             if (questionAdapter == null) {
-                presenter.getData(fragmentType, searchKey, sortType, sortType2);
+                presenter.getData(fragmentType, searchKey, sortType, publishTimeFilter);
             } else {
                 refreshLayout_searchList.setRefreshing(true);
-                presenter.refreshList(fragmentType, searchKey, sortType, sortType2);
+                presenter.refreshList(fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }
     }
@@ -1250,7 +1250,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
             // for the question tab; on other tabs that leaves isRefreshing true with nothing to
             // clear it.
             if (fragmentType == FRAGMENT_TYPE_QUESTION) {
-                presenter.refreshList(fragmentType, searchKey, sortType, sortType2);
+                presenter.refreshList(fragmentType, searchKey, sortType, publishTimeFilter);
             }
         }
     }
