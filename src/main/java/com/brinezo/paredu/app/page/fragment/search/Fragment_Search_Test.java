@@ -761,8 +761,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
         }
         if(dialog_wait==null){
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View view = LayoutInflater.from(activity).inflate(R.layout.layout_view_dialog_content_progress,null);
-            builder.setView(view);
+            builder.setView(LayoutInflater.from(activity).inflate(R.layout.layout_view_dialog_content_progress,null));
             // Not cancelable, so only hideWaitingDialog can close it; every refresh, collect and
             // radio result path calls it.
             builder.setCancelable(false);
@@ -1102,8 +1101,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
                 FloatWindowUtil.initFloatWindow();
                 MusicPlayerHolder.getInstance().setCurrentRadio(radioDetail);
                 List<Music> musicList = new ArrayList<>();
-                List<RadioChapter> chapters = radioDetail.getChapters();
-                for (RadioChapter radioChapter : chapters) {
+                for (RadioChapter radioChapter : radioDetail.getChapters()) {
                     Music music = new Music();
                     music.setMusicId(radioChapter.getId() + "");
                     music.setAlbumId(radioDetail.getId());
