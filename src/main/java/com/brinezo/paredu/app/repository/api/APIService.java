@@ -683,22 +683,22 @@ public interface APIService {
      * 获取地区信息
      *
      * @param level 地区  1.省 2.市 3.区/县   不传默认是省
-     * @param key   上级地区的id值(直接传id)
+     * @param regionId   上级地区的id值(直接传id)
      * @return
      */
     @GET("region/selectRegion.json")
-    Observable<RepositoryResult<ArrayList<AreaInfo>>> getAreaData(@Query("level") int level, @Query("regionId") String key);
+    Observable<RepositoryResult<ArrayList<AreaInfo>>> getAreaData(@Query("level") int level, @Query("regionId") String regionId);
 
 
     /**
      * 获取学校信息
      *
      * @param level 地区  1.省 2.市 3.区/县   不传默认是省
-     * @param key   上级地区的id值(直接传id)
+     * @param regionId   上级地区的id值(直接传id)
      * @return
      */
     @GET("region/selectSchool.json")
-    Observable<RepositoryResult<ArrayList<SchoolInfo>>> getSchoolInfor(@Query("level") int level, @Query("regionId") String key);
+    Observable<RepositoryResult<ArrayList<SchoolInfo>>> getSchoolInfor(@Query("level") int level, @Query("regionId") String regionId);
 
     /**
      * 班级信息   地区 -> 学校 -> 班级  (级联选择)
@@ -929,13 +929,13 @@ public interface APIService {
      * 新闻评论添加
      *
      * @param accountId
-     * @param blogId
+     * @param newsId
      * @param comment
      * @return
      */
     @FormUrlEncoded
     @POST("personal/addNewsComment.json")
-    Observable<RepositoryResult> commitCommentForNews(@Field("accountId") String accountId, @Field("newsId") String blogId,
+    Observable<RepositoryResult> commitCommentForNews(@Field("accountId") String accountId, @Field("newsId") String newsId,
                                                       @Field("comment") String comment);
 
 
@@ -1027,7 +1027,7 @@ public interface APIService {
     //修改签名
     @FormUrlEncoded
     @POST("personal/setSignatureById.json")
-    Observable<RepositoryResult> changeSignature(@Field("accountId") String accountId, @Field("signature") String signatureId);
+    Observable<RepositoryResult> changeSignature(@Field("accountId") String accountId, @Field("signature") String signature);
 
     /**
      * 添加课程赞
@@ -1075,7 +1075,7 @@ public interface APIService {
      * @return
      */
     @GET("score/getUserScore.json")
-    Observable<RepositoryResult<Score_MyScore>> getUserScore(@Query("accountId") String accountId, @Query("version") String brand);
+    Observable<RepositoryResult<Score_MyScore>> getUserScore(@Query("accountId") String accountId, @Query("version") String version);
 
     /**
      * 获取成长积分排行
@@ -1335,7 +1335,7 @@ public interface APIService {
     Observable<RepositoryResult<List<Evaluation_Test>>> getEvaluationTestList(@Query("categoryId") String categoryId, @Query("search_content")
             String searchContent,
                                                                               @Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
-                                                                              @Query("rankType") int rankTypeId, @Query("rankStates") int orderType);
+                                                                              @Query("rankType") int rankType, @Query("rankStates") int rankStates);
 
     /**
      * 测评完整的历史报告
@@ -1531,7 +1531,7 @@ public interface APIService {
                                                                @Query("keyword") String keyword,
                                                                @Query("pageNum") int pageNum,
                                                                @Query("pageSize") int pageSize,
-                                                               @Query("sortType") String sortByTime,
+                                                               @Query("sortType") String sortType,
                                                                @Query("sortType2") String sortType2);
 
     /**
@@ -1543,7 +1543,7 @@ public interface APIService {
                                                                   @Query("keyword") String keyword,
                                                                   @Query("pageNum") int pageNum,
                                                                   @Query("pageSize") int pageSize,
-                                                                  @Query("sortType") String sortByTime,
+                                                                  @Query("sortType") String sortType,
                                                                   @Query("sortType2") String sortType2);
 
     /**
@@ -1556,7 +1556,7 @@ public interface APIService {
                                                               @Query("keyword") String keyword,
                                                               @Query("pageNum") int pageNum,
                                                               @Query("pageSize") int pageSize,
-                                                              @Query("sortType") String sortByTime,
+                                                              @Query("sortType") String sortType,
                                                               @Query("sortType2") String sortType2);
 
     /**
@@ -1569,12 +1569,11 @@ public interface APIService {
                                                                         @Query("keyword") String keyword,
                                                                         @Query("pageNum") int pageNum,
                                                                         @Query("pageSize") int pageSize,
-                                                                        @Query("sortType") String sortByTime,
+                                                                        @Query("sortType") String sortType,
                                                                         @Query("sortType2") String sortType2);
 
     /**
-     * Here the Java name of the sortType2 argument is user, but only the wire name "sortType2" is
-     * sent.
+     * The last argument is sent under the wire name "sortType2", as in the other search methods.
      */
     @GET("search/getSearchList.json")
     Observable<RepositoryResult<List<Advisory_Expert>>> searchExpert(@Query("type") int type,
@@ -1582,8 +1581,8 @@ public interface APIService {
                                                                      @Query("keyword") String keyword,
                                                                      @Query("pageNum") int pageNum,
                                                                      @Query("pageSize") int pageSize,
-                                                                     @Query("sortType") String sortByTime,
-                                                                     @Query("sortType2") String user);
+                                                                     @Query("sortType") String sortType,
+                                                                     @Query("sortType2") String sortType2);
 
     /**
      * Same endpoint and parameter order as searchExpert. The type value chooses questions instead
@@ -1595,8 +1594,8 @@ public interface APIService {
                                                                                  @Query("keyword") String keyword,
                                                                                  @Query("pageNum") int pageNum,
                                                                                  @Query("pageSize") int pageSize,
-                                                                                 @Query("sortType") String sortByTime,
-                                                                                 @Query("sortType2") String user);
+                                                                                 @Query("sortType") String sortType,
+                                                                                 @Query("sortType2") String sortType2);
 
     /**
      * Course search on the shared endpoint. The result is converted as a List of CourseInfo, so
@@ -1608,8 +1607,8 @@ public interface APIService {
                                                                 @Query("keyword") String keyword,
                                                                 @Query("pageNum") int pageNum,
                                                                 @Query("pageSize") int pageSize,
-                                                                @Query("sortType") String sortByTime,
-                                                                @Query("sortType2") String user);
+                                                                @Query("sortType") String sortType,
+                                                                @Query("sortType2") String sortType2);
 
     /**
      * Evaluation-test search on the shared endpoint. A mismatch between type and the List of
@@ -1621,8 +1620,8 @@ public interface APIService {
                                                                              @Query("keyword") String keyword,
                                                                              @Query("pageNum") int pageNum,
                                                                              @Query("pageSize") int pageSize,
-                                                                             @Query("sortType") String sortByTime,
-                                                                             @Query("sortType2") String user);
+                                                                             @Query("sortType") String sortType,
+                                                                             @Query("sortType2") String sortType2);
 
     /**
      * Parameter order differs from the other search methods: accountId and keyword come before
@@ -1634,7 +1633,7 @@ public interface APIService {
                                                                    @Query("type") int type,
                                                                    @Query("pageNum") int pageNum,
                                                                    @Query("pageSize") int pageSize,
-                                                                   @Query("sortType") String sortByTime,
+                                                                   @Query("sortType") String sortType,
                                                                    @Query("sortType2") String sortType2);
 
     //本地检索 全部
@@ -1644,7 +1643,7 @@ public interface APIService {
                                                                               @Query("keyword") String keyword,
                                                                               @Query("pageNum") int pageNum,
                                                                               @Query("pageSize") int pageSize,
-                                                                              @Query("sortType") String sortByTime,
+                                                                              @Query("sortType") String sortType,
                                                                               @Query("sortType2") String sortType2);
 
     //本地检索 活动
@@ -1654,7 +1653,7 @@ public interface APIService {
                                                                                              @Query("keyword") String keyword,
                                                                                              @Query("pageNum") int pageNum,
                                                                                              @Query("pageSize") int pageSize,
-                                                                                             @Query("sortType") String sortByTime,
+                                                                                             @Query("sortType") String sortType,
                                                                                              @Query("sortType2") String sortType2);
 
     //本地检索 课程
@@ -1664,7 +1663,7 @@ public interface APIService {
                                                                                @Query("keyword") String keyword,
                                                                                @Query("pageNum") int pageNum,
                                                                                @Query("pageSize") int pageSize,
-                                                                               @Query("sortType") String sortByTime,
+                                                                               @Query("sortType") String sortType,
                                                                                @Query("sortType2") String sortType2);
 
     //本地检索 头条
@@ -1674,7 +1673,7 @@ public interface APIService {
                                                                            @Query("keyword") String keyword,
                                                                            @Query("pageNum") int pageNum,
                                                                            @Query("pageSize") int pageSize,
-                                                                           @Query("sortType") String sortByTime,
+                                                                           @Query("sortType") String sortType,
                                                                            @Query("sortType2") String sortType2);
 
 
@@ -1919,7 +1918,7 @@ public interface APIService {
     @FormUrlEncoded
     @POST("personal/addScore4Type.json")
     Observable<RepositoryResult> sendShare(@Field("accountId") String accountId,
-                                           @Field("item_id") String courseId,
+                                           @Field("item_id") String itemId,
                                            @Field("type") int type);
 
     //获取所有课程内容
@@ -2188,7 +2187,7 @@ public interface APIService {
 
     //APP广告
     @GET("sdkadv/sdkAdvList")
-    Observable<RepositoryResult<List<AdvertisementBean>>> sdkAdvList(@Query("cityType") int sort);
+    Observable<RepositoryResult<List<AdvertisementBean>>> sdkAdvList(@Query("cityType") int cityType);
 
     /**
      * Registers or logs in with a phone and code in one call. The parameters go in the query
