@@ -132,13 +132,13 @@ public class Repository_Evaluation {
      * @param accountId 用户Id
      * @param categoryId 分类Id
      * @param pageSize 每页数据大小
-     * @param pageIndex 页码
-     * @param orderColumn 排序字段（参考业务文档）
+     * @param pageNum 页码
+     * @param rankType 排序字段（参考业务文档）
      * @param orderType 排序方式（1.正序，0.倒序）
      * @return
      */
-    public Observable<RepositoryResult<List<Evaluation_Test>>> getTestList(String accountId, String categoryId, int pageSize, int pageIndex, int orderColumn, int orderType) {
-        return api.getRequester().getEvaluationTestList(accountId,categoryId,pageSize,pageIndex,orderColumn,orderType);
+    public Observable<RepositoryResult<List<Evaluation_Test>>> getTestList(String categoryId, String searchContent, int pageNum, int pageSize, int rankType, int rankStates) {
+        return api.getRequester().getEvaluationTestList(categoryId,searchContent,pageNum,pageSize,rankType,rankStates);
     }
 
     /**
@@ -200,43 +200,43 @@ public class Repository_Evaluation {
 
     /**
      * 检索测评
-     * @param topicName 主题名称
+     * @param keyword 主题名称
      * @param accountId 用户登陆id
      * @param pageSize 每页数据大小
-     * @param pageIndex 页码
-     * @param orderColumn 排序字段（参考业务文档）
-     * @param orderType 排序方式（1.正序，0.倒序）
+     * @param pageNum 页码
+     * @param sortType 排序字段（参考业务文档）
+     * @param sortType2 排序方式（1.正序，0.倒序）
      * @return
      */
-    public Observable<RepositoryResult<List<Evaluation_Test>>> searchTest(String topicName, String accountId, int pageSize, int pageIndex, String orderColumn, String orderType) {
+    public Observable<RepositoryResult<List<Evaluation_Test>>> searchTest(String accountId, String keyword, int pageNum, int pageSize, String sortType, String sortType2) {
         // The first argument is always 2 for evaluation search, while course search passes 0 to
         // the same kind of call.
-        return api.getRequester().searchEvaluationTest(2,topicName,accountId,pageSize,pageIndex,orderColumn,orderType);
+        return api.getRequester().searchEvaluationTest(2,accountId,keyword,pageNum,pageSize,sortType,sortType2);
     }
 
     /**
      * 检索测评
-     * @param topicName 主题名称
+     * @param keyword 主题名称
      * @param accountId 用户登陆id
      * @param pageSize 每页数据大小
-     * @param pageIndex 页码
+     * @param pageNum 页码
      * @return
      */
-    public Observable<RepositoryResult<List<Evaluation_Test>>> searchTest(String topicName, String accountId, int pageSize, int pageIndex) {
-        // The short form fills in orderColumn "0" and orderType "1", which by the comment above
+    public Observable<RepositoryResult<List<Evaluation_Test>>> searchTest(String accountId, String keyword, int pageNum, int pageSize) {
+        // The short form fills in sortType "0" and sortType2 "1", which by the comment above
         // means ascending order.
-        return api.getRequester().searchEvaluationTest(2,topicName,accountId,pageSize,pageIndex,"0","1");
+        return api.getRequester().searchEvaluationTest(2,accountId,keyword,pageNum,pageSize,"0","1");
     }
 
     /**
      * 获取我的测评（我的回答列表）
      * @param accountId 用户登陆id
      * @param pageSize 每页数据大小
-     * @param pageIndex 页码
+     * @param pageNum 页码
      * @return
      */
-    public Observable<RepositoryResult<List<Evaluation_Test>>> getMyEvaluationdata(String accountId, int pageSize, int pageIndex){
-        return api.getRequester().getMyEvaluationdata(accountId,pageSize,pageIndex);
+    public Observable<RepositoryResult<List<Evaluation_Test>>> getMyEvaluationdata(String accountId, int pageNum, int pageSize){
+        return api.getRequester().getMyEvaluationdata(accountId,pageNum,pageSize);
     }
 
     /**
