@@ -82,26 +82,26 @@ public class Repository_Course {
      * 调取所有课程类别的课程列表
      *
      * @param accountId  用户登陆id
-     * @param pageIndex  页码
+     * @param pageNum  页码
      * @param pageSize   每页数据大小
-     * @param courseType 课程类别
+     * @param type 课程类别
      * @return
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> getCourseList(String accountId, int pageIndex, int pageSize, int courseType) {
-        return api.getRequester().getCourseList(accountId, pageIndex, pageSize, courseType);
+    public Observable<RepositoryResult<List<CourseInfo>>> getCourseList(String code, int type, int pageNum, int pageSize) {
+        return api.getRequester().getCourseList(code, type, pageNum, pageSize);
     }
 
     /**
      * 获取指定系列的课程
      *
      * @param accountId 用户登陆id
-     * @param pageIndex 页码
+     * @param pageNum 页码
      * @param pageSize  每页数据大小
      * @param seriesId  系列id
      * @return
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> getCourseSeriesList(String accountId, int pageIndex, int pageSize, int seriesId) {
-        return api.getRequester().getCourseSeriesList(accountId, pageIndex, pageSize, seriesId);
+    public Observable<RepositoryResult<List<CourseInfo>>> getCourseSeriesList(String code, int type, int pageNum, int pageSize) {
+        return api.getRequester().getCourseSeriesList(code, type, pageNum, pageSize);
     }
 
     /**
@@ -472,22 +472,22 @@ public class Repository_Course {
 
     /**
      * Arguments go to the requester in the order type, accountId, keyword, pageNum,
-     * pageSize, sortByTime, sortType2; the three sibling searches below use the same order.
+     * pageSize, sortType, sortType2; the three sibling searches below use the same order.
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> getSearchListForLocalCourse(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
-        return api.getRequester().getSearchListForLocalCourse(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
+    public Observable<RepositoryResult<List<CourseInfo>>> getSearchListForLocalCourse(int type, String accountId, String keyword, int pageNum, int pageSize, String sortType, String sortType2) {
+        return api.getRequester().getSearchListForLocalCourse(type, accountId, keyword, pageNum, pageSize, sortType, sortType2);
     }
 
-    public Observable<RepositoryResult<List<NewsInfo>>> getSearchListForLocalHead(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
-        return api.getRequester().getSearchListForLocalHead(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
+    public Observable<RepositoryResult<List<NewsInfo>>> getSearchListForLocalHead(int type, String accountId, String keyword, int pageNum, int pageSize, String sortType, String sortType2) {
+        return api.getRequester().getSearchListForLocalHead(type, accountId, keyword, pageNum, pageSize, sortType, sortType2);
     }
 
-    public Observable<RepositoryResult<List<LocalActivityStartBean>>> getSearchListForLocalActivity(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
-        return api.getRequester().getSearchListForLocalActivity(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
+    public Observable<RepositoryResult<List<LocalActivityStartBean>>> getSearchListForLocalActivity(int type, String accountId, String keyword, int pageNum, int pageSize, String sortType, String sortType2) {
+        return api.getRequester().getSearchListForLocalActivity(type, accountId, keyword, pageNum, pageSize, sortType, sortType2);
     }
 
-    public Observable<RepositoryResult<LocalAllSearchBean>> getSearchListForLocalAll(int type, String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
-        return api.getRequester().getSearchListForLocalAll(type, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
+    public Observable<RepositoryResult<LocalAllSearchBean>> getSearchListForLocalAll(int type, String accountId, String keyword, int pageNum, int pageSize, String sortType, String sortType2) {
+        return api.getRequester().getSearchListForLocalAll(type, accountId, keyword, pageNum, pageSize, sortType, sortType2);
     }
 
     public Observable<RepositoryResult<List<NewsInfo>>> selectAllLocalHotLine(String queryStr, String sortType, String accountId, int pageNum, int pageSize) {
