@@ -129,12 +129,12 @@ public class Repository_Radio {
      * The leading 1 is passed as-is as the first search argument; the sort values go through
      * unchanged as strings.
      */
-    public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String keyword, int pageNum, int pageSize, String sortByTime, String sortType2) {
-        return api.getRequester().searchRadio(1, accountId, keyword, pageNum, pageSize, sortByTime, sortType2);
+    public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String keyword, int pageNum, int pageSize, String sortType, String sortType2) {
+        return api.getRequester().searchRadio(1, accountId, keyword, pageNum, pageSize, sortType, sortType2);
     }
 
     /**
-     * Short form that always passes sortByTime "0" and sortType2 "1".
+     * Short form that always passes sortType "0" and sortType2 "1".
      */
     public Observable<RepositoryResult<List<RadioInfo>>> searchRadio(String accountId, String keyword, int pageNum, int pageSize) {
         return api.getRequester().searchRadio(1, accountId, keyword, pageNum, pageSize, "0", "1");

@@ -61,7 +61,7 @@ public class Repository_Subject {
     }
 
     /**
-     * Uses 3 as the first search argument and always passes sortByTime "0" and sortType2 "1".
+     * Uses 3 as the first search argument and always passes sortType "0" and sortType2 "1".
      */
     public Observable<RepositoryResult<List<SubjectInfo>>> searchSubject(String accountId,String keyword,int pageNum,int pageSize){
         return api.getRequester().searchSubject(3,accountId,keyword,pageNum,pageSize,"0","1");

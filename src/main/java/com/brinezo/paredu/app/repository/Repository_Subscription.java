@@ -51,7 +51,7 @@ public class Repository_Subscription {
     }
 
     public Observable<RepositoryResult<List<Subscription>>> searchSubscription(String accountId, String keyword, int pageNum, int pageSize) {
-        // Uses 4 as the first search argument and always passes sortByTime "0" and sortType2 "1".
+        // Uses 4 as the first search argument and always passes sortType "0" and sortType2 "1".
         return api.getRequester().searchSubscription(4, accountId, keyword, pageNum, pageSize, "0", "1");
     }
 }
