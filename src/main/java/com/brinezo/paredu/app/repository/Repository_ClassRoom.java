@@ -53,13 +53,13 @@ public class Repository_ClassRoom {
     /**
      * 获取了数据中的班级信息
      * @param accountId
-     * @param classId
+     * @param categoryId
      * @param currentPage
      * @param pageSize
      * @return
      */
-    public Observable<RepositoryResult<List<HomeLetter>>> getHomeLetterData(String accountId,String classId, int currentPage,int pageSize,String isRead){
-        return api.getRequester().getHomeLetterData(accountId, classId, currentPage, pageSize,isRead);
+    public Observable<RepositoryResult<List<HomeLetter>>> getHomeLetterData(String accountId,String categoryId, int currentPage,int pageSize,String teacherId){
+        return api.getRequester().getHomeLetterData(accountId, categoryId, currentPage, pageSize,teacherId);
     }
 
     /**
@@ -143,11 +143,11 @@ public class Repository_ClassRoom {
                 });
     }
 
-    public Observable<RepositoryResult<List<HomeLetterComment>>> getComments(String letterId,
-                                                                             String accountId,
+    public Observable<RepositoryResult<List<HomeLetterComment>>> getComments(String accountId,
+                                                                             String letterId,
                                                                              int currentPage,
                                                                              int pageSize){
-        return api.getRequester().getComments(letterId,accountId,currentPage,pageSize);
+        return api.getRequester().getComments(accountId,letterId,currentPage,pageSize);
     }
 
     /**
@@ -156,9 +156,9 @@ public class Repository_ClassRoom {
      * @param accountId
      * @return
      */
-    public Observable<RepositoryResult<Integer>> disLikeHomeLetter(String letterId,
-                                               String accountId){
-        return api.getRequester().disLikeHomeLetter(letterId,accountId);
+    public Observable<RepositoryResult<Integer>> disLikeHomeLetter(String accountId,
+                                               String letterId){
+        return api.getRequester().disLikeHomeLetter(accountId,letterId);
     }
 
     /**
@@ -167,9 +167,9 @@ public class Repository_ClassRoom {
      * @param accountId
      * @return
      */
-    public Observable<RepositoryResult<Integer>> likeHomeLetter(String letterId,
-                                            String accountId){
-        return api.getRequester().likeHomeLetter(letterId,accountId);
+    public Observable<RepositoryResult<Integer>> likeHomeLetter(String accountId,
+                                            String letterId){
+        return api.getRequester().likeHomeLetter(accountId,letterId);
     }
 
     /**
@@ -178,10 +178,10 @@ public class Repository_ClassRoom {
      * @param accountId
      * @return
      */
-    public Observable<RepositoryResult> likeThisComment(String commentId,
-                                                        String letterId,
-                                                        String accountId){
-        return api.getRequester().likeThisComment(commentId,letterId,accountId);
+    public Observable<RepositoryResult> likeThisComment(String accountId,
+                                                        String commentId,
+                                                        String letterId){
+        return api.getRequester().likeThisComment(accountId,commentId,letterId);
     }
 
 
@@ -191,14 +191,14 @@ public class Repository_ClassRoom {
      * @param accountId
      * @return
      */
-    public Observable<RepositoryResult> cancelLikeThisComment(String commentId,
-                                                              String letterId,
-                                                              String accountId){
-        return api.getRequester().cancelLikeThisComment(commentId,letterId,accountId);
+    public Observable<RepositoryResult> cancelLikeThisComment(String accountId,
+                                                              String commentId,
+                                                              String letterId){
+        return api.getRequester().cancelLikeThisComment(accountId,commentId,letterId);
     }
 
-    public Observable<RepositoryResult<Integer>> getLikeStatus(String letterId, String accountId) {
-        return api.getRequester().getLikeStatus(letterId, accountId);
+    public Observable<RepositoryResult<Integer>> getLikeStatus(String accountId, String letterId) {
+        return api.getRequester().getLikeStatus(accountId, letterId);
     }
 
     /**
@@ -222,11 +222,11 @@ public class Repository_ClassRoom {
        }
     }
 
-    public Observable<RepositoryResult<List<HomeLetterComment>>> getCommentData(String letterId,
-                                                                                String accountId,
+    public Observable<RepositoryResult<List<HomeLetterComment>>> getCommentData(String accountId,
+                                                                                String parentId,
                                                                                 int currentPage,
                                                                                 int pageSize) {
-        return api.getRequester().getCommentData(letterId,accountId,currentPage,pageSize);
+        return api.getRequester().getCommentData(accountId,parentId,currentPage,pageSize);
     }
 
     /**
@@ -275,15 +275,15 @@ public class Repository_ClassRoom {
     }
 
     /**
-     * Overload that also sends replyId, for replying to a specific reply under the comment; the
+     * Overload that also sends creatName, for replying to a specific reply under the comment; the
      * four-argument form leaves it out.
      */
     public Observable<RepositoryResult> addClassRoomSubComment(String accountId,
                                                                String letterId,
                                                                String commentId,
                                                                String content,
-                                                               String replyId){
-        return api.getRequester().addClassRoomSubComment(accountId,letterId,commentId,content,replyId);
+                                                               String creatName){
+        return api.getRequester().addClassRoomSubComment(accountId,letterId,commentId,content,creatName);
     }
 
 }
