@@ -143,10 +143,10 @@ public class Repository_Course {
      * @param pageSize  每页数据大小
      * @return
      */
-    public Observable<RepositoryResult<List<CourseInfo>>> getRecommendCourseList(String accountId, int pageIndex, int pageSize) {
-        // Only accountId reaches the request; pageIndex and pageSize are accepted but ignored, so
+    public Observable<RepositoryResult<List<CourseInfo>>> getRecommendCourseList(String courseId, int pageIndex, int pageSize) {
+        // Only courseId reaches the request; pageIndex and pageSize are accepted but ignored, so
         // every page asked for gets the same result.
-        return api.getRequester().getRecommendCourseList(accountId);
+        return api.getRequester().getRecommendCourseList(courseId);
     }
 
     /**
@@ -501,8 +501,8 @@ public class Repository_Course {
     /**
      * 获取某个章节相关的推荐课程
      */
-    public Observable<RepositoryResult<List<GoodCourseBean>>> getRecommendCourse(String accountId, String tbChapterId, String courseId) {
-        return api.getRequester().getRecommendCourse(accountId, tbChapterId, courseId);
+    public Observable<RepositoryResult<List<GoodCourseBean>>> getRecommendCourse(String courseId, String columnId, String accountId) {
+        return api.getRequester().getRecommendCourse(courseId, columnId, accountId);
     }
 
     /**
@@ -556,15 +556,15 @@ public class Repository_Course {
     /**
      * 新学习地图/成长课庭/同步（公共接口）
      */
-    public Observable<RepositoryResult<CourseChapterBean>> newCourseDetailList(String accountId, String cId) {
-        return api.getRequester().newCourseDetailList(accountId, cId);
+    public Observable<RepositoryResult<CourseChapterBean>> newCourseDetailList(String courseId, String accountId) {
+        return api.getRequester().newCourseDetailList(courseId, accountId);
     }
 
     /**
      * 成长值课程的详情列表
      */
-    public Observable<RepositoryResult<CourseChapterBean>> growthPointCourseDetailList(String accountId, String cId) {
-        return api.getRequester().growthPointCourseDetailList(accountId, cId);
+    public Observable<RepositoryResult<CourseChapterBean>> growthPointCourseDetailList(String courseId, String stageId) {
+        return api.getRequester().growthPointCourseDetailList(courseId, stageId);
     }
 
     /**
@@ -600,22 +600,22 @@ public class Repository_Course {
     /**
      * 获取历史成长值与额度
      */
-    public Observable<RepositoryResult<GrowthPointsBean>> getGrowthPoints(String accountId) {
-        return api.getRequester().getGrowthPoints(accountId);
+    public Observable<RepositoryResult<GrowthPointsBean>> getGrowthPoints(String stageId) {
+        return api.getRequester().getGrowthPoints(stageId);
     }
 
     /**
      * 获取用户认证状态
      */
-    public Observable<RepositoryResult<String>> getCertificate(String accountId) {
-        return api.getRequester().getCertificate(accountId);
+    public Observable<RepositoryResult<String>> getCertificate(String stageId) {
+        return api.getRequester().getCertificate(stageId);
     }
 
     /**
      * 获取成长值描述
      */
-    public Observable<RepositoryResult<GrowthDescriptionBean>> getDescription(String accountId) {
-        return api.getRequester().getDescription(accountId);
+    public Observable<RepositoryResult<GrowthDescriptionBean>> getDescription(String stageId) {
+        return api.getRequester().getDescription(stageId);
     }
 
     /**
