@@ -98,12 +98,12 @@ public class Repository_User {
         return api.getRequester().changeBirthDay(id, childId, birthDay);
     }
 
-    public Observable<RepositoryResult<ArrayList<AreaInfo>>> getAreaData(int count, String code) {
-        return api.getRequester().getAreaData(count, code);
+    public Observable<RepositoryResult<ArrayList<AreaInfo>>> getAreaData(int level, String regionId) {
+        return api.getRequester().getAreaData(level, regionId);
     }
 
-    public Observable<RepositoryResult<ArrayList<SchoolInfo>>> getSchoolInfor(int count, String code) {
-        return api.getRequester().getSchoolInfor(count, code);
+    public Observable<RepositoryResult<ArrayList<SchoolInfo>>> getSchoolInfor(int level, String regionId) {
+        return api.getRequester().getSchoolInfor(level, regionId);
     }
 
     public Observable<RepositoryResult<String>> getVipDate(String accountId) {
@@ -194,16 +194,16 @@ public class Repository_User {
         return api.getRequester().register(phone, validateCode, pwd, inviteCode);
     }
 
-    public Observable<RepositoryResult> findBackPassword(String phone, String pwd, String validate) {
-        return api.getRequester().findBackPassword(phone, pwd, validate);
+    public Observable<RepositoryResult> findBackPassword(String phone, String validateCode, String pwd) {
+        return api.getRequester().findBackPassword(phone, validateCode, pwd);
     }
 
     public Observable<RepositoryResult> getPhoneCodeByFindPsw(String phone, String type) {
         return api.getRequester().getPhoneCodeByFindPsw(phone, type);
     }
 
-    public Observable<Response_UserInfor> getUserInforDetails(String phone) {
-        return api.getRequester().getUserInforDetails(phone);
+    public Observable<Response_UserInfor> getUserInforDetails(String accountId) {
+        return api.getRequester().getUserInforDetails(accountId);
     }
 
 
@@ -300,8 +300,8 @@ public class Repository_User {
     }
 
 
-    public Observable<RepositoryResult> changePassword(String phone, String pwd, String new_pwd) {
-        return api.getRequester().changePassword(phone, pwd, new_pwd);
+    public Observable<RepositoryResult> changePassword(String accountId, String pwd, String new_pwd) {
+        return api.getRequester().changePassword(accountId, pwd, new_pwd);
     }
 
     /**
@@ -437,8 +437,8 @@ public class Repository_User {
         return api.getRequester().getMessageNum(id);
     }
 
-    public Observable<RepositoryResult<List<GuidePageData>>> getGuideImage(String type) {
-        return api.getRequester().getGuideImage(type);
+    public Observable<RepositoryResult<List<GuidePageData>>> getGuideImage(String accountId) {
+        return api.getRequester().getGuideImage(accountId);
     }
 
     public LoginRecord getLocalLogRecordInfor() {
@@ -534,43 +534,43 @@ public class Repository_User {
     }
 
     //带图片,重组完善用户信息接口
-    public Observable<RepositoryResult<ChildInfo>> setChildInfosById(String accountId, String childId, String childName, int gender, String headerFile, String birthday, String region, String schoolId) {
-        return api.getRequester().addChildrenNewById(accountId, childId, childName, gender, headerFile, birthday, region, schoolId);
+    public Observable<RepositoryResult<ChildInfo>> setChildInfosById(String accountId, String childId, String childName, int gender, String birthday, String schoolId, String classId, String classCode) {
+        return api.getRequester().addChildrenNewById(accountId, childId, childName, gender, birthday, schoolId, classId, classCode);
     }
 
 
     //重组完善用户信息接口,不带图片
-    public Observable<RepositoryResult> setUsernfosById(String userId, String childName, int gender, String headerFile, String birthday, String region, String schoolId, String classId) {
-        return api.getRequester().setUserInfosById(userId, childName, gender, headerFile, birthday, region, schoolId, classId);
+    public Observable<RepositoryResult> setUsernfosById(String accountId, String nickName, int gender, String birthday, String signature, String education, String relation, String industry) {
+        return api.getRequester().setUserInfosById(accountId, nickName, gender, birthday, signature, education, relation, industry);
     }
 
 
     //搜索,  无排序提交
-    public Observable<RepositoryResult<Search_AllType>> searchAllType(String key, String region, int page, int count) {
+    public Observable<RepositoryResult<Search_AllType>> searchAllType(String accountId, String keyword, int page, int count) {
         // Uses the same fixed first argument, 9, as the overload below. Defaults orderType to "0"
         // and status to "1".
-        return api.getRequester().searchAllType(9, key, region, page, count, "0", "1");
+        return api.getRequester().searchAllType(9, accountId, keyword, page, count, "0", "1");
     }
 
     //搜索,  按照给定的排序和状态条件进行请求
-    public Observable<RepositoryResult<Search_AllType>> searchAllType(String key, String region, int page, int count, String orderType, String status) {
+    public Observable<RepositoryResult<Search_AllType>> searchAllType(String accountId, String keyword, int page, int count, String orderType, String status) {
         // Passes the caller's sort and status strings through as they are.
-        return api.getRequester().searchAllType(9, key, region, page, count, orderType, status);
+        return api.getRequester().searchAllType(9, accountId, keyword, page, count, orderType, status);
     }
 
 
     /*
      *获取 积分成长城市榜的数据
      */
-    public Observable<RepositoryResult<List<ChildCityRankBean>>> userScoreRankingCity(String region) {
-        return api.getRequester().userScoreRankingCity(region);
+    public Observable<RepositoryResult<List<ChildCityRankBean>>> userScoreRankingCity(String accountId) {
+        return api.getRequester().userScoreRankingCity(accountId);
     }
 
     /*
      *获取 该地区的统计数量
      */
-    public Observable<RepositoryResult<Integer>> countUserScoreRankingCity(String region) {
-        return api.getRequester().countUserScoreRankingCity(region);
+    public Observable<RepositoryResult<Integer>> countUserScoreRankingCity(String accountId) {
+        return api.getRequester().countUserScoreRankingCity(accountId);
     }
 
     /*获取我的签到信息*/
@@ -593,22 +593,22 @@ public class Repository_User {
     /*
      *一键登陆
      */
-    public Observable<Response_UserInfor> yiJianLogin(String token, String accessToken, String id) {
-        return api.getRequester().yiJianLogin(token, accessToken, id);
+    public Observable<Response_UserInfor> yiJianLogin(String token, String verifyId, String deviceId) {
+        return api.getRequester().yiJianLogin(token, verifyId, deviceId);
     }
 
     /*
      *微信登陆
      */
-    public Observable<Response_UserInfor> doWxLogin(String code, String wxMethod, String state) {
-        return api.getRequester().doWxLogin(code, wxMethod, state);
+    public Observable<Response_UserInfor> doWxLogin(String code, String openid, String deviceId) {
+        return api.getRequester().doWxLogin(code, openid, deviceId);
     }
 
     /*
      *微信登陆 绑定手机号的接口
      */
-    public Observable<Response_UserInfor> doWxBindPhone(String openId, String phone, String code, String deviceId) {
-        return api.getRequester().doWxBindPhone(openId, phone, code, deviceId);
+    public Observable<Response_UserInfor> doWxBindPhone(String openId, String deviceId, String phone, String code) {
+        return api.getRequester().doWxBindPhone(openId, deviceId, phone, code);
     }
 
     public Observable<RepositoryResult<MyQuestionBean>> getMyPostInfo(String accountId, int page, int pageSize) {
