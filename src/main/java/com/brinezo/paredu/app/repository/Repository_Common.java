@@ -488,8 +488,8 @@ public class Repository_Common{
 	/**
 	 * 完成课程标签打分
 	 */
-	public Observable<RepositoryResult> selected(String userID,String courseId){
-		return api.getRequester().selected(userID,courseId);
+	public Observable<RepositoryResult> selected(String userID,String labelIds){
+		return api.getRequester().selected(userID,labelIds);
 	}
 
 	/**
@@ -567,14 +567,14 @@ public class Repository_Common{
 		return api.getRequester().selectActivityDetails(activityId);
 	}
 
-	public Observable<RepositoryResult<LocalActivityAllBean>> selectAllLocalActivity(String areaId, String userId,
+	public Observable<RepositoryResult<LocalActivityAllBean>> selectAllLocalActivity(String queryStr, String userId,
 																					 int pageNum, int pageSize) {
-		return api.getRequester().selectAllLocalActivity(areaId, userId, pageNum, pageSize);
+		return api.getRequester().selectAllLocalActivity(queryStr, userId, pageNum, pageSize);
 	}
 
-	public Observable<RepositoryResult<List<LocalActivityStartBean>>> selectAllLocalEndActivity(String areaId,
+	public Observable<RepositoryResult<List<LocalActivityStartBean>>> selectAllLocalEndActivity(String accountId,
 																								int pageNum, int pageSize) {
-		return api.getRequester().selectAllLocalEndActivity(areaId, pageNum, pageSize);
+		return api.getRequester().selectAllLocalEndActivity(accountId, pageNum, pageSize);
 	}
 
 	/**推荐课程
@@ -606,22 +606,22 @@ public class Repository_Common{
 	/**
 	 * 检测资源文件和音频播放到什么地方了
      */
-	public Observable<RepositoryResult> checkLocalResource(String resourceId){
-		return api.getRequester().checkLocalResource(resourceId);
+	public Observable<RepositoryResult> checkLocalResource(String countyId){
+		return api.getRequester().checkLocalResource(countyId);
 	}
 
 	/**
 	 * SDK广告列表
 	 */
-	public Observable<RepositoryResult<List<AdvertisementBean>>> sdkAdvList(int position){
-		return api.getRequester().sdkAdvList(position);
+	public Observable<RepositoryResult<List<AdvertisementBean>>> sdkAdvList(int cityType){
+		return api.getRequester().sdkAdvList(cityType);
 	}
 
 	/**
 	 * 获取首页推荐课程
 	 */
-	public Observable<RepositoryResult<List<GoodCourseBean>>> getHomeRecommend(String id, int type){
-		return api.getRequester().getHomeRecommend( id,  type);
+	public Observable<RepositoryResult<List<GoodCourseBean>>> getHomeRecommend(String accountId, int num){
+		return api.getRequester().getHomeRecommend( accountId,  num);
 	}
 
 	/**
@@ -635,15 +635,15 @@ public class Repository_Common{
 	/**
 	 * 获取所有好课
 	 */
-	public Observable<RepositoryResult<GoodSelectCourse>> selectCourse(String userId,String subjectId,String courseType,int pageNum,int pageSize){
-		return api.getRequester().selectCourse( userId, subjectId, courseType, pageNum, pageSize);
+	public Observable<RepositoryResult<GoodSelectCourse>> selectCourse(String keyword,String labelId,String accountId,int pageNum,int pageSize){
+		return api.getRequester().selectCourse( keyword, labelId, accountId, pageNum, pageSize);
 	}
 
 	/**
 	 * 首页热门课程
 	 */
-	public Observable<RepositoryResult<List<MainCourseHotBean>>> getRecentlyHot(int pageId,String userId){
-		return api.getRequester().getRecentlyHot( pageId, userId);
+	public Observable<RepositoryResult<List<MainCourseHotBean>>> getRecentlyHot(int round,String userId){
+		return api.getRequester().getRecentlyHot( round, userId);
 	}
 
 	/**
@@ -655,28 +655,28 @@ public class Repository_Common{
 	/**
 	 * 评论点赞
 	 */
-	public Observable<RepositoryResult<Boolean>> postCommentsLike(String commentId,String isLike){
-		return api.getRequester().postCommentsLike( commentId, isLike);
+	public Observable<RepositoryResult<Boolean>> postCommentsLike(String commentId,String accountId){
+		return api.getRequester().postCommentsLike( commentId, accountId);
 	}
 	/**
 	 * 点赞收藏
 	 */
-	public Observable<RepositoryResult<Boolean>> postInfoLike(String id,String type){
-		return api.getRequester().postInfoLike( id, type);
+	public Observable<RepositoryResult<Boolean>> postInfoLike(String questionId,String accountId){
+		return api.getRequester().postInfoLike( questionId, accountId);
 	}
 
 	/**
 	 * 添加标签类型
 	 */
-	public Observable<RepositoryResult> addUserLabelScore(String label,String userId){
-		return api.getRequester().addUserLabelScore( label, userId);
+	public Observable<RepositoryResult> addUserLabelScore(String accountId,String courseId){
+		return api.getRequester().addUserLabelScore( accountId, courseId);
 	}
 
 	/**
 	 * 删除标签类型
 	 */
-	public Observable<RepositoryResult> delUserLabelScore(String label,String userId){
-		return api.getRequester().delUserLabelScore( label, userId);
+	public Observable<RepositoryResult> delUserLabelScore(String accountId,String courseId){
+		return api.getRequester().delUserLabelScore( accountId, courseId);
 	}
 	/**
 	 * 限时体验是否开启
@@ -752,8 +752,8 @@ public class Repository_Common{
 	/**
 	 * 我的界面轮播图
 	 */
-	public Observable<RepositoryResult<List<MineBannerBean>>> getMyCarousel(String module){
-		return api.getRequester().getMyCarousel( module);
+	public Observable<RepositoryResult<List<MineBannerBean>>> getMyCarousel(String accountId){
+		return api.getRequester().getMyCarousel( accountId);
 	}
 
 	/**
