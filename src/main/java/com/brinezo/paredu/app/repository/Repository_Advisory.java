@@ -166,8 +166,8 @@ public class Repository_Advisory {
      * @param type
      * @return
      */
-    public Observable<RepositoryResult<List<Advisory_Question>>> getAdvisoryQuestions(String accountId, Integer page, Integer pageSize, Integer type) {
-        return api.getRequester().getAdvisoryParentPageData(accountId, page, pageSize, type)
+    public Observable<RepositoryResult<List<Advisory_Question>>> getAdvisoryQuestions(String accountId, Integer type, Integer page, Integer pageSize) {
+        return api.getRequester().getAdvisoryParentPageData(accountId, type, page, pageSize)
                 .flatMap(new Function<RepositoryResult<Advisory_ParentPageDataMix>, ObservableSource<RepositoryResult<List<Advisory_Question>>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<List<Advisory_Question>>> apply(RepositoryResult<Advisory_ParentPageDataMix> result) throws Exception {
@@ -265,8 +265,8 @@ public class Repository_Advisory {
      * @param type
      * @return
      */
-    public Observable<RepositoryResult<List<Advisory_Question>>> getAdvisoryQuestionsByCategory(String accountId, String categoryId, Integer page, Integer pageSize, Integer type) {
-        return api.getRequester().getAdvisoryQuestionsByCategory(accountId, categoryId, page, pageSize, type);
+    public Observable<RepositoryResult<List<Advisory_Question>>> getAdvisoryQuestionsByCategory(String accountId, String categoryId, Integer type, Integer page, Integer pageSize) {
+        return api.getRequester().getAdvisoryQuestionsByCategory(accountId, categoryId, type, page, pageSize);
     }
 
 
@@ -730,8 +730,8 @@ public class Repository_Advisory {
         return api.getRequester().searchExpert(6, userId, title, page, rows, "0", "1");
     }
 
-    public Observable<RepositoryResult<List<ExpertEvaluation>>> getExpertEvaluations(String userId, int page, int rows) {
-        return api.getRequester().getExpertEvaluations(userId, page, rows)
+    public Observable<RepositoryResult<List<ExpertEvaluation>>> getExpertEvaluations(String expertId, int page, int rows) {
+        return api.getRequester().getExpertEvaluations(expertId, page, rows)
                 .map(new Function<RepositoryResult<List<ExpertEvaluation>>, RepositoryResult<List<ExpertEvaluation>>>() {
                     @Override
                     public RepositoryResult<List<ExpertEvaluation>> apply(RepositoryResult<List<ExpertEvaluation>> result) throws Exception {
@@ -806,8 +806,8 @@ public class Repository_Advisory {
         return api.getRequester().getSearchNewsList(userId, keyword, type, page, pageSize, "0", "1");
     }
 
-    public Observable<RepositoryResult> commitScore(String userId, String expertId, String expertScore, int score) {
-        return api.getRequester().commitScore(userId, expertId, expertScore, score);
+    public Observable<RepositoryResult> commitScore(String userId, String expertId, String content, int score) {
+        return api.getRequester().commitScore(userId, expertId, content, score);
     }
 
 }
