@@ -37,15 +37,15 @@ public class Repository_Subject {
         return api.getRequester().getSubjectData(pageNum, pageSize,type,1);
     }
 
-    public Observable<RepositoryResult<SubjectDetail>> getSubjectDetail(String accountId, String trainingPlanId,Integer orderBy) {
-        return api.getRequester().getSubjectDetail(accountId, trainingPlanId, orderBy);
+    public Observable<RepositoryResult<SubjectDetail>> getSubjectDetail(String accountId, String subjectId,Integer orderBy) {
+        return api.getRequester().getSubjectDetail(accountId, subjectId, orderBy);
     }
 
     /**
      * Toggles the collect state. data is true only when the request succeeded with status "200".
      */
-    public Observable<RepositoryResult<Boolean>> addOrCancelSubjectCollect(String accountId, String trainingPlanId) {
-        return api.getRequester().addOrCancelSubjectCollect(accountId, trainingPlanId)
+    public Observable<RepositoryResult<Boolean>> addOrCancelSubjectCollect(String accountId, String subjectId) {
+        return api.getRequester().addOrCancelSubjectCollect(accountId, subjectId)
                 .flatMap(new Function<RepositoryResult_NoData, ObservableSource<RepositoryResult<Boolean>>>() {
                     @Override
                     public ObservableSource<RepositoryResult<Boolean>> apply(RepositoryResult_NoData repositoryResult_noData) throws Exception {
