@@ -49,8 +49,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     private Repository_Radio repository_radio;
     private Repository_Advisory repository_advisory;
     /**
-     * Page size for every search request. Some calls pass the literal 10 instead of this constant,
-     * so changing it here does not change those calls.
+     * Page size for every search request.
      */
     private static final int PAGE_SIZE = 10;
     private String searchContent;
@@ -191,9 +190,9 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             view.noNetwork();
             return;
         }
-        // Course search for the first page, using a fixed size of 10 rather than getPageSize().
+        // Course search for the first page, with PAGE_SIZE items.
         repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                1, 10, gradeId, objectId)
+                1, PAGE_SIZE, gradeId, objectId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -226,9 +225,9 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             view.noNetwork();
             return;
         }
-        // Radio search for the first page, using a fixed size of 10.
+        // Radio search for the first page, with PAGE_SIZE items.
         repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                1, 10, gradeId, objectId)
+                1, PAGE_SIZE, gradeId, objectId)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribe(new RepositoryObserver<List<RadioInfo>>() {
@@ -319,9 +318,9 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             view.noNetwork();
             return;
         }
-        // The course page number comes from the caller, and the size is fixed at 10.
+        // The course page number comes from the caller, and the size is PAGE_SIZE.
         repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                page, 10, description, gradeId)
+                page, PAGE_SIZE, description, gradeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -356,7 +355,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             return;
         }
         repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                        page, 10, description, gradeId)
+                        page, PAGE_SIZE, description, gradeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<RadioInfo>>() {
@@ -393,7 +392,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
         // The third argument 7 is passed as a fixed value on every headline request, in load-more,
         // refresh and first load alike.
         repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchContent,7,
-                page, 10, description, gradeId)
+                page, PAGE_SIZE, description, gradeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
@@ -452,7 +451,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
         // Refresh sends searchObjectContent as the search text and searchContent in the slot after
         // the page size.
         repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchObjectContent,
-                1, 10, searchContent, schoolId)
+                1, PAGE_SIZE, searchContent, schoolId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -486,7 +485,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             return;
         }
         repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchObjectContent,
-                1, 10, searchContent, schoolId)
+                1, PAGE_SIZE, searchContent, schoolId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<RadioInfo>>() {
@@ -519,8 +518,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             view.noNetwork();
             return;
         }
-        // Headline refresh uses getPageSize() where the first load and load-more use the literal
-        // 10. Both are currently 10.
+        // Headline refresh uses getPageSize() where the first load and load-more use PAGE_SIZE;
+        // getPageSize() returns PAGE_SIZE, so all three ask for the same size.
         repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchObjectContent,7,
                 1, getPageSize(), searchContent, schoolId).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -713,7 +712,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     
     /**
      * First page of headline results, with the same fixed 7 argument as the other headline calls
-     * and a size of 10.
+     * and a size of PAGE_SIZE.
      */
     public void getHeadlinesData(String searchContent,String description,String gradeId){
         if(!NetworkUtil.isNetworkConnected()){
@@ -721,7 +720,7 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
             return;
         }
         repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchContent,7,
-                1, 10, description, gradeId)
+                1, PAGE_SIZE, description, gradeId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
