@@ -45,7 +45,7 @@ public class PushUmHandler extends UmengMessageHandler {
         Notification.Builder builder;
         // Android 8.0 (API 26) and later need a notification channel; recreating an existing
         // channel id is harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // IMPORTANCE_HIGH lets the notification show as a heads-up banner.
             NotificationChannel notificationChannel = new NotificationChannel(changelID, channelName, NotificationManager.IMPORTANCE_HIGH);

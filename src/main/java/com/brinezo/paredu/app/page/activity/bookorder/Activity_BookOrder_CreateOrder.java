@@ -236,7 +236,7 @@ public class Activity_BookOrder_CreateOrder extends
 			webSettings.setBlockNetworkImage(false);
 			webSettings.setBlockNetworkLoads(false);
 
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 			}
 			

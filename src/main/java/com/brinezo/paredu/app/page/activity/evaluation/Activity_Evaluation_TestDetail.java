@@ -197,7 +197,7 @@ public class Activity_Evaluation_TestDetail extends BaseActivity<Presenter_Evalu
         //不阻止网络图像
         webView.getSettings().setBlockNetworkImage(false);
         //android 5.0以上默认不支持Mixed Content
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets an https page load http images, which API 21 and later block by default.
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

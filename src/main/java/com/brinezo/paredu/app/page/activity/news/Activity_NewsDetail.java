@@ -256,7 +256,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
         // On API 28 and above, a process other than the main one, whose name differs from the
         // package name, gets its own WebView data directory suffix. Two processes cannot share one
         // directory.
-        if (!ApplicationMine.getInstance().getPackageName().equals(processName) && Build.VERSION.SDK_INT >= 28) {
+        if (!ApplicationMine.getInstance().getPackageName().equals(processName) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(processName);
         }
 
@@ -267,7 +267,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
         settings.setBlockNetworkLoads(false);// 同上
         // MIXED_CONTENT_COMPATIBILITY_MODE lets an https page load http images; the constant exists only
         // from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {// 解决image无法加载https资源
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// 解决image无法加载https资源
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDomStorageEnabled(true);//启用或禁用DOM存储API。默认为false.
