@@ -132,9 +132,9 @@ public class Holder_ClassImage {
                             listener.getListener().onItemClick(event.position(),event.view(),data.get(event.position()));
                         }
                     });
-            // Width -1 is MATCH_PARENT, so the grid spans its parent while its height follows the
+            // The MATCH_PARENT width makes the grid span its parent while its height follows the
             // rows.
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT));
+            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         return view;

@@ -126,9 +126,9 @@ public class Fragment_Course_Introduction  extends BaseFragment<Presenter_Course
         course_text_introduction_tv.setText (courseInfoBean.getDescription ());
         //设置作者信息
         courseAuthorAdapter = new Adapter_Author_Course (courseInfoBean.getLecturerInfos ());
-        // The 1 is RecyclerView.VERTICAL, giving a vertical list of lecturers. A new adapter is
+        // RecyclerView.VERTICAL gives a vertical list of lecturers. A new adapter is
         // made on each event.
-        author_recycle.setLayoutManager (new LinearLayoutManager ( getActivity (), 1, false));
+        author_recycle.setLayoutManager (new LinearLayoutManager ( getActivity (), RecyclerView.VERTICAL, false));
         author_recycle.setAdapter (courseAuthorAdapter);
 
     }
