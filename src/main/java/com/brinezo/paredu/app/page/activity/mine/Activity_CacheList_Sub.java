@@ -159,7 +159,7 @@ public class Activity_CacheList_Sub extends BaseActivity<Presenter_My_CacheList_
 														// milliseconds, e.g. 90 becomes 90000.
 														music.setMusicDuration(event.data().getDuration() * 1000L);
 														//播放模式
-														MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+														MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
 														//停止原来播放的音频
 														MusicPlayerHolder.getInstance().getPlayService().stop();
 														//单曲播放：先清空播放列表，再添加到播放列表

@@ -450,7 +450,7 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
                     musicList.add(music);
                 }
                 // 设置播放模式
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
                 // 停止播放
                 MusicPlayerHolder.getInstance().getPlayService().stop();
                 // 清空播放列表

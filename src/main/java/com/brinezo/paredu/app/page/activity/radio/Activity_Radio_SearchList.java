@@ -298,7 +298,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
                     musicList.add(music);
                 }
                 //更换播放模式
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
                 //停止当前播放并替换播放列表
                 MusicPlayerHolder.getInstance().getPlayService().stop();
                 // The shared list is replaced in place, after stopping, so the old track is not

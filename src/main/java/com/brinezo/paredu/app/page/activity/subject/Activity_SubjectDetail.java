@@ -857,8 +857,8 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                     musicList.add(music);
                 }
 
-                // Play mode 3 is set before the play list is replaced.
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                // The single-list play mode is set before the play list is replaced.
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
 
                 // Playback is stopped before the shared list is cleared and refilled, then
                 // restarts from chapter 0 of the new radio.

@@ -534,7 +534,7 @@ public class Activity_SubscriptionDetail extends BaseActivity<Presenter_Subscrip
                 // The playlist is replaced in this order: set the mode, stop the current track,
                 // swap the list, then play index 0. Stopping first keeps the old track from
                 // playing while the list is swapped.
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
                 MusicPlayerHolder.getInstance().getPlayService().stop();
                 MusicPlayerHolder.getInstance().getMusicList().clear();
                 MusicPlayerHolder.getInstance().getMusicList().addAll(musicList);

@@ -325,7 +325,7 @@ public class Fragment_MyCollection_Radio extends BaseFragment<Presenter_MyCollec
                     musicList.add(music);
                 }
 
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
 
                 // Playback is stopped before the shared list is replaced, so the service never
                 // plays from a list that is half cleared. Playback then starts from the first

@@ -390,7 +390,7 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
                 }
                 // The old track is stopped and the shared list replaced in place before play(0),
                 // so playback always starts from the first chapter of this radio.
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
                 MusicPlayerHolder.getInstance().getPlayService().stop();
                 MusicPlayerHolder.getInstance().getMusicList().clear();
                 MusicPlayerHolder.getInstance().getMusicList().addAll(list);

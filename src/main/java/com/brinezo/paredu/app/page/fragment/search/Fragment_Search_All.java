@@ -757,7 +757,7 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
                     list.add(music);
                 }
                 // The play mode is set before the list is replaced.
-                MusicPlayerHolder.getInstance().setCurrentPlayMode(3);
+                MusicPlayerHolder.getInstance().setCurrentPlayMode(MusicPlayerHolder.PLAYMODE_SINGLELIST);
                 // Playback is stopped before the shared list is cleared and refilled, so the
                 // service never plays from a list that is half replaced. play(0) then starts the
                 // first chapter of the new list.
