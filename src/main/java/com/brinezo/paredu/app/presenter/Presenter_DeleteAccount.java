@@ -68,7 +68,7 @@ public class Presenter_DeleteAccount extends RxPresenter<Contract_DeleteAccount.
                 Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
                 // agreement_type 2 and the title extra tell the policy page which agreement to
                 // show.
-                intent.putExtra("agreement_type", 2);
+                intent.putExtra("agreement_type", Activity_Privacy_Policy.AGREEMENT_DELETE);
                 intent.putExtra("agreement_title", ApplicationMine.getInstance().getString(R.string.agreement_delete_account_title));
                 // NEW_TASK is needed because the activity is started from the application context,
                 // not an Activity.

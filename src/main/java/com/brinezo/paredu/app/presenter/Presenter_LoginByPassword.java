@@ -97,7 +97,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
                 // required for startActivity to work outside an activity.
                 Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
                 //0是隐私协议，1是服务条款
-                intent.putExtra("agreement_type", 1);
+                intent.putExtra("agreement_type", Activity_Privacy_Policy.AGREEMENT_SERVICE);
 
                 String title = ApplicationMine.getInstance().getString(R.string.agreement_service_title);
                 intent.putExtra("agreement_title", title);
@@ -119,7 +119,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
             public void onTextClick() {
                 Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
                 //0是隐私协议，1是服务条款
-                intent.putExtra("agreement_type", 0);
+                intent.putExtra("agreement_type", Activity_Privacy_Policy.AGREEMENT_PRIVATE);
 
                 String title = ApplicationMine.getInstance().getString(R.string.privacy_policy_q);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -95,7 +95,7 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                 Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
                 // agreement_type 1 selects the service agreement and 0 selects the privacy policy.
                 // Activity_Privacy_Policy reads the same keys.
-                intent.putExtra("agreement_type", 1);
+                intent.putExtra("agreement_type", Activity_Privacy_Policy.AGREEMENT_SERVICE);
                 intent.putExtra("agreement_title", ApplicationMine.getInstance().getString(R.string.agreement_service_title));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ApplicationMine.getInstance().startActivity(intent);
@@ -108,7 +108,7 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
             @Override
             public void onTextClick() {
                 Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
-                intent.putExtra("agreement_type", 0);
+                intent.putExtra("agreement_type", Activity_Privacy_Policy.AGREEMENT_PRIVATE);
                 String privacy_policy = ApplicationMine.getInstance().getString(R.string.privacy_policy_q);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("agreement_title", privacy_policy);

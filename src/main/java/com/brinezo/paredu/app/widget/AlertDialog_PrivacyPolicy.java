@@ -121,7 +121,7 @@ public class AlertDialog_PrivacyPolicy extends Dialog {
                 @Override
                 public void onTextClick() {
                     Intent intent = new Intent(context,Activity_Privacy_Policy.class);
-                    intent.putExtra("agreement_type",0);
+                    intent.putExtra("agreement_type",Activity_Privacy_Policy.AGREEMENT_PRIVATE);
                     intent.putExtra("agreement_title",context.getString(R.string.privacy_policy_q));
                     // NEW_TASK is needed because the activity is started from the application
                     // context, not an activity.
@@ -137,7 +137,7 @@ public class AlertDialog_PrivacyPolicy extends Dialog {
                 @Override
                 public void onTextClick() {
                     Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
-                    intent.putExtra("agreement_type", 1);
+                    intent.putExtra("agreement_type", Activity_Privacy_Policy.AGREEMENT_SERVICE);
                     intent.putExtra("agreement_title", ApplicationMine.getInstance().getString(R.string.agreement_service_title));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ApplicationMine.getInstance().startActivity(intent);

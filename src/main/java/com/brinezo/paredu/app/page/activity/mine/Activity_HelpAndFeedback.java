@@ -78,7 +78,7 @@ public class Activity_HelpAndFeedback extends BaseActivity<Presenter_HelpAndFeed
                         // agreement_type 1 with the service title selects the service agreement in
                         // Activity_Privacy_Policy; the private row below sends 0 with the privacy
                         // title.
-                        intent.putExtra("agreement_type",1);
+                        intent.putExtra("agreement_type",Activity_Privacy_Policy.AGREEMENT_SERVICE);
                         intent.putExtra("agreement_title",ApplicationMine.getInstance().getString(R.string.agreement_service_title));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ApplicationMine.getInstance().startActivity(intent);
@@ -92,7 +92,7 @@ public class Activity_HelpAndFeedback extends BaseActivity<Presenter_HelpAndFeed
                     public void accept(Object unit) throws Exception {
                         Intent intent = new Intent(ApplicationMine.getInstance(),
                                 Activity_Privacy_Policy.class);
-                        intent.putExtra("agreement_type",0);
+                        intent.putExtra("agreement_type",Activity_Privacy_Policy.AGREEMENT_PRIVATE);
                         intent.putExtra("agreement_title",ApplicationMine.getInstance().getString(R.string.privacy_policy_q));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ApplicationMine.getInstance().startActivity(intent);

@@ -89,7 +89,7 @@ public class VipActivity extends BaseActivity<Presenter_vip> implements Contract
         presenter.addSubscribe(RxView.clicks(bottomService).compose(RxUtil.operateDelay()).subscribe(o -> {
             Intent intent = new Intent(this, Activity_Privacy_Policy.class);
             // Type 3 with this title opens the service agreement in the shared policy page.
-            intent.putExtra("agreement_type", 3);
+            intent.putExtra("agreement_type", Activity_Privacy_Policy.VIP_SERVICE);
             intent.putExtra("agreement_title", "服务协议");
             startActivity(intent);
         }));
