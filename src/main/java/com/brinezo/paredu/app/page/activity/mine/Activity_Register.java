@@ -167,9 +167,9 @@ public class Activity_Register extends BaseActivity<Presenter_Register> implemen
     @Override
     public void preparevVlidateCodeCountDownSuccess(long countDownStartTime) {
         int interval = (int) ((System.currentTimeMillis() - countDownStartTime) / 1000);
-        if (interval < 60 && interval > 0) {
+        if (interval < validateCodeCountDown && interval > 0) {
             textView_getVerificationCode.setEnabled(false);
-            smsUtils.startCountDown(60 - interval);
+            smsUtils.startCountDown(validateCodeCountDown - interval);
         }
     }
 
