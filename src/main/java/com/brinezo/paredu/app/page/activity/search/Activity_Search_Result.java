@@ -176,11 +176,11 @@ public class Activity_Search_Result extends BaseFragmentActivity<Presenter_Serac
         fragments = new ArrayList<>();
         // The all-results fragment also gets the ViewPager.
         fragments.add(Fragment_Search_All.newInstance(key,viewpage_serach));
-        fragments.add(Fragment_Search_Test.newInstance(3, key));
-        fragments.add(Fragment_Search_Test.newInstance(5, key));
-        fragments.add(Fragment_Search_Test.newInstance(1, key));
-        fragments.add(Fragment_Search_Test.newInstance(2, key));
-        fragments.add(Fragment_Search_Test.newInstance(4, key));
+        fragments.add(Fragment_Search_Test.newInstance(Fragment_Search_Test.FRAGMENT_TYPE_VIDEO, key));
+        fragments.add(Fragment_Search_Test.newInstance(Fragment_Search_Test.FRAGMENT_TYPE_RADIO, key));
+        fragments.add(Fragment_Search_Test.newInstance(Fragment_Search_Test.FRAGMENT_TYPE_TEST, key));
+        fragments.add(Fragment_Search_Test.newInstance(Fragment_Search_Test.FRAGMENT_TYPE_QUESTION, key));
+        fragments.add(Fragment_Search_Test.newInstance(Fragment_Search_Test.FRAGMENT_TYPE_PARENT, key));
     }
 
     @Override
