@@ -712,7 +712,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         SystemBarHelper.setStatusBarDarkMode(this);
         // The toolbar title is picked from the intent type before start runs, so the title matches
         // the list that start loads.
-        fragmentType=getIntent().getIntExtra("local_activity_search_type",0);
+        fragmentType=getIntent().getIntExtra("local_activity_search_type",FRAGMENT_TYPE_COURSE);
         switch (fragmentType) {
             case FRAGMENT_TYPE_COURSE:
                 textView_mdToolbar_title.setText(getResources().getString(R.string.mine_course));
