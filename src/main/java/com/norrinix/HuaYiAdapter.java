@@ -971,13 +971,13 @@ public class HuaYiAdapter extends AdapterBase {
                             if (imgType == 1) {
                                 imageUrls.add(imgUrl);
                                 adInfo.setImageSize(imgWidth, imgHeight);
-                                image.setType(0);
+                                image.setType(AdInfo.ImageItem.TYPE_FIRST);
                             } else if (imgType == 2) {
                                 adInfo.setIconUrl(imgUrl);
-                                image.setType(1);
+                                image.setType(AdInfo.ImageItem.TYPE_SECOND);
                             } else if (imgType == 3) {
                                 adInfo.setLogoUrl(imgUrl);
-                                image.setType(2);
+                                image.setType(AdInfo.ImageItem.TYPE_THIRD);
                             }
                             adInfo.addImage(image);
                         }
