@@ -342,7 +342,7 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
       public void onNext() {
         String msg = getString(R.string.submit_askSuccess);
         ToastUtil.showToastForCommon(Activity_Advisory_NewAsk.this, msg,
-            CacheConstants.SCORE_TASK_QUESTION_NUMBER, 1);
+            CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toasty.LENGTH_LONG);
       }
 
       @Override

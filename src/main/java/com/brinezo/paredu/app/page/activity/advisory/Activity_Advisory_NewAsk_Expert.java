@@ -350,7 +350,7 @@ public class Activity_Advisory_NewAsk_Expert extends BaseActivity<Presenter_Advi
 			public void onNext() {
 				String msg = getString(R.string.submit_askSuccess);
 				ToastUtil.showToastForCommon(Activity_Advisory_NewAsk_Expert.this, msg,
-						CacheConstants.SCORE_TASK_QUESTION_NUMBER, 1);
+						CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
 			}
 
 			@Override

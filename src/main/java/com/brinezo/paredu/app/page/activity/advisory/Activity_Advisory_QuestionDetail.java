@@ -916,7 +916,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
             public void onNext() {
                 String msg = getString(R.string.answer_success);
                 ToastUtil.showToastForCommon(Activity_Advisory_QuestionDetail.this,
-                        msg, CacheConstants.SCORE_TASK_QUESTION_NUMBER, 1);
+                        msg, CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

@@ -506,7 +506,7 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
             @Override
             public void onNext() {
                 String msg = getString(R.string.answer_success);
-                ToastUtil.showToastForCommon(Activity_Advisory_QuestionSubComment.this, msg, CacheConstants.SCORE_TASK_QUESTION_NUMBER, 1);
+                ToastUtil.showToastForCommon(Activity_Advisory_QuestionSubComment.this, msg, CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

@@ -211,7 +211,7 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
                 String msg = getString(R.string.comment_success);
                 // Shows the success text with the comment-task score constant; the meaning of the
                 // trailing 1 is set inside ToastUtil.
-                ToastUtil.showToastForCommon(Activity_Classroom_Comment.this, msg, CacheConstants.SCORE_TASK_COMMENT_NUMBER, 1);
+                ToastUtil.showToastForCommon(Activity_Classroom_Comment.this, msg, CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toasty.LENGTH_LONG);
             }
 
             @Override

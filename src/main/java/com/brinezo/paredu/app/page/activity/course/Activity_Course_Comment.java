@@ -157,7 +157,7 @@ public class Activity_Course_Comment extends BaseActivity<Presenter_Course_Comme
             @Override
             public void onNext() {
                 String message = Activity_Course_Comment.this.getString(R.string.comment_success);
-                ToastUtil.showToastForCommon(Activity_Course_Comment.this, message, CacheConstants.SCORE_TASK_COMMENT_NUMBER, 1);
+                ToastUtil.showToastForCommon(Activity_Course_Comment.this, message, CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

@@ -500,7 +500,7 @@ implements Contract_Course_SubComment.View {
             @Override
             public void onNext() {
                 String info = getString(R.string.answer_success);
-                ToastUtil.showToastForCommon(Activity_Course_SubComment.this,info, CacheConstants.SCORE_TASK_COMMENT_NUMBER,1);
+                ToastUtil.showToastForCommon(Activity_Course_SubComment.this,info, CacheConstants.SCORE_TASK_COMMENT_NUMBER,Toasty.LENGTH_LONG);
             }
             @Override
             public void onError() {

@@ -107,7 +107,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
             finish();
             presenter.stopTimer();
             if(presenter.getFinishNum()>0) {
-                ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_READ_NUMBER * presenter.getFinishNum(), 1);
+                ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_READ_NUMBER * presenter.getFinishNum(), Toast.LENGTH_LONG);
             }
         });
         Disposable tip = RxView.clicks(imageView_tip).compose(RxUtil.operateDelay()).subscribe(o -> {
@@ -201,7 +201,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
         if(keyCode == KeyEvent.KEYCODE_BACK){
             presenter.stopTimer();
             if(presenter.getFinishNum()>0) {
-                ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_READ_NUMBER * presenter.getFinishNum(), 1);
+                ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_READ_NUMBER * presenter.getFinishNum(), Toast.LENGTH_LONG);
             }
         }
         return super.onKeyDown(keyCode, event);

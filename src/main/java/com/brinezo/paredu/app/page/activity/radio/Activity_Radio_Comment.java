@@ -410,7 +410,7 @@ public class Activity_Radio_Comment extends BaseActivity<Presenter_Radio_Comment
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                ToastUtil.showToastForCommon(Activity_Radio_Comment.this, getString(R.string.comment_success), CacheConstants.SCORE_TASK_COMMENT_NUMBER, 1);
+                ToastUtil.showToastForCommon(Activity_Radio_Comment.this, getString(R.string.comment_success), CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

@@ -510,7 +510,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
             @Override
             public void onNext() {
                 ToastUtil.showToastForCommon(Activity_Radio_SubComment.this, getString(R.string.answer_success),
-                        CacheConstants.SCORE_TASK_COMMENT_NUMBER, 1);
+                        CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

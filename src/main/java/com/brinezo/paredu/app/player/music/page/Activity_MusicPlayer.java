@@ -819,7 +819,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
             public void onNext() {
                 String content = getString(R.string.comment_success);
                 ToastUtil.showToastForCommon(Activity_MusicPlayer.this,
-                        content, CacheConstants.SCORE_TASK_COMMENT_NUMBER, 1);
+                        content, CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override
