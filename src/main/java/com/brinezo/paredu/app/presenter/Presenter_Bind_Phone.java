@@ -235,7 +235,7 @@ public class Presenter_Bind_Phone extends RxPresenter<Contract_Binding_Phone.Vie
             public void onNext() {
                 String successString = ApplicationMine.getInstance().getString(R.string.login_success);
                 ToastUtil.showToastForCommon(ApplicationMine.getInstance(), successString,
-                        CacheConstants.SCORE_TASK_LOGIN_NUMBER, 1);
+                        CacheConstants.SCORE_TASK_LOGIN_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

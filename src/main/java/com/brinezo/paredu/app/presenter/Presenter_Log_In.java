@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.brinezo.paredu.R;
@@ -170,7 +171,7 @@ public class Presenter_Log_In extends RxPresenter<Contract_Log_In.View> implemen
             @Override
             public void onNext() {
                 String msg = ApplicationMine.getInstance().getString(R.string.login_success);
-                ToastUtil.showToastForCommon(ApplicationMine.getInstance(),msg, CacheConstants.SCORE_TASK_LOGIN_NUMBER, 1);
+                ToastUtil.showToastForCommon(ApplicationMine.getInstance(),msg, CacheConstants.SCORE_TASK_LOGIN_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

@@ -256,7 +256,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
         taskScoreManager.doLoginScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                ToastUtil.showToastForCommon(ApplicationMine.getInstance(), ApplicationMine.getInstance().getString(R.string.login_success), CacheConstants.SCORE_TASK_LOGIN_NUMBER, 1);
+                ToastUtil.showToastForCommon(ApplicationMine.getInstance(), ApplicationMine.getInstance().getString(R.string.login_success), CacheConstants.SCORE_TASK_LOGIN_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override

@@ -352,7 +352,7 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                 Log.i(TAG, "addLoginScore success");
                 String loginSuccess = ApplicationMine.getInstance().getString(R.string.login_success);
                 // The login toast shows the score from CacheConstants.SCORE_TASK_LOGIN_NUMBER.
-                ToastUtil.showToastForCommon(ApplicationMine.getInstance(), loginSuccess, CacheConstants.SCORE_TASK_LOGIN_NUMBER,1);
+                ToastUtil.showToastForCommon(ApplicationMine.getInstance(), loginSuccess, CacheConstants.SCORE_TASK_LOGIN_NUMBER,Toast.LENGTH_LONG);
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.brinezo.paredu.R;
@@ -237,7 +238,7 @@ public class Presenter_Wx_Login extends RxPresenter<Contract_Wx_Login.View> impl
             @Override
             public void onNext() {
                 String msg = ApplicationMine.getInstance().getString(R.string.login_success);
-                ToastUtil.showToastForCommon(ApplicationMine.getInstance(), msg, CacheConstants.SCORE_TASK_LOGIN_NUMBER, 1);
+                ToastUtil.showToastForCommon(ApplicationMine.getInstance(), msg, CacheConstants.SCORE_TASK_LOGIN_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override
