@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
@@ -91,7 +92,7 @@ public class CommonAppUtils {
     public static void stopRadioAndShowAni() {
         int  radioNumber = MusicPlayerHolder.getInstance().getPlayService().getFinishTakNumber();
           if (radioNumber>0){
-              ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_RADIO_NUMBER * radioNumber,1);
+              ToastUtil.showToastForVideo(ApplicationMine.getInstance(), CacheConstants.SCORE_TASK_RADIO_NUMBER * radioNumber,Toast.LENGTH_LONG);
           }
   
         MusicPlayerHolder.getInstance().getPlayService().stop();

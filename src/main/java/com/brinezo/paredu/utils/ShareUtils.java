@@ -187,7 +187,7 @@ public class ShareUtils {
                         String shareSucess = context.getString(R.string.course_shareSuccess);
                         // Success toast that also shows the share point count from
                         // CacheConstants.SCORE_TASK_SHARE_NUMBER.
-                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, 0);
+                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, Toasty.LENGTH_SHORT);
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class ShareUtils {
                     public void onNext() {
                         //成功时用积分工具类提示
                         String shareSucess = context.getString(R.string.course_shareSuccess);
-                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, 0);
+                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, Toasty.LENGTH_SHORT);
                     }
 
                     @Override
@@ -323,7 +323,7 @@ public class ShareUtils {
                     public void onNext() {
                         //成功时用积分工具类提示
                         String shareSucess = context.getString(R.string.course_shareSuccess);
-                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, 0);
+                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, Toasty.LENGTH_SHORT);
                     }
 
                     @Override
@@ -379,7 +379,7 @@ public class ShareUtils {
                     public void onNext() {
                         //成功时用积分工具类提示
                         String shareSucess = context.getString(R.string.course_shareSuccess);
-                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, 0);
+                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, Toasty.LENGTH_SHORT);
                     }
 
                     @Override
@@ -443,7 +443,7 @@ public class ShareUtils {
                     public void onNext() {
                         //成功时用积分工具类提示
                         String shareSucess = context.getString(R.string.course_shareSuccess);
-                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, 0);
+                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, Toasty.LENGTH_SHORT);
                     }
 
                     @Override
@@ -506,7 +506,7 @@ public class ShareUtils {
                     public void onNext() {
                         //成功时用积分工具类提示
                         String shareSucess = context.getString(R.string.course_shareSuccess);
-                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, 0);
+                        ToastUtil.showToastForCommon(context, shareSucess, CacheConstants.SCORE_TASK_SHARE_NUMBER, Toasty.LENGTH_SHORT);
                     }
 
                     @Override

@@ -961,7 +961,7 @@ public class Fragment_Mine extends BaseFragment<Presenter_MainPage_Mine> impleme
     public void doUserSign(SignInBean infor) {
         // The toast shows the new streak count. The day row is then redrawn, and the score is
         // fetched again because signing may change it.
-        ToastUtil.showToastForCommon(getActivity(),getString(R.string.sign_in_success_finish),infor.getSignCount(),0);
+        ToastUtil.showToastForCommon(getActivity(),getString(R.string.sign_in_success_finish),infor.getSignCount(),Toasty.LENGTH_SHORT);
         setSignInData(infor);
         presenter.getUserRankData();
     }
