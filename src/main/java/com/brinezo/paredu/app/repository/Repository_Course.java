@@ -81,7 +81,7 @@ public class Repository_Course {
     /**
      * 调取所有课程类别的课程列表
      *
-     * @param accountId  用户登陆id
+     * @param code  category code
      * @param pageNum  页码
      * @param pageSize   每页数据大小
      * @param type 课程类别
@@ -94,10 +94,10 @@ public class Repository_Course {
     /**
      * 获取指定系列的课程
      *
-     * @param accountId 用户登陆id
+     * @param code category code
      * @param pageNum 页码
      * @param pageSize  每页数据大小
-     * @param seriesId  系列id
+     * @param type  课程类别
      * @return
      */
     public Observable<RepositoryResult<List<CourseInfo>>> getCourseSeriesList(String code, int type, int pageNum, int pageSize) {
@@ -138,7 +138,7 @@ public class Repository_Course {
     /**
      * 获取课程推荐列表
      *
-     * @param accountId 用户登陆id
+     * @param courseId 课程id
      * @param pageIndex 页码
      * @param pageSize  每页数据大小
      * @return

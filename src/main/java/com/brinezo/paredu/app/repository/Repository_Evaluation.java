@@ -129,12 +129,12 @@ public class Repository_Evaluation {
 
     /**
      * 根据分类获取测评列表
-     * @param accountId 用户Id
      * @param categoryId 分类Id
+     * @param searchContent search text
      * @param pageSize 每页数据大小
      * @param pageNum 页码
      * @param rankType 排序字段（参考业务文档）
-     * @param orderType 排序方式（1.正序，0.倒序）
+     * @param rankStates 排序方式（1.正序，0.倒序）
      * @return
      */
     public Observable<RepositoryResult<List<Evaluation_Test>>> getTestList(String categoryId, String searchContent, int pageNum, int pageSize, int rankType, int rankStates) {
