@@ -57,7 +57,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
 
     @Override
     public void initEvent() {
-        Disposable subscribe1 = RxView.clicks(skip_rl).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable skipClick = RxView.clicks(skip_rl).compose(RxUtil.operateDelay()).subscribe(o -> {
             finish();
             SPUtils.getInstance().put("select_tag_finish",true);
             IntentUtil.startActivityWithOperation(Activity_UserTagSelect.this, Activity_MainPage.class,
@@ -65,7 +65,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
             overridePendingTransition(R.anim.hold, R.anim.zoom_in_exit);
         });
 
-        Disposable subscribe2 = RxView.clicks(submit_button).compose(RxUtil.operateDelay()).subscribe(o -> {
+        Disposable submitClick = RxView.clicks(submit_button).compose(RxUtil.operateDelay()).subscribe(o -> {
             String labelIds = "";
             for (UserTagBean bean : tagList) {
                 if (bean.isSelect()) {
@@ -81,7 +81,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
             presenter.submitTag(labelIds);
         });
 
-        presenter.addSubscribe(subscribe1);
+        presenter.addSubscribe(skipClick);
 
     }
 
@@ -120,7 +120,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
         adapter_user_tag = new Adapter_User_Tag(list);
         adapter_user_tag.setEnableLoadMore(false);
 
-        Disposable subscribe = adapter_user_tag.getRxOnItemClickListener().subscribe((RxItemClickEvent<UserTagBean> event) -> {
+        Disposable tagItemClick = adapter_user_tag.getRxOnItemClickListener().subscribe((RxItemClickEvent<UserTagBean> event) -> {
 
             if (event.view() instanceof CheckBox) {
                 CheckBox checkBox = (CheckBox) event.view();
@@ -144,7 +144,7 @@ public class Activity_UserTagSelect extends BaseFragmentActivity<Presenter_UserT
             }
         });
 
-        presenter.addSubscribe(subscribe);
+        presenter.addSubscribe(tagItemClick);
         recyclerViewTag.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         recyclerViewTag.setAdapter(adapter_user_tag);
     }
