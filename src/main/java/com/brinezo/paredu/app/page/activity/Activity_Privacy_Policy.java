@@ -68,7 +68,7 @@ public class Activity_Privacy_Policy extends BaseActivity<Presenter_WebView_Priv
     public void initEvent() {
         // The click subscription is handed to the presenter so it is disposed together with the
         // presenter's other subscriptions.
-        Disposable disposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable closeClick = RxView.clicks(toolbar.getLeftOperationView())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -76,7 +76,7 @@ public class Activity_Privacy_Policy extends BaseActivity<Presenter_WebView_Priv
                     }
                 });
 
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(closeClick);
     }
 
     @Override
@@ -246,9 +246,9 @@ public class Activity_Privacy_Policy extends BaseActivity<Presenter_WebView_Priv
         try {
             reader = new BufferedReader(new InputStreamReader(inputStream));
 
-            String temp;
-            while ((temp = reader.readLine()) != null) {
-                sb.append(temp);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
             }
         } catch (IOException e) {
         } finally {
