@@ -108,11 +108,11 @@ public class Activity_WebPage extends BaseActivity<Presenter_WebPage> implements
         EventBus.getDefault().register(this);
         setupStateLayoutEvent();
 
-        Disposable subscribe1 = RxView.clicks(toolbar.getLeftOperationView()).compose(RxUtil.operateDelay()).subscribe(o -> finish());
-        presenter.addSubscribe(subscribe1);
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView()).compose(RxUtil.operateDelay()).subscribe(o -> finish());
+        presenter.addSubscribe(backClick);
 
-        Disposable subscribe = RxView.clicks(toolbar.getRightOperationView()).compose(RxUtil.operateDelay()).subscribe(o -> showShareDialog());
-        presenter.addSubscribe(subscribe);
+        Disposable shareClick = RxView.clicks(toolbar.getRightOperationView()).compose(RxUtil.operateDelay()).subscribe(o -> showShareDialog());
+        presenter.addSubscribe(shareClick);
     }
 
     @Override
@@ -254,11 +254,11 @@ public class Activity_WebPage extends BaseActivity<Presenter_WebPage> implements
 
         @JavascriptInterface
         public void showFinishDialog(String message) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(Activity_WebPage.this);
-            dialog.setCancelable(false);
-            dialog.setMessage(message);
-            dialog.setPositiveButton(android.R.string.yes, (dialog1, which) -> finish());
-            dialog.create().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(Activity_WebPage.this);
+            builder.setCancelable(false);
+            builder.setMessage(message);
+            builder.setPositiveButton(android.R.string.yes, (dialog, which) -> finish());
+            builder.create().show();
         }
 
         @JavascriptInterface
