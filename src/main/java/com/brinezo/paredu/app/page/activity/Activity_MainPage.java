@@ -415,8 +415,7 @@ public class Activity_MainPage extends BaseFragmentActivity<Presenter_MainPage> 
     }
 
     private void updateApp(UpdateBean bean) {
-        UpdateAppDialog dialog = new UpdateAppDialog.Builder(this, bean).create();
-        dialog.show();
+        new UpdateAppDialog.Builder(this, bean).create().show();
     }
 
     @Override
