@@ -471,10 +471,10 @@ public class Activity_MainPage extends BaseFragmentActivity<Presenter_MainPage> 
      * 1000 and 1001 open the evaluation screen. Unlisted types do nothing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Event_JumpCase ejc) {
-        if (ejc == null)
+    public void onEvent(Event_JumpCase jumpEvent) {
+        if (jumpEvent == null)
             return;
-        switch (ejc.getType()) {
+        switch (jumpEvent.getType()) {
             case 1:
             case 0:
                 bottomBar.selectTab(1);
@@ -483,15 +483,15 @@ public class Activity_MainPage extends BaseFragmentActivity<Presenter_MainPage> 
                 bottomBar.selectTab(2);
                 break;
             case 2:
-                Event_Advisory advisory = new Event_Advisory();
-                advisory.setPosition(0);
-                EventBus.getDefault().post(advisory);
+                Event_Advisory firstPageEvent = new Event_Advisory();
+                firstPageEvent.setPosition(0);
+                EventBus.getDefault().post(firstPageEvent);
                 bottomBar.selectTab(3);
                 break;
             case 3:
-                Event_Advisory advisory1 = new Event_Advisory();
-                advisory1.setPosition(1);
-                EventBus.getDefault().post(advisory1);
+                Event_Advisory secondPageEvent = new Event_Advisory();
+                secondPageEvent.setPosition(1);
+                EventBus.getDefault().post(secondPageEvent);
                 bottomBar.selectTab(3);
                 break;
             case 6:
@@ -503,7 +503,7 @@ public class Activity_MainPage extends BaseFragmentActivity<Presenter_MainPage> 
             case 1000:
             case 1001:
                 IntentUtil.startActivityWithOperation(this, Activity_Evaluation_Main.class, intent -> {
-                    intent.putExtra("choose_evaluation_item", ejc.getType());
+                    intent.putExtra("choose_evaluation_item", jumpEvent.getType());
                 });
                 break;
             case 1002:
