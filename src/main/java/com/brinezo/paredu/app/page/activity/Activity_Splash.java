@@ -152,7 +152,7 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
     @Override
     public void initEvent() {
 
-        Disposable disposable = RxView.clicks(text_enter)
+        Disposable enterClick = RxView.clicks(text_enter)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -160,7 +160,7 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
                         toMainPage();
                     }
                 });
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(enterClick);
 
 
     }
@@ -184,10 +184,10 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
         Display display = getWindowManager().getDefaultDisplay();
         Point outPoint = new Point();
         display.getSize(outPoint);
-        int mRealSizeHeight = outPoint.y;
+        int screenHeight = outPoint.y;
 
         Log.i("guanggao", "getActivityHeight : " + optimalHeightWithPX);
-        Log.i("guanggao", "screenHeight " + mRealSizeHeight);
+        Log.i("guanggao", "screenHeight " + screenHeight);
 
         Uri uri = getIntent().getData();
 
@@ -560,11 +560,11 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
             }
 
 
-            LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams guideImageParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
             for (int i = 0; i < data.size(); i++) {
                 ImageView guideImage = new ImageView(this);
-                guideImage.setLayoutParams(mParams);
+                guideImage.setLayoutParams(guideImageParams);
                 guideImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
                 Glide.with(this)
@@ -692,8 +692,8 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
     }
 
     @Override
-    public void getConsultationExpertFlag(boolean data) {
-        if (data) {
+    public void getConsultationExpertFlag(boolean hasChat) {
+        if (hasChat) {
             fetchAd();
         } else {
             startMain();
@@ -711,8 +711,8 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
 
 
     @Override
-    public void setIntegerValue(Integer integer) {
-        sb_skip.setText("跳过 " + integer);
+    public void setIntegerValue(Integer secondsLeft) {
+        sb_skip.setText("跳过 " + secondsLeft);
     }
 
     @Override
@@ -754,7 +754,7 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -790,7 +790,7 @@ public class Activity_Splash extends BaseActivity<Presenter_Splash> implements C
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
