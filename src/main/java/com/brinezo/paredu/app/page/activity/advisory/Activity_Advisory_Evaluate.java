@@ -95,7 +95,7 @@ public class Activity_Advisory_Evaluate extends BaseActivity<Presenter_Advisory_
 
     @Override
     public void initEvent() {
-        Disposable disposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView())
                                       .compose(RxUtil.operateDelay())
                                       .subscribe(new Consumer<Object>() {
                                           @Override
@@ -105,7 +105,7 @@ public class Activity_Advisory_Evaluate extends BaseActivity<Presenter_Advisory_
                                       });
         // Handing the subscription to the presenter ties its disposal to the presenter rather than
         // this activity.
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(backClick);
 
         Disposable disposable_btCommit = RxView.clicks(btnCommit)
                                                  .compose(RxUtil.operateDelay())
@@ -193,7 +193,7 @@ public class Activity_Advisory_Evaluate extends BaseActivity<Presenter_Advisory_
         final int contentLimit = 1000;
         textView_contentNumLimit.setText(String.format(getString(R.string.advisory_newAsk_alert_description_numLimit), contentLimit));
 
-        Disposable disposable = RxTextView.afterTextChangeEvents(editText_content)
+        Disposable contentChange = RxTextView.afterTextChangeEvents(editText_content)
                                                 .compose(RxUtil.operateDelay())
                                                 .subscribe(new Consumer<TextViewAfterTextChangeEvent>() {
                                                     @Override
@@ -204,7 +204,7 @@ public class Activity_Advisory_Evaluate extends BaseActivity<Presenter_Advisory_
                                                         textView_contentNumLimit.setText(String.format(getString(R.string.advisory_newAsk_alert_description_numLimit), contentLimit - strLength));
                                                     }
                                                 });
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(contentChange);
     }
 
     @Override
