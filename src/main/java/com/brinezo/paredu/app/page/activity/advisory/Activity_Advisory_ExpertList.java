@@ -73,7 +73,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
     public void initEvent() {
         setupRefreshLayout();
         setupStateLayoutEvent();
-        Disposable disposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backClickDisposable = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -88,7 +88,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
                     public void accept(Object o) throws Exception {
                     }
                 });
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(backClickDisposable);
         presenter.addSubscribe(rightClickDisposable);
     }
 
@@ -124,7 +124,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -144,7 +144,7 @@ public class Activity_Advisory_ExpertList extends BaseActivity<Presenter_Advisor
                     }
                 });
 
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(errorDisposable);
         presenter.addSubscribe(noNetworkDisposable);
     }
 

@@ -111,7 +111,7 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -131,7 +131,7 @@ public class Activity_Advisory_Expert_SearchList extends BaseActivity<Presenter_
                     }
                 });
 
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(errorDisposable);
         presenter.addSubscribe(noNetworkDisposable);
     }
 
