@@ -469,8 +469,7 @@ public class Activity_Advisory_ExpertDetail extends BaseActivity<Presenter_Advis
             rateImgList.get(i - 1).setImageResource(R.drawable.icon_expert_rate);
         }
         DecimalFormat format = new DecimalFormat("0.0");
-        String rateStr = format.format(rate);
-        textView_rate.setText(rateStr);
+        textView_rate.setText(format.format(rate));
     }
 
     @Override
