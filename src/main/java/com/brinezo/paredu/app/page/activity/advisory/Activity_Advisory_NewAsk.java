@@ -105,7 +105,7 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
   public void initEvent() {
     rxPermissions = new RxPermissions(this);
 
-    Disposable disposable = RxView.clicks(toolbar.getLeftOperationView())
+    Disposable backClick = RxView.clicks(toolbar.getLeftOperationView())
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -114,7 +114,7 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
           }
         });
 
-    Disposable disposable1 = RxView.clicks(button_doAsk)
+    Disposable askClick = RxView.clicks(button_doAsk)
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -130,8 +130,8 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
           }
         });
 
-    presenter.addSubscribe(disposable);
-    presenter.addSubscribe(disposable1);
+    presenter.addSubscribe(backClick);
+    presenter.addSubscribe(askClick);
 
     setupNumLimit();
 
@@ -204,7 +204,7 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
     textView_numLimit_description.setText(
         String.format(getString(R.string.advisory_newAsk_alert_description_numLimit), 1000));
 
-    Disposable disposable = RxTextView.afterTextChangeEvents(editText_title)
+    Disposable titleChange = RxTextView.afterTextChangeEvents(editText_title)
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<TextViewAfterTextChangeEvent>() {
           @Override
@@ -220,7 +220,7 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
                 String.format(getString(R.string.advisory_newAsk_alert_title_numLimit), 25 - count));
           }
         });
-    Disposable disposable1 = RxTextView.afterTextChangeEvents(editText_description)
+    Disposable descriptionChange = RxTextView.afterTextChangeEvents(editText_description)
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<TextViewAfterTextChangeEvent>() {
           @Override
@@ -236,8 +236,8 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
           }
         });
 
-    presenter.addSubscribe(disposable);
-    presenter.addSubscribe(disposable1);
+    presenter.addSubscribe(titleChange);
+    presenter.addSubscribe(descriptionChange);
   }
 
 
