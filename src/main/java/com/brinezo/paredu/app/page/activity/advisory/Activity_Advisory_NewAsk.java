@@ -340,15 +340,13 @@ public class Activity_Advisory_NewAsk extends BaseActivity<Presenter_Advisory_Ne
     presenter.addScoreByQuestion(new TaskScoreManager.addScoreListener() {
       @Override
       public void onNext() {
-        String msg = getString(R.string.submit_askSuccess);
-        ToastUtil.showToastForCommon(Activity_Advisory_NewAsk.this, msg,
+        ToastUtil.showToastForCommon(Activity_Advisory_NewAsk.this, getString(R.string.submit_askSuccess),
             CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toasty.LENGTH_LONG);
       }
 
       @Override
       public void onComment() {
-        String msg = getString(R.string.submit_askSuccess);
-        Toasty.success(Activity_Advisory_NewAsk.this,msg).show();
+        Toasty.success(Activity_Advisory_NewAsk.this,getString(R.string.submit_askSuccess)).show();
       }
 
       @Override

@@ -348,15 +348,13 @@ public class Activity_Advisory_NewAsk_Expert extends BaseActivity<Presenter_Advi
 		presenter.addScoreByQuestion(new TaskScoreManager.addScoreListener() {
 			@Override
 			public void onNext() {
-				String msg = getString(R.string.submit_askSuccess);
-				ToastUtil.showToastForCommon(Activity_Advisory_NewAsk_Expert.this, msg,
+				ToastUtil.showToastForCommon(Activity_Advisory_NewAsk_Expert.this, getString(R.string.submit_askSuccess),
 						CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
 			}
 
 			@Override
 			public void onComment() {
-				String msg = getString(R.string.submit_askSuccess);
-				Toasty.success(Activity_Advisory_NewAsk_Expert.this, msg).show();
+				Toasty.success(Activity_Advisory_NewAsk_Expert.this, getString(R.string.submit_askSuccess)).show();
 			}
 
 			@Override
