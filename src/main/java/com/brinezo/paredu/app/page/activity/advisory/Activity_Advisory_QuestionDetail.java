@@ -184,7 +184,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
      * Set after the first layout pass, because getTop() returns 0 before the title view has been
      * laid out.
      */
-    private int topChangeName;//标题在头部视图中的顶部位置
+    private int titleTop;//标题在头部视图中的顶部位置
 
     private AlertDialog_Share_Default dialog_share;
 
@@ -433,7 +433,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
 
     private void setupStateLayoutEvent() {
         //错误界面的事件响应
-        Disposable disposable1 = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -444,7 +444,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
                 });
 
         //无网络界面的事件响应
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -454,8 +454,8 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
                     }
                 });
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
@@ -616,7 +616,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
         textView_title.post(new Runnable() {
             @Override
             public void run() {
-                topChangeName = textView_title.getTop();
+                titleTop = textView_title.getTop();
             }
         });
     }
