@@ -503,8 +503,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
                                 @Override
                                 public void operate(Intent intent) {
                                     // The comment is passed as Gson JSON under "pComment".
-                                    String json = presenter.getGson().toJson(event.data());
-                                    intent.putExtra("pComment", json);
+                                    intent.putExtra("pComment", presenter.getGson().toJson(event.data()));
                                 }
                             });
                         } else if (event.which() == 1) {
@@ -516,8 +515,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
                             IntentUtil.startActivityWithOperation(Activity_Advisory_QuestionDetail.this, Activity_Advisory_QuestionSubComment.class, new IntentUtil.IntentOperation() {
                                 @Override
                                 public void operate(Intent intent) {
-                                    String json = presenter.getGson().toJson(event.data());
-                                    intent.putExtra("pComment", json);
+                                    intent.putExtra("pComment", presenter.getGson().toJson(event.data()));
                                 }
                             });
                         } else if (event.which() == 3) {
@@ -914,9 +912,8 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
         taskScoreManager.doCommentQuestion(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                String msg = getString(R.string.answer_success);
                 ToastUtil.showToastForCommon(Activity_Advisory_QuestionDetail.this,
-                        msg, CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
+                        getString(R.string.answer_success), CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override
@@ -926,8 +923,7 @@ public class Activity_Advisory_QuestionDetail extends BaseActivity<Presenter_Adv
 
             @Override
             public void onComment() {
-                String commentSuccess = getString(R.string.answer_success);
-                Toasty.success(Activity_Advisory_QuestionDetail.this, commentSuccess).show();
+                Toasty.success(Activity_Advisory_QuestionDetail.this, getString(R.string.answer_success)).show();
             }
         });
     }
