@@ -193,7 +193,7 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
                     }
                 });
 
-        Disposable showShareDialog = RxView.clicks(toolbar.getRightOperationView())
+        Disposable shareClick = RxView.clicks(toolbar.getRightOperationView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -243,7 +243,7 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
                 });
 
         presenter.addSubscribe(finishAc);
-        presenter.addSubscribe(showShareDialog);
+        presenter.addSubscribe(shareClick);
         presenter.addSubscribe(willListen);
         presenter.addSubscribe(publish);
         setupRefreshLayout();
@@ -558,14 +558,14 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
         String rateStr = "null".equals(details.getExpertRate()) ? "0" : details.getExpertRate();
         int rate = CheckEmptyUtil.isEmpty(details.getExpertRate()) ? 0 : Integer.parseInt(rateStr);
         showRate(rate);
-        RequestOptions options1 = RequestOptions.circleCropTransform();
+        RequestOptions expertAvatarOptions = RequestOptions.circleCropTransform();
         Glide.with(this)
                 .load("https://resource.portal.example/" + details.getExpertAvatarUrl())
                 .error(R.drawable.place_holder_avatar)
                 .placeholder(R.drawable.place_holder_avatar)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade(100))
-                .apply(options1)
+                .apply(expertAvatarOptions)
                 .into(imageView_expertAvatar);
 
         /***********************  提问人信息  *************************/
@@ -589,14 +589,14 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
         CharSequence time = DateFormat.format("MM/dd kk:mm", details.getPublishTime());
         textView_questionPublishTime.setText(time);
         // 提问人头像
-        RequestOptions options2 = RequestOptions.circleCropTransform();
+        RequestOptions askerAvatarOptions = RequestOptions.circleCropTransform();
         Glide.with(this)
                 .load("https://resource.portal.example/" + details.getAskerAvatarUrl())
                 .error(R.drawable.bg_place_holder_home_letter_image)
                 .placeholder(R.drawable.bg_place_holder_home_letter_image)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade(100))
-                .apply(options2)
+                .apply(askerAvatarOptions)
                 .into(imageView_parentAvatar);
 
         // 主题图
@@ -734,9 +734,9 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
     }
 
     @Override
-    public void createOrderFailed(String s) {
+    public void createOrderFailed(String message) {
         hideWaitingDialog();
-        Toasty.error(this, s, Toast.LENGTH_SHORT).show();
+        Toasty.error(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -753,9 +753,9 @@ public class Activity_Advisory_QuestionDetail_Expert extends BaseActivity<Presen
     }
 
     @Override
-    public void addQuestionCommentFailed(String s) {
+    public void addQuestionCommentFailed(String message) {
         hideWaitingDialog();
-        Toasty.error(this, s, Toast.LENGTH_SHORT).show();
+        Toasty.error(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
