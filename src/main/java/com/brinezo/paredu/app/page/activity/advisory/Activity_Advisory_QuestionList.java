@@ -415,19 +415,19 @@ public class Activity_Advisory_QuestionList
         // 如果Dialog还未初始化
         if (dialog_chooseCategory == null) {
             // 构建标题视图
-            TextView title = new TextView(this);
+            TextView titleView = new TextView(this);
             // The title is built by hand so that its size, centring and padding can be set. The
             // padding is 18dp on top and 8dp below.
-            title.setText(R.string.advisory_question_chooseCategory);
-            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            title.setGravity(Gravity.CENTER);
-            title.setTextColor(Color.parseColor("#000000"));
-            title.setPadding(0, DisplayUtil.dp2px(this, 18), 0, DisplayUtil.dp2px(this, 8));
+            titleView.setText(R.string.advisory_question_chooseCategory);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setTextColor(Color.parseColor("#000000"));
+            titleView.setPadding(0, DisplayUtil.dp2px(this, 18), 0, DisplayUtil.dp2px(this, 8));
 
             // 创建构建器
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // 设置构建器
-            builder.setCustomTitle(title);
+            builder.setCustomTitle(titleView);
             // The item list is read once, when the dialog is first built. Categories loaded later
             // are not shown until the page is recreated.
             builder.setItems(getCategoryNameArray(), new DialogInterface.OnClickListener() {
