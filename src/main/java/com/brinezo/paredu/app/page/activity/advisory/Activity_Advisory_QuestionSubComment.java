@@ -505,14 +505,12 @@ public class Activity_Advisory_QuestionSubComment extends BaseActivity<Presenter
         presenter.addScoreByComment(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                String msg = getString(R.string.answer_success);
-                ToastUtil.showToastForCommon(Activity_Advisory_QuestionSubComment.this, msg, CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
+                ToastUtil.showToastForCommon(Activity_Advisory_QuestionSubComment.this, getString(R.string.answer_success), CacheConstants.SCORE_TASK_QUESTION_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override
             public void onComment() {
-                String msg = getString(R.string.answer_success);
-                Toasty.success(Activity_Advisory_QuestionSubComment.this, msg).show();
+                Toasty.success(Activity_Advisory_QuestionSubComment.this, getString(R.string.answer_success)).show();
             }
 
             @Override
