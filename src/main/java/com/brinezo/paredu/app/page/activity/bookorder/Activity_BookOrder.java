@@ -68,11 +68,11 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
 
     @Override
     public void initEvent() {
-        Disposable disposable1 = RxView.clicks(toolbar.getLeftOperationView()).compose(RxUtil.operateDelay())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView()).compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     finish();
                 });
-        Disposable disposable2 = RxView.clicks(toolbar.getRightTextOperationView()).compose(RxUtil.operateDelay())
+        Disposable myOrderClick = RxView.clicks(toolbar.getRightTextOperationView()).compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     if (ApplicationMine.getInstance().getCurrentUser() == null) {
                         Toasty.warning(Activity_BookOrder.this,getString(R.string.notSigned)).show();
@@ -81,8 +81,8 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
                     IntentUtil.startActivity(this, Activity_BookOrder_MyOrder.class);
                 });
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(myOrderClick);
 
         setupRefreshLayout();
         setupStateLayoutEvent();
@@ -112,19 +112,19 @@ public class Activity_BookOrder extends BaseActivity<Presenter_BookOrder> implem
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable1 = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getBookOrderActivityData();
                 });
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getBookOrderActivityData();
                 });
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**

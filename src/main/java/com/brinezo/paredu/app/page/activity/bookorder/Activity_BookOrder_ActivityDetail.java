@@ -71,29 +71,29 @@ public class Activity_BookOrder_ActivityDetail extends BaseActivity<Presenter_Bo
         // a reference to a finished activity.
         EventBus.getDefault().register(this);
 
-        Disposable disposable1 = RxView.clicks(toolbar.getLeftOperationView()).compose(RxUtil.operateDelay())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView()).compose(RxUtil.operateDelay())
                 .subscribe(object -> {
                     finish();
                 });
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(backClick);
 
         setupStateLayoutEvent();
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable1 = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getActivityDetail(activityId);
                 });
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getActivityDetail(activityId);
                 });
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     @Override
