@@ -257,11 +257,11 @@ public class Activity_BookOrder_BookDetail extends BaseActivity<Presenter_BookOr
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE); //重新从网络获取内容，而不是从缓存中获取
         // Every img tag gets full width and auto height so wide pictures fit the WebView instead
         // of overflowing.
-        String json = book.getIntroduce().replace("<img", "<img style=\"width:100%; height:auto\"");
+        String introduceHtml = book.getIntroduce().replace("<img", "<img style=\"width:100%; height:auto\"");
         webSettings.setTextZoom(250);
         // A null base URL means relative links in the introduction cannot resolve; only absolute
         // resource URLs load.
-        bookShowWebView.loadDataWithBaseURL(null, "<html><head></head><body>" + json + "</body></html>", "text/html", "UTF-8", null);
+        bookShowWebView.loadDataWithBaseURL(null, "<html><head></head><body>" + introduceHtml + "</body></html>", "text/html", "UTF-8", null);
         layout_bookIntro.addView(bookShowWebView);
 
         Disposable event_scroll = RxNestedScrollView
