@@ -80,7 +80,7 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
 
 
         //回退
-        Disposable disposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -90,11 +90,11 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
                 });
         // Registered with the presenter so the click stream is disposed together with the
         // presenter's other subscriptions.
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(backClick);
 
 
         //提交  2000ms作为去抖周期
-        Disposable disposable2 = RxView.clicks(toolbar.getRightTextOperationView())
+        Disposable submitClick = RxView.clicks(toolbar.getRightTextOperationView())
                 .delay(250, TimeUnit.MILLISECONDS)
                 .throttleFirst(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
                     }
                 });
 
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(submitClick);
     }
 
     //////////////////////////////////////////////////////////
