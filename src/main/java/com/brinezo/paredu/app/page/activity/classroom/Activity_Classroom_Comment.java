@@ -208,10 +208,9 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                String msg = getString(R.string.comment_success);
                 // Shows the success text with the comment-task score constant; the meaning of the
                 // trailing 1 is set inside ToastUtil.
-                ToastUtil.showToastForCommon(Activity_Classroom_Comment.this, msg, CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toasty.LENGTH_LONG);
+                ToastUtil.showToastForCommon(Activity_Classroom_Comment.this, getString(R.string.comment_success), CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toasty.LENGTH_LONG);
             }
 
             @Override
@@ -221,8 +220,7 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
 
             @Override
             public void onComment() {
-                String msg = getString(R.string.comment_success);
-                Toasty.success(Activity_Classroom_Comment.this, msg).show();
+                Toasty.success(Activity_Classroom_Comment.this, getString(R.string.comment_success)).show();
             }
         });
     }
