@@ -259,8 +259,7 @@ public class Activity_Classroom extends BaseFragmentActivity<Presenter_Classroom
             // The teacher flag is saved on the shared current user, so other screens read the
             // result of this check.
             ApplicationMine.getInstance().getCurrentUser().setTeacher(true);
-            Event_LoadClassData event = new Event_LoadClassData();
-            EventBus.getDefault().post(event);
+            EventBus.getDefault().post(new Event_LoadClassData());
         }else {
             add_home_work_image.setVisibility(View.GONE);
             ApplicationMine.getInstance().getCurrentUser().setTeacher(false);
