@@ -129,7 +129,7 @@ public class Activity_Classroom_NewPublish extends BaseActivity<Presenter_Classr
     @Override
     protected void initToolbar() {
 
-        Disposable disposable = RxView.clicks(button_toolbar_back)
+        Disposable backClick = RxView.clicks(button_toolbar_back)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -157,7 +157,7 @@ public class Activity_Classroom_NewPublish extends BaseActivity<Presenter_Classr
                     }
                 });
 
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(backClick);
         presenter.addSubscribe(disposableCommit);
 
     }
