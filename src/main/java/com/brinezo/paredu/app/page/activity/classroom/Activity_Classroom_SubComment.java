@@ -575,19 +575,19 @@ public class Activity_Classroom_SubComment extends BaseActivity<Presenter_Classr
         try {
             // A count that fails to parse throws here. The mark and count are then left unchanged,
             // but the header is still redrawn.
-            Integer i = Integer.valueOf(pComment.getLikeCount());
+            Integer likeCount = Integer.valueOf(pComment.getLikeCount());
             if ("0".equals(pComment.getIsMark())) {
                 if (isFormComentLike) {
                     pComment.setIsMark("1");
-                    pComment.setLikeCount(String.valueOf(i + 1));
+                    pComment.setLikeCount(String.valueOf(likeCount + 1));
                 }
             } else if ("1".equals(pComment.getIsMark())) {
                 if (isFormComentLike) {
                     pComment.setIsMark("0");
-                    if (i - 1 <= 0) {
+                    if (likeCount - 1 <= 0) {
                         pComment.setLikeCount(String.valueOf(0));
                     } else {
-                        pComment.setLikeCount(String.valueOf(i - 1));
+                        pComment.setLikeCount(String.valueOf(likeCount - 1));
                     }
                 }
             }
