@@ -156,14 +156,12 @@ public class Activity_Course_Comment extends BaseActivity<Presenter_Course_Comme
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                String message = Activity_Course_Comment.this.getString(R.string.comment_success);
-                ToastUtil.showToastForCommon(Activity_Course_Comment.this, message, CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toast.LENGTH_LONG);
+                ToastUtil.showToastForCommon(Activity_Course_Comment.this, Activity_Course_Comment.this.getString(R.string.comment_success), CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toast.LENGTH_LONG);
             }
 
             @Override
             public void onComment() {
-                String message = Activity_Course_Comment.this.getString(R.string.comment_success);
-                Toasty.success(Activity_Course_Comment.this, message).show();
+                Toasty.success(Activity_Course_Comment.this, Activity_Course_Comment.this.getString(R.string.comment_success)).show();
             }
 
             @Override
