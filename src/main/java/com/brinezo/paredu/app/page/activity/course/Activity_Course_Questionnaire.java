@@ -90,7 +90,7 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
      */
     private List<CourseQuestion> list;
 
-    private Adapter_CourseQuestionOption questionOption;
+    private Adapter_CourseQuestionOption optionAdapter;
 
     private List<CourseQuestionOption> listOption = new ArrayList<>();
     /**
@@ -290,7 +290,7 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
 
             linearLayout_question_choose.setVisibility(View.VISIBLE);
             linearLayout_question_text.setVisibility(View.GONE);
-            questionOption.setDataListAndNotify(question.getItems());
+            optionAdapter.setDataListAndNotify(question.getItems());
         } else {
             linearLayout_question_choose.setVisibility(View.GONE);
             linearLayout_question_text.setVisibility(View.VISIBLE);
@@ -340,41 +340,41 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
 
         // The adapter starts with the empty listOption. initItem gives it each choice question's
         // items later.
-        questionOption = new Adapter_CourseQuestionOption(
+        optionAdapter = new Adapter_CourseQuestionOption(
                 this, listOption
         );
 
-        recyclerView_question_option_lists.setAdapter(questionOption);
+        recyclerView_question_option_lists.setAdapter(optionAdapter);
 
         // This subscription is never given to presenter.addSubscribe, unlike the other click
         // streams. initRecyclerView also runs each time setupQuestionList receives data, which
         // makes a new adapter and a new subscription each time.
-        Disposable disposable_lessons = questionOption.getRxOnItemClickListener()
+        Disposable optionClick = optionAdapter.getRxOnItemClickListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<CourseQuestionOption>>() {
                     @Override
                     public void accept(RxItemClickEvent<CourseQuestionOption> event) throws Exception {
                         int position = event.position();
                         // Positions 0 to 3 map to A to D. Any other position falls back to "A".
-                        String type = "A";
+                        String answer = "A";
                         switch (position) {
                             case 0:
-                                type = "A";
+                                answer = "A";
                                 break;
                             case 1:
-                                type = "B";
+                                answer = "B";
                                 break;
                             case 2:
-                                type = "C";
+                                answer = "C";
                                 break;
                             case 3:
-                                type = "D";
+                                answer = "D";
                                 break;
                         }
-                        list.get(index).setAnswer(type);
+                        list.get(index).setAnswer(answer);
                         // Redraws the whole option list so the selected mark can follow the new
                         // answer.
-                        questionOption.notifyDataSetChanged();
+                        optionAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -425,16 +425,16 @@ public class Activity_Course_Questionnaire extends BaseActivity<Presenter_Course
     @Override
     public void commitBack(String message) {
         hideWaitingDialog();
-        AlertDialog.Builder dialog = new AlertDialog.Builder(Activity_Course_Questionnaire.this);
-        dialog.setCancelable(false);
-        dialog.setMessage(getString(R.string.course_question_tips, message));
-        dialog.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(Activity_Course_Questionnaire.this);
+        builder.setCancelable(false);
+        builder.setMessage(getString(R.string.course_question_tips, message));
+        builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        dialog.create().show();
+        builder.create().show();
     }
 
     @Override
