@@ -178,9 +178,9 @@ public class Activity_Course_SearchList extends BaseActivity<Presenter_Course_Se
                         }
                         IntentUtil.startActivityWithOperation(Activity_Course_SearchList.this, Activity_CourseDetail.class, new IntentUtil.IntentOperation() {
                             @Override
-                            public void operate(Intent i) {
-                                i.putExtra("courseId", event.data().getId());
-                                i.putExtra("courseImageUrl", event.data().getCoverImgSrc());
+                            public void operate(Intent intent) {
+                                intent.putExtra("courseId", event.data().getId());
+                                intent.putExtra("courseImageUrl", event.data().getCoverImgSrc());
                             }
                         });
                     }
