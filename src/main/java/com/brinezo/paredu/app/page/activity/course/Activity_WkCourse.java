@@ -101,25 +101,25 @@ public class Activity_WkCourse extends BaseFragmentActivity<Presenter_WK_Course>
 
     @Override
     public void initEvent() {
-        Disposable disposable = RxView.clicks(search_rl)
+        Disposable searchAreaClick = RxView.clicks(search_rl)
                 .compose(RxUtil.operate())
                 .subscribe(unit -> IntentUtil.startActivityWithOperation(this, Activity_Search_Main.class, intent -> {
                     intent.putExtra("type", 0);
                 }));
 
-        Disposable disposable1 = RxView.clicks(toolbar.getRightOperationView())
+        Disposable searchIconClick = RxView.clicks(toolbar.getRightOperationView())
                 .compose(RxUtil.operate())
                 .subscribe(unit -> IntentUtil.startActivityWithOperation(this, Activity_Search_Main.class, intent -> {
                     intent.putExtra("type", 0);
                 }));
 
-        Disposable disposable2 = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operate())
                 .subscribe(unit -> finish());
 
         // Tapping the sort label alternates only between newest and hottest; normal is never
         // selected here.
-        Disposable disposable3 = RxView.clicks(sort_tv)
+        Disposable sortClick = RxView.clicks(sort_tv)
                 .compose(RxUtil.operate())
                 .subscribe(v -> {
                     if (typeTag == sort_hot_type) {
@@ -135,10 +135,10 @@ public class Activity_WkCourse extends BaseFragmentActivity<Presenter_WK_Course>
                     EventBus.getDefault().post(new Event_Course_Bottom_Change(typeTag));
                 });
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable3);
+        presenter.addSubscribe(searchIconClick);
+        presenter.addSubscribe(searchAreaClick);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(sortClick);
     }
 
     /**
