@@ -499,16 +499,14 @@ implements Contract_Course_SubComment.View {
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                String info = getString(R.string.answer_success);
-                ToastUtil.showToastForCommon(Activity_Course_SubComment.this,info, CacheConstants.SCORE_TASK_COMMENT_NUMBER,Toasty.LENGTH_LONG);
+                ToastUtil.showToastForCommon(Activity_Course_SubComment.this,getString(R.string.answer_success), CacheConstants.SCORE_TASK_COMMENT_NUMBER,Toasty.LENGTH_LONG);
             }
             @Override
             public void onError() {
             }
             @Override
             public void onComment() {
-                String info = getString(R.string.answer_success);
-                Toasty.success(Activity_Course_SubComment.this,info).show();
+                Toasty.success(Activity_Course_SubComment.this,getString(R.string.answer_success)).show();
             }
         });
     }
