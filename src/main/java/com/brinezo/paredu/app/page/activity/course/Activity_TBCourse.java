@@ -74,7 +74,7 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
 
     private Adapter_Tabs tabsAdapter;
     private List<String> list_tabName;
-    private List<Fragment> list_view;
+    private List<Fragment> list_pages;
     /**
      * Tracks whether the school and study panels are currently shown; starts false, so the first
      * tap on open_tv shows the "pack up" text and icon.
@@ -104,12 +104,12 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
     @Override
     public void initEvent() {
 
-        Disposable disposable = RxView.clicks(imageView_headerView_back)
+        Disposable backClick = RxView.clicks(imageView_headerView_back)
                 .compose(RxUtil.operateDelay())
                 .subscribe(unit -> finish());
 
         // 课程介绍开关
-        Disposable disposable1 = RxView.clicks(open_tv)
+        Disposable openIntroClick = RxView.clicks(open_tv)
             .compose(RxUtil.operateDelay())
             .subscribe(unit -> {
                 // Both panels are toggled by the presenter on every tap, and
@@ -136,8 +136,8 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
 
         // Registering with the presenter ties both click subscriptions to its lifetime instead of
         // leaving them undisposed.
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(openIntroClick);
+        presenter.addSubscribe(backClick);
 
         // Created here rather than at declaration; onRestart and onDestroy check it for null
         // because they may run before initEvent has set it.
@@ -209,11 +209,11 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
         // The tab names and fragments are rebuilt as parallel lists, so index i in one always
         // matches index i in the other and the pager position.
         list_tabName = new ArrayList<>();
-        list_view = new ArrayList<>();
+        list_pages = new ArrayList<>();
         for(int i=0;i<tagBeans.size();i++){
             list_tabName.add(tagBeans.get(i).getTabName());
             Fragment_TbCourse_Bottom fragment_tbCourse_bottom= Fragment_TbCourse_Bottom.newInstance(tagBeans.get(i).getId(), tagBeans.get(i));
-            list_view.add(fragment_tbCourse_bottom);
+            list_pages.add(fragment_tbCourse_bottom);
         }
         initViewPageData();
         initTabLayout();
@@ -222,7 +222,7 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
         tb_course_viewpager.setOffscreenPageLimit(6);
         tb_course_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -244,7 +244,7 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -255,19 +255,19 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
 
     private FragmentPagerAdapter fragmentPagerAdapter;
     /**
-     * The adapter reads list_view and list_tabName directly, so both must be filled before
+     * The adapter reads list_pages and list_tabName directly, so both must be filled before
      * setAdapter and not replaced without a new adapter.
      */
     private void initViewPageData() {
         fragmentPagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return list_view.get(position);
+                return list_pages.get(position);
             }
 
             @Override
             public int getCount() {
-                return list_view.size();
+                return list_pages.size();
             }
 
             @Override
@@ -312,10 +312,10 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
     private void initTabLayout() {
        for(int i=0;i<list_tabName.size();i++){
            // Each tab gets its own inflated view because a view can have only one parent.
-           View inflate = LayoutInflater.from(this).inflate(R.layout.activity_tb_course_tab_item, null);
-           TextView title_tv=inflate.findViewById(R.id.title_tv);
+           View tabView = LayoutInflater.from(this).inflate(R.layout.activity_tb_course_tab_item, null);
+           TextView title_tv=tabView.findViewById(R.id.title_tv);
            title_tv.setText(list_tabName.get(i));
-           tabLayout.addTab(tabLayout.newTab().setCustomView(inflate));
+           tabLayout.addTab(tabLayout.newTab().setCustomView(tabView));
        }
     }
     private Handler handler=null;
