@@ -212,8 +212,7 @@ public class Activity_TBCourse extends BaseFragmentActivity<Presenter_TB_Course>
         list_pages = new ArrayList<>();
         for(int i=0;i<tagBeans.size();i++){
             list_tabName.add(tagBeans.get(i).getTabName());
-            Fragment_TbCourse_Bottom fragment_tbCourse_bottom= Fragment_TbCourse_Bottom.newInstance(tagBeans.get(i).getId(), tagBeans.get(i));
-            list_pages.add(fragment_tbCourse_bottom);
+            list_pages.add(Fragment_TbCourse_Bottom.newInstance(tagBeans.get(i).getId(), tagBeans.get(i)));
         }
         initViewPageData();
         initTabLayout();
