@@ -55,10 +55,10 @@ public class Activity_Evaluation_Main extends BaseFragmentActivity<Presenter_Mai
     @Override
     public void initEvent() {
         setupSegments();
-        Disposable rightOperationClick = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(unit -> finish());
-        presenter.addSubscribe(rightOperationClick);
+        presenter.addSubscribe(backClick);
     }
 
     /**
@@ -113,8 +113,8 @@ public class Activity_Evaluation_Main extends BaseFragmentActivity<Presenter_Mai
         Disposable pagerSelectListener = RxViewPager.pageSelections(viewPager).compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer integer) throws Exception {
-                        if (integer == 0) {
+                    public void accept(Integer position) throws Exception {
+                        if (position == 0) {
                             textView_tag_test.setSelected(true);
                             textView_tag_questionnaire.setSelected(false);
                         } else {
