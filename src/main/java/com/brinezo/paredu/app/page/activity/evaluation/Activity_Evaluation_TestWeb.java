@@ -65,7 +65,7 @@ public class Activity_Evaluation_TestWeb extends BaseActivity<Presenter_Evaluati
 
   @SuppressLint("CheckResult")
   private void setupStateLayoutEvent() {
-    Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+    Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -75,7 +75,7 @@ public class Activity_Evaluation_TestWeb extends BaseActivity<Presenter_Evaluati
           }
         });
 
-    Disposable disposable_2 = RxView.clicks(stateLayout.getNoNetworkView())
+    Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -85,8 +85,8 @@ public class Activity_Evaluation_TestWeb extends BaseActivity<Presenter_Evaluati
           }
         });
 
-    presenter.addSubscribe(disposable);
-    presenter.addSubscribe(disposable_2);
+    presenter.addSubscribe(errorRetry);
+    presenter.addSubscribe(noNetworkRetry);
   }
 
   @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
