@@ -81,7 +81,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
     public void initEvent() {
         setupRefreshLayout();
         setupStateLayoutEvent();
-        Disposable stop = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backClick = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -89,7 +89,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
                         finish();
                     }
                 });
-        presenter.addSubscribe(stop);
+        presenter.addSubscribe(backClick);
     }
 
     private void setupRefreshLayout() {
@@ -120,7 +120,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
     }
 
     private void setupStateLayoutEvent() {
-        Disposable errorView = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -129,7 +129,7 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
                         presenter.getTestData(categoryId);
                     }
                 });
-        Disposable noNetworkView = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -138,8 +138,8 @@ public class Activity_Evaluation_TestList extends BaseActivity<Presenter_Evaluat
                         presenter.getTestData(categoryId);
                     }
                 });
-        presenter.addSubscribe(errorView);
-        presenter.addSubscribe(noNetworkView);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
