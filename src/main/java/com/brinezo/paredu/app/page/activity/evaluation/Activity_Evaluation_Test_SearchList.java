@@ -98,7 +98,7 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
 
   @SuppressLint("CheckResult")
   private void setupStateLayoutEvent() {
-    Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+    Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -109,7 +109,7 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
         });
 
 
-    Disposable disposable_2 = RxView.clicks(stateLayout.getNoNetworkView())
+    Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -118,8 +118,8 @@ public class Activity_Evaluation_Test_SearchList extends BaseActivity<Presenter_
             presenter.getSearchData(searchContent);
           }
         });
-    presenter.addSubscribe(disposable);
-    presenter.addSubscribe(disposable_2);
+    presenter.addSubscribe(errorRetry);
+    presenter.addSubscribe(noNetworkRetry);
   }
 
   @SuppressLint("CheckResult")
