@@ -92,7 +92,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
 
     private List<QuestionnaireQuestion> list;
     private String questionnaireId;
-    private Adapter_QuestionnaireOption questionOption;
+    private Adapter_QuestionnaireOption optionAdapter;
     private boolean isPreview = false;
     /**
      * Position of the question on screen. It stays within 0..list.size()-1 because the paging
@@ -114,7 +114,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
     @Override
     protected void initToolbar() {
         SystemBarHelper.setStatusBarDarkMode(this);
-        Disposable disposable = RxView.clicks(button_back)
+        Disposable backClick = RxView.clicks(button_back)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -125,7 +125,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
 
         // Submission is refused until every question has an answer. The answers go out as a JSON
         // object that maps question id to answer string.
-        Disposable disposable1 = RxView.clicks(textView_commit)
+        Disposable commitClick = RxView.clicks(textView_commit)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -133,17 +133,17 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
                         // nothing loaded yet, nothing to submit
                         if (list == null)
                             return;
-                        boolean flag = true;
+                        boolean allAnswered = true;
                         for (int i = 0; i < list.size(); i++) {
                             if (CheckEmptyUtil.isEmpty(list.get(i).getAnswer())) {
-                                flag = false;
+                                allAnswered = false;
                                 break;
                             }
                         }
                         // With a HashMap, a duplicate question id keeps only the last answer. The
                         // order of keys in the JSON is not fixed.
                         Map<Object, Object> map = new HashMap<>();
-                        if (flag) {
+                        if (allAnswered) {
                             for (QuestionnaireQuestion q : list) {
                                 map.put(q.getId(), q.getAnswer());
                             }
@@ -154,8 +154,8 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
                         }
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(commitClick);
 
         // Preview is read here, before start() requests data and before the adapter is built. Both
         // of these use isPreview, so it has to be set first.
@@ -172,7 +172,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
         setupStateLayoutEvent();
 
 
-        Disposable disposable = RxView.clicks(floatingActionButton_question_right)
+        Disposable nextClick = RxView.clicks(floatingActionButton_question_right)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -191,7 +191,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(floatingActionButton_question_left)
+        Disposable previousClick = RxView.clicks(floatingActionButton_question_left)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -224,8 +224,8 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
             }
         });
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(previousClick);
+        presenter.addSubscribe(nextClick);
     }
 
 
@@ -234,7 +234,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
      * the data again.
      */
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -244,7 +244,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -254,8 +254,8 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
                     }
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
@@ -295,19 +295,19 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
         QuestionnaireQuestion item = list.get(index);
         textView_question_efficiency_title.setText(item.getItemName());
         if (item.getItemType() == 1) {//单选
-            questionOption.setQuestionType(1);
+            optionAdapter.setQuestionType(1);
             linearLayout_question_choose.setVisibility(View.VISIBLE);
             linearLayout_question_text.setVisibility(View.GONE);
-            questionOption.setDataListAndNotify(item.getQuestionnaireOptions());
+            optionAdapter.setDataListAndNotify(item.getQuestionnaireOptions());
         } else if (item.getItemType() == 2) {//文本
             linearLayout_question_choose.setVisibility(View.GONE);
             linearLayout_question_text.setVisibility(View.VISIBLE);
             editText_efficiency_answer_text.setText(item.getAnswer());
         } else if (item.getItemType() == 3) {//多选
-            questionOption.setQuestionType(3);
+            optionAdapter.setQuestionType(3);
             linearLayout_question_choose.setVisibility(View.VISIBLE);
             linearLayout_question_text.setVisibility(View.GONE);
-            questionOption.setDataListAndNotify(item.getQuestionnaireOptions());
+            optionAdapter.setDataListAndNotify(item.getQuestionnaireOptions());
         }
 
     }
@@ -336,20 +336,20 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
     public void initRecyclerView() {
         recyclerView_question_option_lists.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView_question_option_lists.setItemAnimator(new DefaultItemAnimator());
-        questionOption = new Adapter_QuestionnaireOption(this, listOption,isPreview);
-        recyclerView_question_option_lists.setAdapter(questionOption);
+        optionAdapter = new Adapter_QuestionnaireOption(this, listOption,isPreview);
+        recyclerView_question_option_lists.setAdapter(optionAdapter);
 
         //RecyclerView点击事件
-        Disposable disposable = questionOption.getRxOnItemClickListener()
+        Disposable disposable = optionAdapter.getRxOnItemClickListener()
                 .compose(RxUtil.operateShort())
                 .subscribe(new Consumer<RxItemClickEvent<QuestionnaireQuestionOption>>() {
                     @Override
                     public void accept(RxItemClickEvent<QuestionnaireQuestionOption> rxItemClickEvent) throws Exception {
-                        if (questionOption.getQuestionType() == 1) {
+                        if (optionAdapter.getQuestionType() == 1) {
                             // A single choice stores the clicked position turned into a character
                             // by CommonMethod.int2char. This replaces any earlier choice.
                             list.get(index).setAnswer(CommonMethod.int2char(rxItemClickEvent.position()));
-                        } else if (questionOption.getQuestionType() == 3) {
+                        } else if (optionAdapter.getQuestionType() == 3) {
                             // For multiple choice, the checked flag is read from the option after
                             // the adapter has toggled it. The selection set is then turned back
                             // into the answer string.
@@ -359,7 +359,7 @@ public class Activity_Evaluation_QuestionnaireDetail extends BaseActivity<Presen
                                 list.get(index).removeSelectAnswer(rxItemClickEvent.position());
                             list.get(index).setSelectAnswerToAnswer();
                         }
-                        questionOption.notifyDataSetChanged();
+                        optionAdapter.notifyDataSetChanged();
                     }
                 });
         presenter.addSubscribe(disposable);
