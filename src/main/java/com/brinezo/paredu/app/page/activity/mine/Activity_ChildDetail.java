@@ -128,7 +128,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
   public void initEvent() {
     EventBus.getDefault().register(this);
     // The throttle drops repeat taps within 600 ms so one save does not send duplicate commits.
-    Disposable disposable = RxView
+    Disposable saveClick = RxView
         .clicks(save_tv)
         .throttleFirst(600L, TimeUnit.MILLISECONDS)
         .subscribe(new Consumer<Object>() {
@@ -159,7 +159,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
             }
           }
         });
-    Disposable disposable1 = RxView
+    Disposable backButtonClick = RxView
         .clicks(imageView_headerView_back)
         .throttleFirst(600L, TimeUnit.MILLISECONDS)
         .subscribe(new Consumer<Object>() {
@@ -188,7 +188,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
             }
           }
         });
-    Disposable disposable2 = RxView
+    Disposable classCodeClick = RxView
         .clicks(class_code_rl)
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
@@ -215,9 +215,9 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
             builder.create().show();
           }
         });
-    presenter.addSubscribe(disposable);
-    presenter.addSubscribe(disposable1);
-    presenter.addSubscribe(disposable2);
+    presenter.addSubscribe(saveClick);
+    presenter.addSubscribe(backButtonClick);
+    presenter.addSubscribe(classCodeClick);
   }
 
   @Override
@@ -410,8 +410,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
   // With nothing changed, saving just closes the page and hides the waiting dialog opened by the
   // click handler.
   private void saveChildData() {
-    boolean isChange = checkDataChange();
-    if (isChange) {
+    if (checkDataChange()) {
       presenter.setChildInfoById(currentChild, getClassCode());
     } else {
       finish();
@@ -462,29 +461,29 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       case R.id.relativeLayout_childDetail_school:
         MobclickAgent.onEvent(this, "my_addschool");
         if (CommonMethod.isFastDoubleClick()) return;
-        String regionId;
+        String regionLevel;
         String lastRegionId;
         // The school query uses the deepest region whose tag is set: street is level 4,
         // county-area 3, city 2, province 1. A tag of "" still counts as set here, so only a
         // non-empty lastRegionId passes the check below.
         if (textView_street.getTag() != null) {
           lastRegionId = textView_street.getTag().toString();
-          regionId = 4 + "";
+          regionLevel = 4 + "";
         } else {
           if (textView_counties.getTag() != null) {
             lastRegionId = textView_counties.getTag().toString();
-            regionId = 3 + "";
+            regionLevel = 3 + "";
           } else {
             if (textView_city.getTag() != null) {
               lastRegionId = textView_city.getTag().toString();
-              regionId = 2 + "";
+              regionLevel = 2 + "";
             } else {
               if (textView_province.getTag() != null) {
                 lastRegionId = textView_province.getTag().toString();
-                regionId = 1 + "";
+                regionLevel = 1 + "";
               } else {
                 lastRegionId = "";
-                regionId = 1 + "";
+                regionLevel = 1 + "";
               }
             }
           }
@@ -493,8 +492,8 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
           Toasty.warning(this, "请选择地区信息", Toast.LENGTH_SHORT).show();
           return;
         }
-        // regionId always holds a decimal digit from 1 to 4, so parseInt cannot fail here.
-        presenter.getSchoolInfor(Integer.parseInt(regionId), lastRegionId);
+        // regionLevel always holds a decimal digit from 1 to 4, so parseInt cannot fail here.
+        presenter.getSchoolInfor(Integer.parseInt(regionLevel), lastRegionId);
         break;
       case R.id.relativeLayout_childDetail_clazz:
         MobclickAgent.onEvent(this, "my_addclass");
@@ -566,38 +565,38 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
    * @return true：已填；false:有未填项
    */
   private boolean checkImportanceFillIn() {
-    boolean flag = true;
+    boolean allFilled = true;
     if (TextUtils.isEmpty(currentChild.getChildName())) {
       addRedAndText(textView_name, R.string.child_data_name_write);
-      flag = false;
+      allFilled = false;
     }
     // Only 1 and 2 are valid genders; any other value, including the default 0, counts as
     // unfilled.
     if (currentChild.getGender() != 1 && currentChild.getGender() != 2) {
       addRedAndText(textView_sex, R.string.child_data_sex_write);
-      flag = false;
+      allFilled = false;
     }
     if (TextUtils.isEmpty(currentChild.getBirthdayStr())) {
       addRedAndText(textView_birthday, R.string.child_data_birthday_write);
-      flag = false;
+      allFilled = false;
     }
     if (TextUtils.isEmpty(currentChild.getProvinceName())) {
       addRedAndText(textView_province, R.string.child_data_province_write);
-      flag = false;
+      allFilled = false;
     }
     if (TextUtils.isEmpty(currentChild.getCountyName())) {
       addRedAndText(textView_city, R.string.child_data_city_write);
-      flag = false;
+      allFilled = false;
     }
     if (TextUtils.isEmpty(currentChild.getSchoolName())) {
       addRedAndText(textView_school, R.string.child_data_school_write);
-      flag = false;
+      allFilled = false;
     }
     if (TextUtils.isEmpty(currentChild.getClassName())) {
       addRedAndText(textView_clazz, R.string.child_data_class_write);
-      flag = false;
+      allFilled = false;
     }
-    return flag;
+    return allFilled;
   }
 
   /**
@@ -638,7 +637,7 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
     // today's date if the birthday is 0.
     if (datePicker != null && datePicker.isShowing()) return;
     if (datePicker == null) {
-      Calendar c = Calendar.getInstance();
+      Calendar today = Calendar.getInstance();
       Calendar selectedDate = Calendar.getInstance();
       selectedDate.setTimeInMillis(System.currentTimeMillis());
       if (currentChild.getBirthday() != 0)
@@ -652,8 +651,8 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       datePicker.setTopPadding(ConvertUtils.toPx(this, 20));
       // The range runs from January 1st, 100 years ago, up to today; Calendar months start at 0,
       // hence the +1.
-      datePicker.setRangeStart(c.get(Calendar.YEAR) - 100, 1, 1);// 起始时间：100年前
-      datePicker.setRangeEnd(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));// 截止时间
+      datePicker.setRangeStart(today.get(Calendar.YEAR) - 100, 1, 1);// 起始时间：100年前
+      datePicker.setRangeEnd(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));// 截止时间
       datePicker.setSelectedItem(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH));//  当选时间
       datePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
         @Override
