@@ -127,7 +127,7 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
 
     private UserInfo currentUserInfo;//用于上传个人信息等用途
     private boolean headEdit=false;//判断是否修改了头像
-    private String time;//出生日期
+    private String birthdayStr;//出生日期
 
     private int currentPosition;
     private FileUtil fileUtil;
@@ -146,8 +146,7 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
         }
         if (dialog_wait == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View view = LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null);
-            builder.setView(view);
+            builder.setView(LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null));
             builder.setCancelable(false);
             dialog_wait = builder.create();
         }
@@ -416,8 +415,7 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
         // layout. Otherwise the value is formatted as epoch milliseconds.
         if (ApplicationMine.getInstance().getCurrentUser().getBirthday() != 0) {
             dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
-            String date = dateFormatter.format(ApplicationMine.getInstance().getCurrentUser().getBirthday());
-            textView_borth.setText(date);
+            textView_borth.setText(dateFormatter.format(ApplicationMine.getInstance().getCurrentUser().getBirthday()));
         }
         if (!CheckEmptyUtil.isEmpty(ApplicationMine.getInstance().getCurrentUser().getEducation())) {
             try {
@@ -646,8 +644,8 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
                     // The picker's year, month and day strings are joined and padded with six
                     // zeros, so "1990", "05", "07" give "19900507000000". This matches the
                     // yyyyMMddhhmmss pattern used when the value is parsed.
-                    time = year + month + day + "000000";
-                    Log.i(TAG, time);
+                    birthdayStr = year + month + day + "000000";
+                    Log.i(TAG, birthdayStr);
                     changeBirthDaySuccess();
                 }
             });
@@ -707,12 +705,12 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
                         // The gallery is opened in single-selection mode, so only the first result
                         // is used.
                         if (result.size() > 0) {
-                            String head = result.get(0).getRealPath();
-                            file = new File(head);
+                            String avatarPath = result.get(0).getRealPath();
+                            file = new File(avatarPath);
                             // The selected image is decoded and compressed at quality 50. If
                             // compression throws, file keeps pointing at the original picked
                             // image.
-                            Bitmap bitmap = BitmapFactory.decodeFile(head);
+                            Bitmap bitmap = BitmapFactory.decodeFile(avatarPath);
                             try {
                                 file=fileUtil.compressBitmap(bitmap, 50);//压缩图片
                             } catch (IOException e) {
@@ -813,25 +811,24 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
 
     @Override
     public void changeBirthDaySuccess() {
-        // The pattern uses hh, the 12-hour field. The hour part of time is always "00" here, and
+        // The pattern uses hh, the 12-hour field. The hour part of birthdayStr is always "00" here, and
         // it still parses to midnight.
         dateFormatter = new SimpleDateFormat("yyyyMMddhhmmss");
         Date dateBirth;
         try {
-            dateBirth = dateFormatter.parse(time);
+            dateBirth = dateFormatter.parse(birthdayStr);
         } catch (Exception e) {
             Logger.e(e, "parseDateFailed.");
-            // If parsing fails, only the displayed date falls back to today. The raw time string
+            // If parsing fails, only the displayed date falls back to today. The raw birthdayStr string
             // is still stored on the next line.
             dateBirth = new Date(System.currentTimeMillis());
         }
         // The birthday stored on currentUserInfo is that digit string read as a number,
         // 19900507000000 in the example above, not epoch milliseconds. editInfoSuccess later
         // converts it to milliseconds when it copies it to the current user.
-        currentUserInfo.setBirthday(Long.valueOf(time));
+        currentUserInfo.setBirthday(Long.valueOf(birthdayStr));
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String date = formatter.format(dateBirth);
-        textView_borth.setText(date);
+        textView_borth.setText(formatter.format(dateBirth));
 
     }
 
@@ -872,11 +869,11 @@ public class Activity_MyInformation extends BaseActivity<Presenter_My_Informatio
 
         dateFormatter = new SimpleDateFormat("yyyyMMddhhmmss");
         Date dateBirth;
-        // time is only set once a date has been picked, so the user's birthday is left as it is
+        // birthdayStr is only set once a date has been picked, so the user's birthday is left as it is
         // when the date picker was never used.
-        if (time != null) {
+        if (birthdayStr != null) {
             try {
-                dateBirth = dateFormatter.parse(time);
+                dateBirth = dateFormatter.parse(birthdayStr);
             } catch (Exception e) {
                 Logger.e(e, "parseDateFailed.");
                 dateBirth = new Date(System.currentTimeMillis());
