@@ -270,12 +270,12 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
         // The size is applied after show(), since the dialog window's attributes only exist once
         // it is showing.
-        WindowManager.LayoutParams p = dialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (ScreenUtil.getScreenWidth(this) * 0.75);    //宽度设置为屏幕宽的0.75
+        WindowManager.LayoutParams windowParams = dialog.getWindow().getAttributes();  //获取对话框当前的参数值
+        windowParams.width = (int) (ScreenUtil.getScreenWidth(this) * 0.75);    //宽度设置为屏幕宽的0.75
         // Height is derived from screen width, not screen height: a 1080-wide screen gives 810 ×
         // 2.2 = 1782 pixels.
-        p.height = (int) (ScreenUtil.getScreenWidth(this) * 0.75 * 2.2);    //高度设置为宽度的2.2倍
-        dialog.getWindow().setAttributes(p);     //设置生效
+        windowParams.height = (int) (ScreenUtil.getScreenWidth(this) * 0.75 * 2.2);    //高度设置为宽度的2.2倍
+        dialog.getWindow().setAttributes(windowParams);     //设置生效
         ImageView main_image = dialog.findViewById(R.id.main_image);
         main_image.setImageDrawable(bitmapDrawable);
     }
@@ -624,10 +624,10 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
                 // name's text width before the next layout pass; clickHeadImage centres on that
                 // width.
                 child_point_tv.measure(0, 0);
-                int[] ints = new int[2];
-                main_data_rl.getLocationInWindow(ints);
+                int[] location = new int[2];
+                main_data_rl.getLocationInWindow(location);
                 //屏幕坐标
-                childImageHeightForScreen = getFirstChildY() - child_point_tv.getHeight() - ints[1];
+                childImageHeightForScreen = getFirstChildY() - child_point_tv.getHeight() - location[1];
                 clickHeadImage(0);
             }
         });
@@ -664,24 +664,24 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
                 break;
             }
             case 1: {
-                ImageView imageView1 = childImageList.get(1);
-                layoutParams_childTv.setMargins(getTwoChildX() + imageView1.getWidth() / 2 - child_point_tv.getMeasuredWidth() / 2,
+                ImageView secondChildImage = childImageList.get(1);
+                layoutParams_childTv.setMargins(getTwoChildX() + secondChildImage.getWidth() / 2 - child_point_tv.getMeasuredWidth() / 2,
                         childImageHeightForScreen,
                         0, 0);
                 Log.i(TAG, "X : " + getTwoChildX());
                 Log.i(TAG, "Y : " + (getFirstChildY() - child_point_tv.getHeight()));
-                Log.i(TAG, "width : " + imageView1.getWidth() / 2);
+                Log.i(TAG, "width : " + secondChildImage.getWidth() / 2);
                 Log.i(TAG, "childImageHeightForScreen : " + childImageHeightForScreen);
                 break;
             }
             case 2: {
-                ImageView imageView2 = childImageList.get(2);
-                layoutParams_childTv.setMargins(getThreeChildX() + imageView2.getWidth() / 2 - child_point_tv.getMeasuredWidth() / 2,
+                ImageView thirdChildImage = childImageList.get(2);
+                layoutParams_childTv.setMargins(getThreeChildX() + thirdChildImage.getWidth() / 2 - child_point_tv.getMeasuredWidth() / 2,
                         childImageHeightForScreen
                         , 0, 0);
                 Log.i(TAG, "X : " + getThreeChildX());
                 Log.i(TAG, "Y : " + (getFirstChildY() - child_point_tv.getHeight()));
-                Log.i(TAG, "width : " + imageView2.getWidth() / 2);
+                Log.i(TAG, "width : " + thirdChildImage.getWidth() / 2);
                 Log.i(TAG, "childImageHeightForScreen : " + childImageHeightForScreen);
                 break;
             }
@@ -690,23 +690,23 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
 
     private int getFirstChildX() {
         ImageView imageView = childImageList.get(0);
-        int[] ints = new int[2];
-        imageView.getLocationInWindow(ints);
-        return ints[0];
+        int[] location = new int[2];
+        imageView.getLocationInWindow(location);
+        return location[0];
     }
 
     private int getTwoChildX() {
-        ImageView imageView1 = childImageList.get(1);
-        int[] ints1 = new int[2];
-        imageView1.getLocationInWindow(ints1);
-        return ints1[0];
+        ImageView imageView = childImageList.get(1);
+        int[] location = new int[2];
+        imageView.getLocationInWindow(location);
+        return location[0];
     }
 
     private int getThreeChildX() {
-        ImageView imageView2 = childImageList.get(2);
-        int[] ints2 = new int[2];
-        imageView2.getLocationInWindow(ints2);
-        return ints2[0];
+        ImageView imageView = childImageList.get(2);
+        int[] location = new int[2];
+        imageView.getLocationInWindow(location);
+        return location[0];
     }
 
     /**
@@ -715,9 +715,9 @@ public class Activity_My_Score_Rank extends BaseFragmentActivity<Presenter_My_Sc
      */
     private int getFirstChildY() {
         ImageView imageView = childImageList.get(0);
-        int[] ints = new int[2];
-        imageView.getLocationInWindow(ints);
-        return ints[1];
+        int[] location = new int[2];
+        imageView.getLocationInWindow(location);
+        return location[1];
     }
 
     /**
