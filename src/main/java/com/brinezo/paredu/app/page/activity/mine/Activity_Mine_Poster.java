@@ -234,7 +234,7 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
         // Registered here and unregistered in onDestroy. onRefresh needs this to receive the
         // saved-image event.
         EventBus.getDefault().register(this);
-        Disposable subscribe1 = RxView.clicks(toolbar.getRightOperationView())
+        Disposable rule = RxView.clicks(toolbar.getRightOperationView())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -246,7 +246,7 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
                     }
                 });
 
-        Disposable subscribe2 = RxView.clicks(share_poster_tv)
+        Disposable share = RxView.clicks(share_poster_tv)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -262,8 +262,8 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
                 finish();
             }
         });
-        presenter.addSubscribe(subscribe1);
-        presenter.addSubscribe(subscribe2);
+        presenter.addSubscribe(rule);
+        presenter.addSubscribe(share);
         presenter.addSubscribe(back);
     }
 
@@ -350,8 +350,7 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
         }
         if (dialog_wait == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View inflate = LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null);
-            builder.setView(inflate);
+            builder.setView(LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null));
             builder.setCancelable(false);
             dialog_wait = builder.create();
         }
@@ -421,10 +420,10 @@ public class Activity_Mine_Poster extends BaseActivity<Presenter_Mine_Poster> im
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Points the share target at the page the user is now viewing.
-                boot_rl = viewList.get(i).findViewById(R.id.boot_rl);
-                currentPosition = i;
+                boot_rl = viewList.get(position).findViewById(R.id.boot_rl);
+                currentPosition = position;
             }
 
             @Override
