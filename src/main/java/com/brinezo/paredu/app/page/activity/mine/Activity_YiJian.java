@@ -217,8 +217,7 @@ public class Activity_YiJian extends BaseActivity<Presenter_Login_Third> impleme
         }
         if (dialog_wait == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View view = LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null);
-            builder.setView(view);
+            builder.setView(LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null));
             // The dialog cannot be dismissed by the user and is closed only by hideWaitingDialog.
             builder.setCancelable(false);
             dialog_wait = builder.create();
@@ -350,7 +349,7 @@ public class Activity_YiJian extends BaseActivity<Presenter_Login_Third> impleme
      */
     UMTokenResultListener mTokenListener = new UMTokenResultListener() {
         @Override
-        public void onTokenSuccess(String s) {
+        public void onTokenSuccess(String resultJson) {
 
             runOnUiThread(new Runnable() {
                 @Override
@@ -358,7 +357,7 @@ public class Activity_YiJian extends BaseActivity<Presenter_Login_Third> impleme
                     UMTokenRet tokenRet = null;
                     try {
                         // Unparseable JSON leaves tokenRet null, and the result is then ignored.
-                        tokenRet = new Gson().fromJson(s, UMTokenRet.class);
+                        tokenRet = new Gson().fromJson(resultJson, UMTokenRet.class);
                     } catch (Exception exception) {
 
                     }
@@ -407,14 +406,14 @@ public class Activity_YiJian extends BaseActivity<Presenter_Login_Third> impleme
         }
 
         @Override
-        public void onTokenFailed(String s) {
-            Log.i("UMTokenResultListener", "onTokenFailed:" + s);
+        public void onTokenFailed(String resultJson) {
+            Log.i("UMTokenResultListener", "onTokenFailed:" + resultJson);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     UMTokenRet tokenRet = null;
                     try {
-                        tokenRet = new Gson().fromJson(s, UMTokenRet.class);
+                        tokenRet = new Gson().fromJson(resultJson, UMTokenRet.class);
                     } catch (Exception exception) {
 
                     }
