@@ -334,9 +334,8 @@ public class Activity_LogIn extends BaseActivity<Presenter_Log_In>
 
     private void showValiditySnackBar(String dialogContent) {
 
-        Snackbar snackbar = Snackbar.make(findViewById(R.id.coordinatorLayout_login_snackBarSpace),
-                dialogContent, Snackbar.LENGTH_LONG);
-        snackbar.show();
+        Snackbar.make(findViewById(R.id.coordinatorLayout_login_snackBarSpace),
+                dialogContent, Snackbar.LENGTH_LONG).show();
     }
 
 

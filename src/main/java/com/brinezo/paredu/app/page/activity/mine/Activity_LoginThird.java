@@ -328,8 +328,7 @@ public class Activity_LoginThird extends BaseActivity<Presenter_Login_Third> imp
         if (dialog_wait!=null&&dialog_wait.isShowing()) return;
         if (dialog_wait==null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View view = LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null);
-            builder.setView(view);
+            builder.setView(LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress, null));
             builder.setCancelable(false);
             dialog_wait = builder.create();
         };
