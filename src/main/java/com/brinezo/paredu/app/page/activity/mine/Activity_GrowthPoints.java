@@ -145,8 +145,7 @@ public class Activity_GrowthPoints extends BaseFragmentActivity<Presenter_Growth
         }
         if(dialog_wait == null) {
             AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
-            View view = LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress,null);
-            dialog_builder.setView(view);
+            dialog_builder.setView(LayoutInflater.from(this).inflate(R.layout.layout_view_dialog_content_progress,null));
             // Not cancelable, so the wait only ends through hideWaitingDialog on a presenter
             // result.
             dialog_builder.setCancelable(false);
@@ -288,11 +287,11 @@ public class Activity_GrowthPoints extends BaseFragmentActivity<Presenter_Growth
 
     @Override
     public void getGrowthPointsData(GrowthPointsBean growthPointsBean) {
-        int mCertificateLevel = growthPointsBean.getCertificateLevel();
+        int certificateLevel = growthPointsBean.getCertificateLevel();
         int level = growthPointsBean.getLevel();
         // The certificate can be claimed only while level is strictly greater than the certificate
         // level already held.
-        if ( level> mCertificateLevel){
+        if ( level> certificateLevel){
             isCanGetCertificate = true;
             tvGet.setText("领取");
             tvGet.setBgColor(UIUtil.getResource().getColor(R.color.colorAccent));
@@ -309,18 +308,15 @@ public class Activity_GrowthPoints extends BaseFragmentActivity<Presenter_Growth
         }
         initRating(level);
 
-        int mCourseScore = growthPointsBean.getCourseScore();
-        tvCourseScore.setText("课程积分" + mCourseScore);
+        tvCourseScore.setText("课程积分" + growthPointsBean.getCourseScore());
 
-        int teacherScore = growthPointsBean.getTeacherScore();
-        tvTeacherScore.setText("教师赋分" + teacherScore);
+        tvTeacherScore.setText("教师赋分" + growthPointsBean.getTeacherScore());
 
-        int mStageScore = growthPointsBean.getStageScore();
-        tvScores.setText(mStageScore + "");
-        tvScoresBig.setText(mStageScore + "");
+        int stageScore = growthPointsBean.getStageScore();
+        tvScores.setText(stageScore + "");
+        tvScoresBig.setText(stageScore + "");
 
-        int mMaxScore = growthPointsBean.getMaxScore();
-        tvAllScores.setText(mMaxScore + "");
+        tvAllScores.setText(growthPointsBean.getMaxScore() + "");
 
     }
 
