@@ -420,7 +420,7 @@ public class Activity_Feedback extends BaseActivity<Presenter_Feed_Back> impleme
     }
 
     @Override
-    public void commitFeedbackFailed(String content) {
-        Toasty.warning(this,content,Toast.LENGTH_SHORT).show();
+    public void commitFeedbackFailed(String msg) {
+        Toasty.warning(this,msg,Toast.LENGTH_SHORT).show();
     }
 }

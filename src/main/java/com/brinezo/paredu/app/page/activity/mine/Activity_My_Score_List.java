@@ -293,8 +293,8 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
     }
 
     @Override
-    public void getScoreDataFail(String s) {
-        Toasty.error(this, s).show();
+    public void getScoreDataFail(String msg) {
+        Toasty.error(this, msg).show();
     }
 
     /**
@@ -312,7 +312,7 @@ public class Activity_My_Score_List extends BaseFragmentActivity<Presenter_My_Sc
     }
 
     @Override
-    public void getCityScoreFail(String s) {
-        Toasty.error(this, s, Toast.LENGTH_LONG).show();
+    public void getCityScoreFail(String msg) {
+        Toasty.error(this, msg, Toast.LENGTH_LONG).show();
     }
 }

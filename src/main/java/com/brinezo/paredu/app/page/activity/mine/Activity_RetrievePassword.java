@@ -220,8 +220,8 @@ public class Activity_RetrievePassword extends BaseActivity<Presenter_RetrievePa
         }
 
         @Override
-        public void onError(String s) {
-            Log.d(TAG, "错误信息：" + s);
+        public void onError(String error) {
+            Log.d(TAG, "错误信息：" + error);
         }
 
         @Override
@@ -235,8 +235,8 @@ public class Activity_RetrievePassword extends BaseActivity<Presenter_RetrievePa
         }
 
         @Override
-        public void onReady(boolean b) {
-            if (b) {
+        public void onReady(boolean ready) {
+            if (ready) {
                 Log.d(TAG, "验证码sdk加载成功");
             }
         }
