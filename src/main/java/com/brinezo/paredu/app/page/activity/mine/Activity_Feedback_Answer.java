@@ -93,7 +93,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
         initTouchEvent(click_touch_rl, 0, 0);
 
 
-        Disposable mDisposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable back = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operate())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -137,7 +137,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
             }
         });
 
-        Disposable mDisposable3 = RxView.clicks(toolbar.getRightTextOperationView())
+        Disposable editToggle = RxView.clicks(toolbar.getRightTextOperationView())
                 .compose(RxUtil.operate())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -162,8 +162,8 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
                         adapter_mine_answerData.notifyDataSetChanged();
                     }
                 });
-        presenter.addSubscribe(mDisposable);
-        presenter.addSubscribe(mDisposable3);
+        presenter.addSubscribe(back);
+        presenter.addSubscribe(editToggle);
     }
 
     @Override
@@ -206,8 +206,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
         adapterMineAnswer.setEnableLoadMore(true);
         adapterMineAnswer.setEmptyView(LayoutInflater.from(ApplicationMine.getInstance()).inflate(R.layout.layout_view_empty, (ViewGroup) recyclerView.getParent(), false));
         adapterMineAnswer.setLoadMoreView(new Holder_LoadMore());
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(ApplicationMine.getInstance(), LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(ApplicationMine.getInstance(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapterMineAnswer);
         adapterMineAnswer.getRxItemClickedListener().subscribe(new Consumer<RxMultipleViewItemClickEvent<MineAnswerBean>>() {
             @Override
@@ -280,7 +279,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
         Toasty.error(Activity_Feedback_Answer.this, message, Toast.LENGTH_SHORT).show();
     }
 
-    private int startX2, endX2, startY2, endY2;
+    private int startX, endX, startY, endY;
     private float downY, downX;
     private int mSlop;
 
@@ -303,10 +302,10 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
                 switch (event.getAction()) {
                     //.按下
                     case MotionEvent.ACTION_DOWN:
-                        // startX2/startY2 track the last applied drag position; downX/downY keep
+                        // startX/startY track the last applied drag position; downX/downY keep
                         // the press point to decide tap versus drag on release.
-                        startX2 = (int) event.getRawX();
-                        startY2 = (int) event.getRawY();
+                        startX = (int) event.getRawX();
+                        startY = (int) event.getRawY();
                         downX = (int) event.getRawX();
                         downY = (int) event.getRawY();
                         break;
@@ -318,8 +317,8 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
                         /*
                          * 移动的距离,往左负值，往右正值
                          */
-                        int moveXDistance = x - startX2;
-                        int moveYDistance = y - startY2;
+                        int moveXDistance = x - startX;
+                        int moveYDistance = y - startY;
                         //.
                         int left = v.getLeft();
                         int right = v.getRight();
@@ -346,20 +345,20 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
                             // position.
                             v.layout(left, top, right, bottom);
                             //.更新相对位置
-                            startX2 = (int) event.getRawX();
-                            startY2 = (int) event.getRawY();
+                            startX = (int) event.getRawX();
+                            startY = (int) event.getRawY();
                         }
 
                         break;
                     //.抬起
                     case MotionEvent.ACTION_UP:
 
-                        endX2 = (int) event.getRawX();
-                        endY2 = (int) event.getRawY();
+                        endX = (int) event.getRawX();
+                        endY = (int) event.getRawY();
 
                         // A tap is a release within mSlop of the press point on both axes; a drag
                         // that returns near its start also counts as a tap.
-                        boolean isTap = !(Math.abs(endX2 - downX) > mSlop || Math.abs(endY2 - downY) > mSlop);
+                        boolean isTap = !(Math.abs(endX - downX) > mSlop || Math.abs(endY - downY) > mSlop);
 
                         if (isTap) {
                             IntentUtil.startActivity(Activity_Feedback_Answer.this, Activity_Feedback.class);
@@ -386,8 +385,7 @@ public class Activity_Feedback_Answer extends BaseActivity<Presenter_Feedback_An
         adapter_mine_answerData.setEnableLoadMore(false);
         adapter_mine_answerData.setEmptyView(LayoutInflater.from(ApplicationMine.getInstance()).inflate(R.layout.layout_view_empty, (ViewGroup) recyclerView.getParent(), false));
         adapter_mine_answerData.setLoadMoreView(new Holder_LoadMore());
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(ApplicationMine.getInstance(), LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(ApplicationMine.getInstance(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter_mine_answerData);
         adapter_mine_answerData.getRxItemClickedListener().subscribe(new Consumer<RxMultipleViewItemClickEvent<MineFeedBackBean>>() {
             @Override
