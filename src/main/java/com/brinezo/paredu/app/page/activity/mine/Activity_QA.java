@@ -55,14 +55,14 @@ public class Activity_QA extends BaseActivity<Presenter_QA> implements Contract_
     @Override
     public void initEvent() {
         refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        Disposable disposable = RxSwipeRefreshLayout.refreshes(refreshLayout)
+        Disposable refresh = RxSwipeRefreshLayout.refreshes(refreshLayout)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         presenter.refreshQATypes();
                     }
                 });
-        Disposable disposable1 = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -71,7 +71,7 @@ public class Activity_QA extends BaseActivity<Presenter_QA> implements Contract_
                         presenter.getQATypes();
                     }
                 });
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -80,7 +80,7 @@ public class Activity_QA extends BaseActivity<Presenter_QA> implements Contract_
                         presenter.getQATypes();
                     }
                 });
-        Disposable disposable3 = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable back = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -88,10 +88,10 @@ public class Activity_QA extends BaseActivity<Presenter_QA> implements Contract_
                         finish();
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable3);
+        presenter.addSubscribe(refresh);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
+        presenter.addSubscribe(back);
     }
 
     @Override

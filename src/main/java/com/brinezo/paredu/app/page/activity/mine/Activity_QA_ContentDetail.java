@@ -68,7 +68,7 @@ public class Activity_QA_ContentDetail extends BaseActivity<Presenter_QA_Content
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -81,7 +81,7 @@ public class Activity_QA_ContentDetail extends BaseActivity<Presenter_QA_Content
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -93,8 +93,8 @@ public class Activity_QA_ContentDetail extends BaseActivity<Presenter_QA_Content
                     }
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
@@ -168,16 +168,16 @@ public class Activity_QA_ContentDetail extends BaseActivity<Presenter_QA_Content
     public void start() {
         // The extra is JSON text produced by Activity_QA_SubClass with the same Gson instance
         // taken from the presenter.
-        String content = getIntent().getStringExtra("answer");
+        String answerJson = getIntent().getStringExtra("answer");
 
-        if(CheckEmptyUtil.isEmpty(content)){
+        if(CheckEmptyUtil.isEmpty(answerJson)){
             finish();
             return;
         }
 
         // Gson returns null for JSON that is the literal null, which the next check catches;
         // malformed JSON throws instead of returning null.
-        answer = presenter.getGson().fromJson(content, QAAnswerInfo.class);
+        answer = presenter.getGson().fromJson(answerJson, QAAnswerInfo.class);
         if(answer == null){
             finish();
             return;

@@ -147,7 +147,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -159,7 +159,7 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -169,8 +169,8 @@ public class Activity_QA_SubClass extends BaseActivity<Presenter_QA_SubClass> im
                     }
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     /**
