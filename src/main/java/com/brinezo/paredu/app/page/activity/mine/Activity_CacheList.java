@@ -127,22 +127,22 @@ public class Activity_CacheList extends BaseActivity<Presenter_My_CacheList>
 			// The empty-state text is made visible here so it can act as a link that sends the
 			// user to the main page.
 			textView.setVisibility(View.VISIBLE);
-			Disposable disposable = RxView.clicks(textView)
+			Disposable emptyLinkClick = RxView.clicks(textView)
 					.compose(RxUtil.operateDelay())
 					.subscribe(new Consumer<Object>() {
 						@Override
 						public void accept(Object o) throws Exception {
-							Event_JumpCase ejc = new Event_JumpCase();
+							Event_JumpCase jumpCase = new Event_JumpCase();
 							// Type 0 is posted before the main page starts, so whatever listens
 							// for Event_JumpCase sees it when the page opens.
-							ejc.setType(0);
-							EventBus.getDefault().post(ejc);
+							jumpCase.setType(0);
+							EventBus.getDefault().post(jumpCase);
 							startActivity(new Intent(Activity_CacheList.this, Activity_MainPage.class));
 						}
 					});
-			presenter.addSubscribe(disposable);
+			presenter.addSubscribe(emptyLinkClick);
 			adapter.setEmptyView(view);
-			Disposable disposable1 = adapter.getRxOnItemClickListener()
+			Disposable albumItemClick = adapter.getRxOnItemClickListener()
 					.compose(RxUtil.operateDelay())
 					.subscribe(new Consumer<RxMultipleViewItemClickEvent<CacheAlbumInfo>>() {
 						@Override
@@ -173,7 +173,7 @@ public class Activity_CacheList extends BaseActivity<Presenter_My_CacheList>
 							}
 						}
 					});
-			presenter.addSubscribe(disposable1);
+			presenter.addSubscribe(albumItemClick);
 			recyclerView.setAdapter(adapter);
 		} else {
 			// An empty list still shows the adapter's empty view, so the content state is right

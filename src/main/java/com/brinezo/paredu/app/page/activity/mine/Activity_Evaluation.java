@@ -130,7 +130,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
     private void setupStateLayoutEvent() {
         // The error view and the no-network view both retry the first-page load through the
         // loading state.
-        Disposable disposable1 = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable errorRetry = RxView.clicks(stateLayout.getErrorView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 stateLayout.showLoadingView();
@@ -139,15 +139,15 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
         });
 
 
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable noNetworkRetry = RxView.clicks(stateLayout.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 stateLayout.showLoadingView();
                 presenter.getTestData();
             }
         });
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorRetry);
+        presenter.addSubscribe(noNetworkRetry);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
         imageView.setImageResource(R.drawable.icon_placeholder_my_evaluation);
         TextView textView = view.findViewById(R.id.textView_stateLayout_empty);
         textView.setVisibility(View.VISIBLE);
-        Disposable disposable2 = RxView.clicks(textView).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable emptyLinkClick = RxView.clicks(textView).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (ApplicationMine.getInstance().getCurrentUser() == null) {
@@ -187,7 +187,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
                 }
             }
         });
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(emptyLinkClick);
 
         testAdapter.setEmptyView(view);
 
@@ -210,7 +210,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
             }
         }, recyclerView);
 
-        Disposable disposable1 = testAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<Evaluation_Test>>() {
+        Disposable testItemClick = testAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<Evaluation_Test>>() {
             @Override
             public void accept(final RxItemClickEvent<Evaluation_Test> event) throws Exception {
 
@@ -227,7 +227,7 @@ public class Activity_Evaluation extends BaseActivity<Presenter_Evaluation> impl
                 });
             }
         });
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(testItemClick);
         recyclerView.setAdapter(testAdapter);
     }
 
