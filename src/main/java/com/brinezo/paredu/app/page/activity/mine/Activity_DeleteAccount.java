@@ -63,13 +63,13 @@ public class Activity_DeleteAccount extends BaseActivity<Presenter_DeleteAccount
     });
     // Tapping the agreement text toggles the checkbox. That fires the check listener, which keeps
     // the button's enabled state in step.
-    Disposable subscribe = RxView.clicks(agreement_again_textView).subscribe(new Consumer<Object>() {
+    Disposable agreementClick = RxView.clicks(agreement_again_textView).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         agree_check.setChecked(!agree_check.isChecked());
       }
     });
-    Disposable subscribe1 = RxView.clicks(delete_account_btn).subscribe(new Consumer<Object>() {
+    Disposable deleteClick = RxView.clicks(delete_account_btn).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         // The confirmation dialog is built once, on the first click, and reused after that.
@@ -81,7 +81,7 @@ public class Activity_DeleteAccount extends BaseActivity<Presenter_DeleteAccount
         }
       }
     });
-    Disposable subscribe2 = RxView.clicks(imageViewButton_mdToolbar_leftOperation).subscribe(new Consumer<Object>() {
+    Disposable back = RxView.clicks(imageViewButton_mdToolbar_leftOperation).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         finish();
@@ -89,9 +89,9 @@ public class Activity_DeleteAccount extends BaseActivity<Presenter_DeleteAccount
     });
 
     // The presenter holds these click subscriptions so they are released together with it.
-    presenter.addSubscribe(subscribe2);
-    presenter.addSubscribe(subscribe);
-    presenter.addSubscribe(subscribe1);
+    presenter.addSubscribe(back);
+    presenter.addSubscribe(agreementClick);
+    presenter.addSubscribe(deleteClick);
 
   }
   private void initDialog() {
@@ -129,8 +129,7 @@ public class Activity_DeleteAccount extends BaseActivity<Presenter_DeleteAccount
     // The name line is filled only when a user is signed in; otherwise the layout text stays as it
     // is.
     if (applicationMine.getCurrentUser()!=null){
-      String format = getString(R.string.mine_setting_delete_name);
-      account_delete_textView.setText(String.format(format,applicationMine.getCurrentUser().getUserName()));
+      account_delete_textView.setText(String.format(getString(R.string.mine_setting_delete_name),applicationMine.getCurrentUser().getUserName()));
     }
   }
   @Override
