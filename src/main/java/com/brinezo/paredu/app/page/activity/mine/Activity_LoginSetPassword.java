@@ -115,11 +115,11 @@ public class Activity_LoginSetPassword extends BaseActivity<Presenter_LoginSetPa
     }
 
     private static void time(){
-        String s="1680920054142";
-        long lt = Long.parseLong(s);
-        Date date = new Date(lt);
+        String millisText="1680920054142";
+        long millis = Long.parseLong(millisText);
+        Date date = new Date(millis);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String da = sdf.format(date);
+        String formatted = sdf.format(date);
 
     }
 
@@ -243,12 +243,12 @@ public class Activity_LoginSetPassword extends BaseActivity<Presenter_LoginSetPa
         //验证码的倒计时
         smsUtils = new SMSUtils(this, get_verification_code_tv, new SMSUtils.AllowSendValidateCodeAble() {
             @Override
-            public void sendCode(String input) {
+            public void sendCode(String token) {
                 //从网络获取验证码
                 //并且立刻记录当前时间存入本地内存
                 presenter.updateValidateCodeCountDown(System.currentTimeMillis());
                 //将用户输入的表单提交
-                presenter.proceedGetValidate(phone_number_edittext.getText().toString(), input);
+                presenter.proceedGetValidate(phone_number_edittext.getText().toString(), token);
                 //最后，改变按钮颜色，同时激活新的倒计时
                 presenter.changeTvColor(get_verification_code_tv, false);
                 smsUtils.startCountDown(validateCodeCountDown);
