@@ -192,16 +192,16 @@ public class Activity_MyComment_CommentDetail extends BaseActivity<Presenter_MyC
 		textView_pComment_publisherName.setText(commentDetail_parentComment.getUserName());
 		// kk is the 1-24 hour of day, so a time of 00:05 shows as 24:05.
 		textView_pComment_commentTime.setText(DateFormat.format("MM/dd kk:mm", commentDetail_parentComment.getCreateDate()));
-		String utf8String;
+		String decodedContent;
 		try {
 			// The content arrives URL-encoded; if decoding fails, the raw text is shown instead
 			// and the error is only logged.
-			utf8String = URLDecoder.decode(commentDetail_parentComment.getContent(), "UTF-8");
+			decodedContent = URLDecoder.decode(commentDetail_parentComment.getContent(), "UTF-8");
 		} catch (Exception e) {
-			utf8String = commentDetail_parentComment.getContent();
+			decodedContent = commentDetail_parentComment.getContent();
 			Logger.e(e, "decode failed.");
 		}
-		textView_pComment_content.setText(utf8String);
+		textView_pComment_content.setText(decodedContent);
 		//设置头像
 		RequestOptions options = RequestOptions.circleCropTransform();
 		// The user image URL is relative and is appended to a fixed host. On error or while
