@@ -161,9 +161,9 @@ public class Activity_MySubscription extends BaseActivity<Presenter_My_Subscript
         View view = LayoutInflater.from(this).inflate(R.layout.layout_view_empty, (ViewGroup) recyclerView.getParent(), false);
         ImageView emptyImage = view.findViewById(R.id.imageView_stateLayout_empty);
         emptyImage.setImageResource(R.drawable.icon_placeholder_my_subscription);
-        TextView mButton = view.findViewById(R.id.textView_stateLayout_empty);
-        mButton.setVisibility(View.VISIBLE);
-        Disposable jumpDispose = RxView.clicks(mButton)
+        TextView emptyLink = view.findViewById(R.id.textView_stateLayout_empty);
+        emptyLink.setVisibility(View.VISIBLE);
+        Disposable jumpDispose = RxView.clicks(emptyLink)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override

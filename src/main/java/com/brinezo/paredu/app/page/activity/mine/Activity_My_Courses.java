@@ -135,11 +135,11 @@ public class Activity_My_Courses extends BaseActivity<Presenter_My_Courses> impl
                 (ViewGroup) recyclerView.getParent(), false);
         ImageView emptyImage = view.findViewById(R.id.imageView_stateLayout_empty);
         emptyImage.setImageResource(R.drawable.icon_placeholder_not_buy_course);
-        TextView mButton = view.findViewById(R.id.textView_stateLayout_empty);
+        TextView emptyLink = view.findViewById(R.id.textView_stateLayout_empty);
         adapter_my_courses.setEmptyView(view);
-        mButton.setVisibility(View.VISIBLE);
+        emptyLink.setVisibility(View.VISIBLE);
 
-        Disposable jumpDispose = RxView.clicks(mButton)
+        Disposable jumpDispose = RxView.clicks(emptyLink)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
