@@ -200,9 +200,9 @@ presenter.addSubscribe(disposable_noNetwork);
     case "8":
     // This type starts its own screen here and leaves clazz null, so the generic start below is
     // skipped.
-    IntentUtil.startActivityWithOperation(this, Activity_Advisory_QuestionDetail.class, intent1 -> {
-                                intent1.putExtra("questionId", (rxItemClickEvent.data().getResourceId()));
-                                intent1.putExtra("parent_question_zan", true);
+    IntentUtil.startActivityWithOperation(this, Activity_Advisory_QuestionDetail.class, questionIntent -> {
+                                questionIntent.putExtra("questionId", (rxItemClickEvent.data().getResourceId()));
+                                questionIntent.putExtra("parent_question_zan", true);
                             });
     // falls through: the read status is still updated below
     default:
