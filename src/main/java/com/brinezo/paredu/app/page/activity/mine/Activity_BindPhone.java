@@ -130,8 +130,8 @@ public class Activity_BindPhone extends BaseActivity<Presenter_Bind_Phone> imple
     }
 
     @Override
-    public void getValidateCodeFailed(String content) {
-        Toast.makeText(this, content, Toast.LENGTH_SHORT).show();
+    public void getValidateCodeFailed(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class Activity_BindPhone extends BaseActivity<Presenter_Bind_Phone> imple
     }
 
     @Override
-    public void bindPhoneFail(String content) {
-        Toast.makeText(this, content, Toast.LENGTH_SHORT).show();
+    public void bindPhoneFail(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
