@@ -70,7 +70,7 @@ public class Activity_RetrievePassword_Step2 extends BaseActivity<Presenter_Retr
         switch (view.getId()){
             case R.id.button_retrieve_doFinish:
                 if (CommonMethod.isFastDoubleClick()) return;
-                dealWith_doLogon();
+                dealWith_doFinish();
                 break;
             case R.id.imageView_headerView_back:
                 finish();
@@ -78,7 +78,7 @@ public class Activity_RetrievePassword_Step2 extends BaseActivity<Presenter_Retr
         }
     }
 
-    private void dealWith_doLogon() {
+    private void dealWith_doFinish() {
         if (CheckEmptyUtil.isEmpty(editText_password.getText().toString())) {
             CommonMethod.showSnackBar(this, R.id.coordinatorLayout_retrieve_snackBarSpace, R.string.notEnterPassword, Snackbar.LENGTH_LONG);
             return;
@@ -102,10 +102,10 @@ public class Activity_RetrievePassword_Step2 extends BaseActivity<Presenter_Retr
             return;
         }
         this.password = editText_password.getText().toString();
-        sendRequest_doLogon();
+        sendRequest_findBackPassword();
     }
 
-    private void sendRequest_doLogon() {
+    private void sendRequest_findBackPassword() {
         presenter.findBackPassword(mobile, verificationCode, password);
     }
 
