@@ -43,7 +43,7 @@ public class Activity_Feedback_Answer_Details extends BaseActivity<Presenter_Fee
 
     @Override
     public void initEvent() {
-        Disposable mDisposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable back = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operate())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -52,7 +52,7 @@ public class Activity_Feedback_Answer_Details extends BaseActivity<Presenter_Fee
                     }
                 });
 
-        presenter.addSubscribe(mDisposable);
+        presenter.addSubscribe(back);
 
     }
 
