@@ -115,14 +115,14 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
     public void initEvent() {
 
         //1  单击回退按钮
-        Disposable disposable = RxView.clicks(this.imageView_back).subscribe(new Consumer<Object>() {
+        Disposable backDisposable = RxView.clicks(this.imageView_back).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
             }
         });
         //2  点击错误布局中的重试按钮
-        Disposable disposable1 = RxView.clicks(stateLayout_searchList.getErrorView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable errorRetryDisposable = RxView.clicks(stateLayout_searchList.getErrorView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 stateLayout_searchList.showLoadingView();
@@ -131,7 +131,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
             }
         });
         //3  点击无网络布局中的重试按钮
-        Disposable disposable2 = RxView.clicks(stateLayout_searchList.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable noNetworkRetryDisposable = RxView.clicks(stateLayout_searchList.getNoNetworkView()).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 stateLayout_searchList.showLoadingView();
@@ -140,7 +140,7 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
             }
         });
         //4  下拉刷新事件
-        Disposable disposable3 = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList).subscribe(new Consumer<Object>() {
+        Disposable refreshDisposable = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //正在加载不理刷新
@@ -174,10 +174,10 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
             }
         });
         // The presenter holds these click subscriptions, so ending them is left to the presenter.
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable3);
+        presenter.addSubscribe(backDisposable);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
+        presenter.addSubscribe(refreshDisposable);
 
     }
 

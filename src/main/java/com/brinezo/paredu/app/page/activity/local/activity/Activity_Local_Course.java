@@ -140,18 +140,18 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
 
     @Override
     public void initEvent() {
-        Disposable disposable = RxView.clicks(imageView_showMode)
+        Disposable showModeDisposable = RxView.clicks(imageView_showMode)
                 .compose(RxUtil.operate())
                 .subscribe(o -> {
                     isImgSelected = !isImgSelected;
                     changeShowMode(isImgSelected);
                 });
-        Disposable disposable1 = RxView.clicks(imageView_search_back).compose(RxUtil.operate()).subscribe(o -> {
+        Disposable backDisposable = RxView.clicks(imageView_search_back).compose(RxUtil.operate()).subscribe(o -> {
             finish();
         });
         // A pull-to-refresh that arrives during load-more is cancelled at once, so the page
         // counter and the appended data stay consistent.
-        Disposable disposable2 = RxSwipeRefreshLayout.refreshes(refreshLayout).subscribe(o -> {
+        Disposable refreshDisposable = RxSwipeRefreshLayout.refreshes(refreshLayout).subscribe(o -> {
             if (isRefreshing) {
                 return;
             }
@@ -171,9 +171,9 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
         // The listeners here call adapter and adapter2, which are built only after the course list
         // first arrives, so a click before that only saves the choice.
         setupTypeTag();
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(refreshDisposable);
+        presenter.addSubscribe(showModeDisposable);
+        presenter.addSubscribe(backDisposable);
     }
 
     /**
@@ -216,13 +216,13 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
     }
 
     @Override
-    public void setupCategoryPopup(List<CatalogDetails> parentLearnTaskObject) {
+    public void setupCategoryPopup(List<CatalogDetails> categories) {
         // With no categories, no course list is requested, so the state layout keeps showing its
         // loading view.
-        if (parentLearnTaskObject == null || parentLearnTaskObject.size() == 0) {//未获取到数据
+        if (categories == null || categories.size() == 0) {//未获取到数据
 
         } else {
-            initTagRecycle(parentLearnTaskObject);
+            initTagRecycle(categories);
             presenter.getCourseList(categoryCode, typeTag);
         }
     }
@@ -407,7 +407,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
         }, recyclerView);
         // The delayed operator limits repeated taps. A guest user is stopped before the detail
         // screen opens.
-        Disposable disposable = adapter.getRxOnItemClickListener().compose(RxUtil.operateDelay())
+        Disposable listClickDisposable = adapter.getRxOnItemClickListener().compose(RxUtil.operateDelay())
                 .subscribe(rxItem -> {
                     MobclickAgent.onEvent(this, "local_more_course");
                     if (ApplicationMine.getInstance().getCurrentUser() == null) {
@@ -422,7 +422,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
                         }
                     });
                 });
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(listClickDisposable);
 
         adapter2.setEnableLoadMore(true);
         adapter2.setLoadMoreView(new Holder_LoadMore());
@@ -442,7 +442,7 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
                 presenter.loadMoreCourseList(categoryCode, typeTag, currentPage);
             }
         }, recyclerView);
-        Disposable disposable1 = adapter2.getRxOnItemClickListener().compose(RxUtil.operateDelay())
+        Disposable gridClickDisposable = adapter2.getRxOnItemClickListener().compose(RxUtil.operateDelay())
                 .subscribe(rxItem -> {
                     if (ApplicationMine.getInstance().getCurrentUser() == null) {
                         notSigned();
@@ -456,9 +456,9 @@ public class Activity_Local_Course extends BaseActivity<Presenter_Local_Course> 
                         }
                     });
                 });
-        // disposable is added to the presenter a second time here.
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        // listClickDisposable is added to the presenter a second time here.
+        presenter.addSubscribe(listClickDisposable);
+        presenter.addSubscribe(gridClickDisposable);
 
         recyclerView.setAdapter(adapter);
         recyclerView2.setAdapter(adapter2);

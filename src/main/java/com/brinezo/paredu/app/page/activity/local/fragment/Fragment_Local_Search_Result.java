@@ -263,7 +263,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
         // The popup is not opened while a refresh or load-more is in flight, so the filter cannot
         // change under a running request.
-        Disposable disposable = RxView.clicks(rl_sort).subscribe(new Consumer<Object>() {
+        Disposable sortClickDisposable = RxView.clicks(rl_sort).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(isLoading) return;
@@ -272,7 +272,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                 popWindow_search.showAsDropDown(ll_choose);
             }
         });
-        Disposable disposable1 = RxView.clicks(rl_choose).subscribe(new Consumer<Object>() {
+        Disposable filterClickDisposable = RxView.clicks(rl_choose).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(isLoading) return;
@@ -284,8 +284,8 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
         // Handing the click subscriptions to the presenter lets them be disposed with it instead
         // of outliving the view.
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(sortClickDisposable);
+        presenter.addSubscribe(filterClickDisposable);
     }
 
     /**
@@ -322,7 +322,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
         // Tapping the error or no-network view shows the loading state and repeats the first load
         // with the current key and filters.
-        Disposable disposable = RxView.clicks(stateLayout_searchList.getErrorView())
+        Disposable errorRetryDisposable = RxView.clicks(stateLayout_searchList.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -333,7 +333,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(stateLayout_searchList.getNoNetworkView())
+        Disposable noNetworkRetryDisposable = RxView.clicks(stateLayout_searchList.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -346,7 +346,7 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
 
         // Pull-to-refresh is ignored while a refresh runs. During a load-more the spinner is
         // cancelled at once, so the two requests never overlap.
-        Disposable disposable2 = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList)
+        Disposable refreshDisposable = RxSwipeRefreshLayout.refreshes(refreshLayout_searchList)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -371,9 +371,9 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
                     }
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
+        presenter.addSubscribe(refreshDisposable);
     }
 
     /**
