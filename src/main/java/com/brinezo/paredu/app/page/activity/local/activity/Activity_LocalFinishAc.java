@@ -260,8 +260,8 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
      * Replaces the adapter each time it runs; every call adds one more click subscription to the
      * presenter.
      */
-    private void setupAcAdapter(List<LocalActivityStartBean> baseBeans) {
-        adapter_local_activity = new Adapter_Local_Activity(baseBeans);
+    private void setupAcAdapter(List<LocalActivityStartBean> activities) {
+        adapter_local_activity = new Adapter_Local_Activity(activities);
         adapter_local_activity.setFinishTag(true);
 
 
@@ -269,13 +269,13 @@ public class Activity_LocalFinishAc extends BaseActivity<Presenter_LocalFinishAc
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<LocalActivityStartBean>>() {
                     @Override
-                    public void accept(RxItemClickEvent<LocalActivityStartBean> unitCourseCardCodeUnitCourseRxItemClickEvent) throws Exception {
+                    public void accept(RxItemClickEvent<LocalActivityStartBean> event) throws Exception {
 
                         Intent intentLocalAcDetails = new Intent(ApplicationMine.getInstance(), Activity_Local_Ac_Details.class);
                         // The details page is told it was opened from the finished list, along
                         // with the item id.
                         intentLocalAcDetails.putExtra("local_activity_details_from", "local_activity_details_from_finish");
-                        intentLocalAcDetails.putExtra("local_activity_details_id", unitCourseCardCodeUnitCourseRxItemClickEvent.data().getId());
+                        intentLocalAcDetails.putExtra("local_activity_details_id", event.data().getId());
                         startActivity(intentLocalAcDetails);
                     }
                 });

@@ -444,13 +444,13 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
      */
     @Override
     public void getDataFail(String message) {
-        List<CourseInfo> list=new ArrayList<>();
+        List<CourseInfo> noCourses=new ArrayList<>();
         search_course_ll.setVisibility(View.GONE);
-        notifyDataByCourse(list);
+        notifyDataByCourse(noCourses);
 
-        List<LocalActivityStartBean> list1=new ArrayList<>();
+        List<LocalActivityStartBean> noActivities=new ArrayList<>();
         search_ac_ll.setVisibility(View.GONE);
-        notifyDataByAc(list1);
+        notifyDataByAc(noActivities);
 
         search_headline_ll.setVisibility(View.GONE);
         notifyDataByHeadLine(new ArrayList<NewsInfo>());
