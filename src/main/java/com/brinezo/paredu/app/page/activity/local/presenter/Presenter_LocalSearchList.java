@@ -85,8 +85,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> t) {
-                        searchTypeBean.setCourseInfos(t);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        searchTypeBean.setCourseInfos(courses);
                         view.notifyData(searchTypeBean);
                     }
 
@@ -121,8 +121,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> t) {
-                        searchTypeBean.setCourseInfos(t);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        searchTypeBean.setCourseInfos(courses);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -172,8 +172,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> t) {
-                        searchTypeBean.setNewsInfos(t);
+                    protected void _onNext(List<NewsInfo> news) {
+                        searchTypeBean.setNewsInfos(news);
                         view.notifyData(searchTypeBean);
                     }
 
@@ -206,10 +206,10 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(LocalActivityAllBean t) {
+                    protected void _onNext(LocalActivityAllBean activityData) {
                         // Only the activities under getStartingActivity are shown. The call chain
                         // assumes the response and that part are not null.
-                        searchTypeBean.setLocalActivityBeans(t.getStartingActivity().getActivities());
+                        searchTypeBean.setLocalActivityBeans(activityData.getStartingActivity().getActivities());
                         view.notifyData(searchTypeBean);
                     }
 
@@ -261,8 +261,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> t) {
-                        searchTypeBean.setNewsInfos(t);
+                    protected void _onNext(List<NewsInfo> news) {
+                        searchTypeBean.setNewsInfos(news);
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -293,8 +293,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(LocalActivityAllBean t) {
-                        searchTypeBean.setLocalActivityBeans(t.getStartingActivity().getActivities());
+                    protected void _onNext(LocalActivityAllBean activityData) {
+                        searchTypeBean.setLocalActivityBeans(activityData.getStartingActivity().getActivities());
                         view.loadMoreData(searchTypeBean);
                     }
 
@@ -340,8 +340,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(List<NewsInfo> t) {
-                        searchTypeBean.setNewsInfos(t);
+                    protected void _onNext(List<NewsInfo> news) {
+                        searchTypeBean.setNewsInfos(news);
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -372,8 +372,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(LocalActivityAllBean t) {
-                        searchTypeBean.setLocalActivityBeans(t.getStartingActivity().getActivities());
+                    protected void _onNext(LocalActivityAllBean activityData) {
+                        searchTypeBean.setLocalActivityBeans(activityData.getStartingActivity().getActivities());
                         view.refreshDataList(searchTypeBean);
                     }
 
@@ -402,8 +402,8 @@ public class Presenter_LocalSearchList extends RxPresenter<Contract_LocalSearchL
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> t) {
-                        searchTypeBean.setCourseInfos(t);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        searchTypeBean.setCourseInfos(courses);
                         view.refreshDataList(searchTypeBean);
                     }
 

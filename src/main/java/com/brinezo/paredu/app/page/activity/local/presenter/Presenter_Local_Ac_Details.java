@@ -66,10 +66,10 @@ public class Presenter_Local_Ac_Details extends RxPresenter<Contract_Local_Ac_De
                     }
 
                     @Override
-                    protected void _onNext(List<LocalActivityDetailsBean> t) {
+                    protected void _onNext(List<LocalActivityDetailsBean> details) {
                         // The whole list is handed to the view as it came. An empty list still
                         // counts as success.
-                        view.getDetailsSuccess(t);
+                        view.getDetailsSuccess(details);
                     }
 
                     @Override
