@@ -109,8 +109,8 @@ public class Adapter_Local_Activity extends BaseQuickAdapter<LocalActivityStartB
         // recycled row can show the previous row's text.
         if (!TextUtils.isEmpty(bean.getTitle())) {
             if(key!=null&&color!=0){
-                final TextView view = holder.getView(R.id.ac_title_tv);
-                StrUtils.changeTextColor(mContext,bean.getTitle(),key,view,color);
+                final TextView titleView = holder.getView(R.id.ac_title_tv);
+                StrUtils.changeTextColor(mContext,bean.getTitle(),key,titleView,color);
             }else{
                 holder.setText(R.id.ac_title_tv, bean.getTitle());
             }
@@ -120,8 +120,7 @@ public class Adapter_Local_Activity extends BaseQuickAdapter<LocalActivityStartB
         // NumberFormatException during binding.
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             //格式化时间
-            CharSequence format = DateFormat.format("yyyy-MM-dd", Long.valueOf(bean.getCreateTime()));
-            holder.setText(R.id.ac_time_tv, format);
+            holder.setText(R.id.ac_time_tv, DateFormat.format("yyyy-MM-dd", Long.valueOf(bean.getCreateTime())));
         }
 
         if (!TextUtils.isEmpty(bean.getDescription())) {
@@ -131,8 +130,7 @@ public class Adapter_Local_Activity extends BaseQuickAdapter<LocalActivityStartB
             textView.post(new Runnable() {
                 @Override
                 public void run() {
-                    String str = StrUtils.getOneLineAndHalfLineStr(textView, bean.getDescription(), 0.90f);
-                    textView.setText(str);
+                    textView.setText(StrUtils.getOneLineAndHalfLineStr(textView, bean.getDescription(), 0.90f));
                 }
             });
         }

@@ -94,14 +94,14 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
         }
     }
 
-    private void typeOne(final BaseViewHolder holder, final MainCourse courseInfo) {
-        holder.setText(R.id.tv_title, courseInfo.getCourseTitle());
-        holder.setText(R.id.tv_lecturer, courseInfo.getSpeakerName() == null ? "" : courseInfo.getSpeakerName());
+    private void typeOne(final BaseViewHolder holder, final MainCourse course) {
+        holder.setText(R.id.tv_title, course.getCourseTitle());
+        holder.setText(R.id.tv_lecturer, course.getSpeakerName() == null ? "" : course.getSpeakerName());
         // viewNum is a string; null, empty or non-numeric values are shown as 0.
-        holder.setText(R.id.tv_lessons, mContext.getString(R.string.course_lessons, getNumber(parseViewNum(courseInfo.getViewNum()))));
+        holder.setText(R.id.tv_lessons, mContext.getString(R.string.course_lessons, getNumber(parseViewNum(course.getViewNum()))));
 
         Glide.with(mContext)
-                .load("https://cdn.example/" + courseInfo.getCourseImgUrl())
+                .load("https://cdn.example/" + course.getCourseImgUrl())
                 .error(R.drawable.place_holder_course_list)
                 .placeholder(R.drawable.place_holder_course_list)
                 .transition(DrawableTransitionOptions.withCrossFade(100))
@@ -109,7 +109,7 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
 
         // Only a price that parses to exactly 0 shows as free; a null price falls to the paid
         // branch and shows an empty amount.
-        if (courseInfo.getPrice() != null && Float.parseFloat(courseInfo.getPrice()) == 0) {
+        if (course.getPrice() != null && Float.parseFloat(course.getPrice()) == 0) {
             holder.setVisible(R.id.textView_item_course_signsOfRMB, false);
             holder.setTextColor(R.id.textView_item_course_price, ContextCompat.getColor(mContext, R.color.guess_like_green));
             holder.setText(R.id.textView_item_course_price, "免费");
@@ -117,8 +117,8 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
             holder.setVisible(R.id.textView_item_course_signsOfRMB, true);
             holder.setTextColor(R.id.textView_item_course_price, Color.parseColor("#fa3c34"));
             // price is a string, so it has to be parsed before formatting
-            holder.setText(R.id.textView_item_course_price, courseInfo.getPrice() == null ? ""
-                    : new DecimalFormat("0.00").format(Float.parseFloat(courseInfo.getPrice())));
+            holder.setText(R.id.textView_item_course_price, course.getPrice() == null ? ""
+                    : new DecimalFormat("0.00").format(Float.parseFloat(course.getPrice())));
         }
 
         // The listener is cleared explicitly so a recycled row does not keep a handler from an
@@ -128,7 +128,7 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
             holder.getView(R.id.LinearLayout_Course_Root).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.getListener().onItemClick(holder.getAdapterPosition(), v, courseInfo);
+                    listener.getListener().onItemClick(holder.getAdapterPosition(), v, course);
                 }
             });
     }
