@@ -218,8 +218,7 @@ public class Activity_News extends BaseFragmentActivity<Presenter_News> implemen
         list_tabName=new ArrayList<>();
         for (int i=0;i<categories.size();i++){
             list_tabName.add(categories.get(i).getCategoryName());
-            Fragment fragment= Fragment_News_Content.newInstance(categories.get(i).getId());
-            list_pages.add(fragment);
+            list_pages.add(Fragment_News_Content.newInstance(categories.get(i).getId()));
         }
 
         // The "all" tab name and page are both inserted at index 0, which keeps names and pages

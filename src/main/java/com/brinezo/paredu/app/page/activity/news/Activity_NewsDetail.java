@@ -320,10 +320,9 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
 
     @Override
     public void getValue(SysConfigBean data) {
-        String resData=data.getConfigValue();
         // Any config value other than "1", including null, leaves the comment button in its
         // current visibility.
-        if("1".equals(resData)){
+        if("1".equals(data.getConfigValue())){
             imageView_comment.setVisibility(View.VISIBLE);
         }
     }
@@ -468,14 +467,14 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
     private void showShareDialog() {
         // The share dialog is built once from the first loaded detail and reused on later taps.
         if (dialog_share == null) {
-            ShareBean sb = new ShareBean();
-            sb.setTitle(newsDetail.getTitle());
-            sb.setUrl("https://www.news-site.example/jsp/share/informationShare.jsp?id=" + newsId);
+            ShareBean shareBean = new ShareBean();
+            shareBean.setTitle(newsDetail.getTitle());
+            shareBean.setUrl("https://www.news-site.example/jsp/share/informationShare.jsp?id=" + newsId);
             // HTML tags are removed from the content before it is used as the share text.
-            sb.setText(CommonMethod.delHtmlTag(newsDetail.getContent()));
-            sb.setImageUrl("https://resource.news-site.example/" + newsDetail.getImage());
+            shareBean.setText(CommonMethod.delHtmlTag(newsDetail.getContent()));
+            shareBean.setImageUrl("https://resource.news-site.example/" + newsDetail.getImage());
 
-            dialog_share = ShareUtils.getShareDialog(this, sb, taskScoreManager, new ShareUtils.ShareDataListenr() {
+            dialog_share = ShareUtils.getShareDialog(this, shareBean, taskScoreManager, new ShareUtils.ShareDataListenr() {
                 @Override
                 public void onComplete() {
                     // Only a completed share is reported to the presenter; cancel and error do
@@ -511,8 +510,7 @@ public class Activity_NewsDetail extends BaseActivity<Presenter_NewsDetail> impl
             showWaitingDialog();
             presenter.createTheTipOrder(newsId, amount);
         });
-        AlertDialog_Tip tip = builder.create();
-        tip.show();
+        builder.create().show();
     }
 
     /**

@@ -147,7 +147,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     }
 
     private void setupStateLayoutEvent(){
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetryDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -156,7 +156,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
                         presenter.getSearchData(searchContent);
                     }
                 });
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetryDisposable = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -165,8 +165,8 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
                         presenter.getSearchData(searchContent);
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     }
 
     @Override
-    public void showMessage(String s) {
-        Toasty.info(this,s).show();
+    public void showMessage(String message) {
+        Toasty.info(this,message).show();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     }
 
     @Override
-    public void getSearchDataFailed(String s) {
+    public void getSearchDataFailed(String message) {
         stateLayout.showErrorView();
-        Toasty.error(this,s).show();
+        Toasty.error(this,message).show();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     }
 
     @Override
-    public void refreshSearchDataFailed(String s) {
+    public void refreshSearchDataFailed(String message) {
         isRefreshing = false;
         adapter.setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
@@ -284,7 +284,7 @@ public class Activity_News_SearchList extends BaseActivity<Presenter_News_Search
     }
 
     @Override
-    public void addMoreSearchDataFailed(String s) {
+    public void addMoreSearchDataFailed(String message) {
         isLoading = false;
         currentPage--;
         adapter.loadMoreFail();

@@ -242,8 +242,8 @@ public class Activity_WebView extends BaseActivity<Presenter_WebView> implements
     }
 
     @Override
-    public void showMessage(String s) {
-        Toasty.info(this, s).show();
+    public void showMessage(String message) {
+        Toasty.info(this, message).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -285,8 +285,8 @@ public class Activity_WebView extends BaseActivity<Presenter_WebView> implements
     }
 
     @Override
-    public void collectOrCancelNewsFailed(String s) {
-        Toasty.error(this,s).show();
+    public void collectOrCancelNewsFailed(String message) {
+        Toasty.error(this,message).show();
     }
 
     @Override
