@@ -432,21 +432,21 @@ public class Activity_Radio extends BaseActivity<Presenter_Radio> implements Con
 
                 // 生成音乐播放列表
                 List<Music> musicList = new ArrayList<>();
-                for (RadioChapter item : radioDetail.getChapters()) {
+                for (RadioChapter chapter : radioDetail.getChapters()) {
                     Music music = new Music();
-                    music.setMusicId(item.getId() + "");
+                    music.setMusicId(chapter.getId() + "");
                     music.setAlbumId(radioDetail.getId());
                     music.setAlbumTitle(radioDetail.getName());
                     music.setAlbumIntro(radioDetail.getRadioIntro());
                     music.setAlbumCoverUrl("https://resource.media-host.example/" + radioDetail.getImgUrl());
                     music.setArtistName(radioDetail.getSpeakerName());
                     music.setArtistIntro(radioDetail.getSpeakerIntro());
-                    music.setMusicTitle(item.getName());
-                    music.setMusicPlayUrl(item.getUrl());
+                    music.setMusicTitle(chapter.getName());
+                    music.setMusicPlayUrl(chapter.getUrl());
                     // Chapter durations are multiplied by 1000 into a long, turning seconds into
                     // milliseconds; for example, 95 becomes 95000. Using the long literal keeps
                     // large values from overflowing int.
-                    music.setMusicDuration(item.getDuration() * 1000L);
+                    music.setMusicDuration(chapter.getDuration() * 1000L);
                     musicList.add(music);
                 }
                 // 设置播放模式

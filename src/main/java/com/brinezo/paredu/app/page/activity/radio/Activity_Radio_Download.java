@@ -59,7 +59,7 @@ public class Activity_Radio_Download extends BaseActivity<Presenter_Radio_Downlo
     @Override
     public void initEvent() {
         //点击Toolbar上的返回键时,退出当前界面
-        Disposable disposable = RxView
+        Disposable backDisposable = RxView
                 .clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -69,7 +69,7 @@ public class Activity_Radio_Download extends BaseActivity<Presenter_Radio_Downlo
                     }
                 });
         //点击全选按钮
-        Disposable disposable1 = RxView
+        Disposable selectAllDisposable = RxView
                 .clicks(textView_selectAll)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -95,7 +95,7 @@ public class Activity_Radio_Download extends BaseActivity<Presenter_Radio_Downlo
                     }
                 });
         //点击开始下载按钮
-        Disposable disposable2 = RxView
+        Disposable startDownloadDisposable = RxView
                 .clicks(textView_startDownload)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -112,9 +112,9 @@ public class Activity_Radio_Download extends BaseActivity<Presenter_Radio_Downlo
                 });
         // Handing the subscriptions to the presenter lets it dispose all click streams together
         // with its own work.
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(backDisposable);
+        presenter.addSubscribe(selectAllDisposable);
+        presenter.addSubscribe(startDownloadDisposable);
     }
 
 

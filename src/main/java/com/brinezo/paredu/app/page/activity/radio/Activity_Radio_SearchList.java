@@ -124,7 +124,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView
+        Disposable errorRetryDisposable = RxView
                 .clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -136,7 +136,7 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
                         presenter.getSearchData(searchContent);
                     }
                 });
-        Disposable disposable1 = RxView
+        Disposable noNetworkRetryDisposable = RxView
                 .clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -146,8 +146,8 @@ public class Activity_Radio_SearchList extends BaseActivity<Presenter_Radio_Sear
                         presenter.getSearchData(searchContent);
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
     }
 
     private void setupAdapter(List<RadioInfo> radioInfos) {

@@ -131,7 +131,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
         setupRefreshLayout();
         setupStateLayoutEvent();
         //返回
-        Disposable disposable = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backDisposable = RxView.clicks(toolbar.getLeftOperationView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -140,7 +140,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                     }
                 });
         //输入栏
-        Disposable disposable1 = RxView.clicks(button_comment)
+        Disposable sendCommentDisposable = RxView.clicks(button_comment)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -155,7 +155,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                     }
                 });
         //父级点赞：
-        Disposable disposable2 = RxView.clicks(layout_pComment_like)
+        Disposable parentLikeDisposable = RxView.clicks(layout_pComment_like)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -170,9 +170,9 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                     }
                 });
         // Handing the subscriptions to the presenter lets them be disposed together with it.
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(parentLikeDisposable);
+        presenter.addSubscribe(backDisposable);
+        presenter.addSubscribe(sendCommentDisposable);
     }
 
     /**
@@ -212,7 +212,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
     private void setupStateLayoutEvent() {
         // The error and no-network views both retry the first-page load for the same parent
         // comment.
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetryDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -221,7 +221,7 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                         presenter.getCommentData(pComment.getId());
                     }
                 });
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetryDisposable = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -230,8 +230,8 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
                         presenter.getCommentData(pComment.getId());
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
     }
 
     /**
@@ -337,12 +337,12 @@ public class Activity_Radio_SubComment extends BaseActivity<Presenter_Radio_SubC
     public void start() {
         // The parent comment comes in as a JSON string extra named "pComment"; if it is missing or
         // cannot be parsed, the screen closes.
-        String str_pComment = getIntent().getStringExtra("pComment");
-        if (CheckEmptyUtil.isEmpty(str_pComment)) {
+        String pCommentJson = getIntent().getStringExtra("pComment");
+        if (CheckEmptyUtil.isEmpty(pCommentJson)) {
             finish();
             return;
         }
-        pComment = presenter.getGson().fromJson(str_pComment, RadioComment.class);
+        pComment = presenter.getGson().fromJson(pCommentJson, RadioComment.class);
         if (pComment == null) {
             finish();
             return;
