@@ -222,11 +222,11 @@ public class Activity_Search extends BaseActivity<Presenter_Search> implements C
     // A null or empty tag list leaves the tag group and its click listener unset.
     if (CheckEmptyUtil.isEmpty(tags)) return;
     this.tags = tags;
-    List<String> list = new ArrayList<>();
+    List<String> tagNames = new ArrayList<>();
     for (SearchTag tag : tags) {
-      list.add(tag.getSearchName());
+      tagNames.add(tag.getSearchName());
     }
-    tagGroup.setTags(list);
+    tagGroup.setTags(tagNames);
     tagGroup.setOnTagClickListener(new TagGroup.OnTagClickListener() {
       @Override
       public void onTagClick(String tag) {

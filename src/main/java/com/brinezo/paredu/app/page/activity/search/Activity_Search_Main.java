@@ -424,7 +424,7 @@ public class Activity_Search_Main extends BaseActivity<Presenter_Search_Main> im
      * what was saved there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent_classData(Event_SearchKey searchKey) {
+    public void onEvent_SearchKey(Event_SearchKey searchKey) {
 
         presenter.getSearchHistory();
 
