@@ -251,7 +251,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
             }
         }, recyclerView);
         // item 事件
-        Disposable onItemClickListener = adapter.getRxOnItemClickListener()
+        Disposable itemClickDisposable = adapter.getRxOnItemClickListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<RxItemClickEvent<SubjectInfo>>() {
                     @Override
@@ -275,7 +275,7 @@ public class Activity_Subject extends BaseActivity<Presenter_Subject> implements
                         }
                     }
                 });
-        presenter.addSubscribe(onItemClickListener);
+        presenter.addSubscribe(itemClickDisposable);
         // 设置 adapter
         recyclerView.setAdapter(adapter);
     }

@@ -215,7 +215,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
         setupStateLayoutEvent();
 
 
-        Disposable disposable1 = RxView.clicks(toolbar.getLeftOperationView())
+        Disposable backDisposable = RxView.clicks(toolbar.getLeftOperationView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -225,7 +225,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                 });
 
 
-        Disposable disposable2 = RxView.clicks(toolbar.getRightOperationView())
+        Disposable collectDisposable = RxView.clicks(toolbar.getRightOperationView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -236,7 +236,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                 });
 
 
-        Disposable disposable3 = RxView.clicks(subject_synopsis_rl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable synopsisTabDisposable = RxView.clicks(subject_synopsis_rl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -252,7 +252,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                 });
 
 
-        Disposable disposable4 = RxView.clicks(subject_catalogue_rl).throttleFirst(300, TimeUnit.MILLISECONDS)
+        Disposable catalogueTabDisposable = RxView.clicks(subject_catalogue_rl).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -260,19 +260,19 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                     }
                 });
 
-        Disposable disposable5 = RxView.clicks(subject_details_share_rl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable shareDisposable = RxView.clicks(subject_details_share_rl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         initBottomSheet();
                     }
                 });
-        presenter.addSubscribe(disposable5);
+        presenter.addSubscribe(shareDisposable);
 
-        presenter.addSubscribe(disposable4);
-        presenter.addSubscribe(disposable3);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(catalogueTabDisposable);
+        presenter.addSubscribe(synopsisTabDisposable);
+        presenter.addSubscribe(backDisposable);
+        presenter.addSubscribe(collectDisposable);
 
     }
 
@@ -567,7 +567,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
 
 
     private void setupStateLayoutEvent() {
-        Disposable disposable1 = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetryDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -577,7 +577,7 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                     }
                 });
 
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetryDisposable = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -588,8 +588,8 @@ public class Activity_SubjectDetail extends BaseActivity<Presenter_SubjectDetail
                 });
 
 
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
 
     }
 
