@@ -184,27 +184,27 @@ public class Activity_Subscription extends BaseFragmentActivity<Presenter_Subscr
 
         viewPager_content.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // Page indexes map to analytics event ids; any other index is not reported.
             @Override
-            public void onPageSelected(int i) {
-                if(i == 0) {
+            public void onPageSelected(int position) {
+                if(position == 0) {
                     MobclickAgent.onEvent(Activity_Subscription.this, "zjkc_all");
-                }else if(i==1){
+                }else if(position==1){
                     MobclickAgent.onEvent(Activity_Subscription.this, "zjkc_vedio");
-                }else if(i==2){
+                }else if(position==2){
                     MobclickAgent.onEvent(Activity_Subscription.this, "zjkc_radio");
-                }else if(i==3){
+                }else if(position==3){
                     MobclickAgent.onEvent(Activity_Subscription.this, "zjkc_free");
                 }
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -115,22 +115,22 @@ public class Activity_Subscription_SearchList extends BaseActivity<Presenter_Sub
     private void setupStateLayoutEvent() {
         // Retry after an error or with no network repeats the first search rather than a refresh,
         // so it ends up in setupSearchList and rebuilds the adapter.
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorRetryDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getSearchData(searchContent);
                 });
 
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkRetryDisposable = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
                     presenter.getSearchData(searchContent);
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorRetryDisposable);
+        presenter.addSubscribe(noNetworkRetryDisposable);
     }
 
     /** 创建适配器 **/
