@@ -51,22 +51,22 @@ public class Holder_MainCourse {
     public List<View> getViews() {
         List<View> viewList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            MainCourse t = data.get(i);
+            MainCourse course = data.get(i);
             View view = inflater.inflate(R.layout.layout_item_main_course,null,false);
             LinearLayout linearLayout = view.findViewById(R.id.layout_container);
-            ((TextView)view.findViewById(R.id.textView_item_main_course_name)).setText(t.getCourseTitle());
-            ((TextView)view.findViewById(R.id.textView_item_main_course_speaker)).setText(t.getSpeakerName());
-            ((TextView)view.findViewById(R.id.textView_item_main_course_viewNum)).setText(String.format(context.getString(R.string.main_course_viewNum),Integer.parseInt(t.getViewNum())));
+            ((TextView)view.findViewById(R.id.textView_item_main_course_name)).setText(course.getCourseTitle());
+            ((TextView)view.findViewById(R.id.textView_item_main_course_speaker)).setText(course.getSpeakerName());
+            ((TextView)view.findViewById(R.id.textView_item_main_course_viewNum)).setText(String.format(context.getString(R.string.main_course_viewNum),Integer.parseInt(course.getViewNum())));
             // A price that parses to zero, such as "0" or "0.00", is shown as free in green; a
             // null price goes to the red branch and is formatted as it stands. A non-numeric price
             // throws here, outside the try below.
-            if (t.getPrice()!=null&&Float.parseFloat(t.getPrice())==0f){
+            if (course.getPrice()!=null&&Float.parseFloat(course.getPrice())==0f){
                 ((TextView)view.findViewById(R.id.textView_item_main_course_price)).setTextColor(Color.parseColor("#00CC66"));
                 ((TextView)view.findViewById(R.id.textView_item_main_course_price)).setText(R.string.main_course_free);
             }else {
                 ((TextView)view.findViewById(R.id.textView_item_main_course_price)).setTextColor(Color.parseColor("#FA3C34"));
                 try {
-                    String price = t.getPrice();
+                    String price = course.getPrice();
                     ((TextView)view.findViewById(R.id.textView_item_main_course_price)).setText(String.format(
                             context.getString(R.string.price_empty),
                             price
@@ -85,7 +85,7 @@ public class Holder_MainCourse {
                 view.findViewById(R.id.view_item_main_course_bottomSpace).setVisibility(View.GONE);
             }
             // Image paths from the course are relative and are appended to the base URL.
-            GlideUtils.simpleIntoImage(context,Default_URL+t.getCourseImgUrl()
+            GlideUtils.simpleIntoImage(context,Default_URL+course.getCourseImgUrl()
                     ,R.drawable.bg_place_holder_home_letter_image,R.drawable.bg_place_holder_home_letter_image
                     ,(ImageView) view.findViewById(R.id.imageView_item_main_course_img));
             if (listener==null){
@@ -98,7 +98,7 @@ public class Holder_MainCourse {
                     @Override
                     public void onClick(View v) {
                         Log.d(TAG, "linearLayout onClick: ");
-                        listener.getListener().onItemClick(position,v,t);
+                        listener.getListener().onItemClick(position,v,course);
                     }
                 });
             }

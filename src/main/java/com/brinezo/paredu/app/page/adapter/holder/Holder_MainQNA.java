@@ -51,30 +51,30 @@ public class Holder_MainQNA {
     public List<View> getViews() {
         List<View> viewList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            MainQNA t = data.get(i);
+            MainQNA qna = data.get(i);
             View view = inflater.inflate(R.layout.layout_item_main_qna,null,false);
             RelativeLayout relativeLayout = view.findViewById(R.id.layout_container);
-            ((TextView) view.findViewById(R.id.textView_item_main_qna_name)).setText(t.getName());
-            ((TextView) view.findViewById(R.id.textView_item_main_qna_date)).setText(DateFormat.format("MM/dd kk:mm",t.getDate()));
+            ((TextView) view.findViewById(R.id.textView_item_main_qna_name)).setText(qna.getName());
+            ((TextView) view.findViewById(R.id.textView_item_main_qna_date)).setText(DateFormat.format("MM/dd kk:mm",qna.getDate()));
             // Titles may be URL-encoded; if decoding throws, the raw title is shown instead.
             try {
-                ((TextView) view.findViewById(R.id.textView_item_main_qna_title)).setText(URLDecoder.decode(t.getTitle(),"UTF-8"));
+                ((TextView) view.findViewById(R.id.textView_item_main_qna_title)).setText(URLDecoder.decode(qna.getTitle(),"UTF-8"));
             }catch (Exception e){
                 e.printStackTrace();
-                ((TextView) view.findViewById(R.id.textView_item_main_qna_title)).setText(t.getTitle());
+                ((TextView) view.findViewById(R.id.textView_item_main_qna_title)).setText(qna.getTitle());
             }
             // An empty or null count shows as 0; any other value is shown as it stands, without
             // parsing.
-            if (TextUtils.isEmpty(t.getLikeNum())){
+            if (TextUtils.isEmpty(qna.getLikeNum())){
                 ((TextView) view.findViewById(R.id.textView_item_main_qna_likeNum)).setText("0");
             }else {
-                ((TextView) view.findViewById(R.id.textView_item_main_qna_likeNum)).setText(t.getLikeNum());
+                ((TextView) view.findViewById(R.id.textView_item_main_qna_likeNum)).setText(qna.getLikeNum());
             }
 
-            if (TextUtils.isEmpty(t.getCommentNum())){
+            if (TextUtils.isEmpty(qna.getCommentNum())){
                 ((TextView) view.findViewById(R.id.textView_item_main_qna_commentNum)).setText("0");
             }else {
-                ((TextView) view.findViewById(R.id.textView_item_main_qna_commentNum)).setText(t.getCommentNum());
+                ((TextView) view.findViewById(R.id.textView_item_main_qna_commentNum)).setText(qna.getCommentNum());
             }
 
             RequestOptions requestOptions = RequestOptions.circleCropTransform();
@@ -82,7 +82,7 @@ public class Holder_MainQNA {
             // default avatar.
             Glide
                     .with(context)
-                    .load(Default_URL+t.getAvatarUrl())
+                    .load(Default_URL+qna.getAvatarUrl())
                     .placeholder(R.drawable.place_holder_avatar)
                     .error(R.drawable.place_holder_avatar)
                     .apply(requestOptions)
@@ -97,7 +97,7 @@ public class Holder_MainQNA {
                 relativeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.getListener().onItemClick(position,v,t);
+                        listener.getListener().onItemClick(position,v,qna);
                     }
                 });
             }

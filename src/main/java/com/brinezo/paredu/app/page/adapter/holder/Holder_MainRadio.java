@@ -58,24 +58,24 @@ public class Holder_MainRadio {
     public List<View> getViews(){
         List<View> views = new ArrayList<>();
         for(int i = 0; i < data.size(); ++i){
-            final MainRadio t = data.get(i);
+            final MainRadio radio = data.get(i);
             // Inflated with a null parent, so root layout params from the XML are not applied
             // until the caller adds the view.
             View view = inflater.inflate(R.layout.layout_item_main_radio, null, false);
             LinearLayout layout = view.findViewById(R.id.layout_container);
 
-            ((TextView)view.findViewById(R.id.textView_item_main_radio_name)).setText(t.getCourse_name());
-            ((TextView)view.findViewById(R.id.textView_item_main_radio_speaker)).setText(t.getAuthor());
+            ((TextView)view.findViewById(R.id.textView_item_main_radio_name)).setText(radio.getCourse_name());
+            ((TextView)view.findViewById(R.id.textView_item_main_radio_speaker)).setText(radio.getAuthor());
 
-            ((TextView)view.findViewById(R.id.textView_item_main_radio_viewNum)).setText(String.format(context.getString(R.string.main_course_viewNum), t.getClick()));
+            ((TextView)view.findViewById(R.id.textView_item_main_radio_viewNum)).setText(String.format(context.getString(R.string.main_course_viewNum), radio.getClick()));
             // An empty price or the exact string "0" shows the free label in green; any other
             // value, even "0.00", shows as a price in red.
-            if(TextUtils.isEmpty(t.getPrice()) || "0".equals(t.getPrice())){
+            if(TextUtils.isEmpty(radio.getPrice()) || "0".equals(radio.getPrice())){
                 ((TextView)view.findViewById(R.id.textView_item_main_radio_price)).setTextColor(Color.parseColor("#00CC66"));
                 ((TextView)view.findViewById(R.id.textView_item_main_radio_price)).setText(R.string.main_course_free);
             } else {
                 ((TextView)view.findViewById(R.id.textView_item_main_radio_price)).setTextColor(Color.parseColor("#FA3C34"));
-                ((TextView)view.findViewById(R.id.textView_item_main_radio_price)).setText(String.format(context.getString(R.string.price_empty), t.getPrice()));
+                ((TextView)view.findViewById(R.id.textView_item_main_radio_price)).setText(String.format(context.getString(R.string.price_empty), radio.getPrice()));
             }
 
             // Only the last row hides its divider and shows the bottom spacer; an empty list
@@ -90,7 +90,7 @@ public class Holder_MainRadio {
 
             ((ImageView)view.findViewById(R.id.imageView_item_main_radio_icon_viewNum)).setImageResource(R.drawable.icon_main_listener);
 
-            GlideUtils.simpleIntoImage(context, "https://media.example/"+t.getCover_image_src(),
+            GlideUtils.simpleIntoImage(context, "https://media.example/"+radio.getCover_image_src(),
                     (ImageView)view.findViewById(R.id.imageView_item_main_radio_img),
                     new RequestListener() {
                         @Override
@@ -126,7 +126,7 @@ public class Holder_MainRadio {
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.getListener().onItemClick(index, v, t);
+                        listener.getListener().onItemClick(index, v, radio);
                     }
                 });
             }
