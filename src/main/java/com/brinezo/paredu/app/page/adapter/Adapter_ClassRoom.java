@@ -205,18 +205,18 @@ public class Adapter_ClassRoom extends BaseQuickAdapter<HomeLetter, BaseViewHold
         String format = String.format(ApplicationMine.getInstance().getString(R.string.class_punch_card_number), String.valueOf(defaultNumber));
 
         //打卡 多少人
-        int index1 = format.indexOf("卡");
+        int cardCharIndex = format.indexOf("卡");
         // The clickable range runs from just after the first 卡 to just before the first 人 in the
         // formatted string; if the string resource lacks either character, indexOf returns -1 and
         // setSpan throws.
-        int index = format.indexOf("人");
+        int personCharIndex = format.indexOf("人");
 
         SpannableString spannableString = new SpannableString(format);
 
 
         //让整个字体可以下划线和点击
         MyClickableSpan myClickableSpan = new MyClickableSpan(ApplicationMine.getInstance(), format);
-        spannableString.setSpan(myClickableSpan, index1 + 1, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(myClickableSpan, cardCharIndex + 1, personCharIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         card_number_tv.setText(spannableString);
 
         // 计算是否显示 ...展开

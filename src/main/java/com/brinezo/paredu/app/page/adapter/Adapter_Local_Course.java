@@ -86,13 +86,13 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
     /**
      * 展示样式一
      */
-    private void typeOne(final BaseViewHolder holder, final MainCourse courseInfo) {
+    private void typeOne(final BaseViewHolder holder, final MainCourse course) {
 
-        holder.setText(R.id.tv_title, courseInfo.getCourseTitle());
-        holder.setText(R.id.tv_lecturer, courseInfo.getSpeakerName() == null ? "" : courseInfo.getSpeakerName());
+        holder.setText(R.id.tv_title, course.getCourseTitle());
+        holder.setText(R.id.tv_lecturer, course.getSpeakerName() == null ? "" : course.getSpeakerName());
 
         Glide.with(mContext)
-                .load("https://cdn.example/" + courseInfo.getCourseImgUrl())
+                .load("https://cdn.example/" + course.getCourseImgUrl())
                 .error(R.drawable.place_holder_course_list)
                 .placeholder(R.drawable.place_holder_course_list)
                 .transition(DrawableTransitionOptions.withCrossFade(100))
@@ -100,18 +100,18 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
 
         // The price arrives as a string. Only a non-null value parsing to 0 counts as free, so
         // "0.00" is also free.
-        if (courseInfo.getPrice() != null && Float.parseFloat(courseInfo.getPrice()) == 0) {
+        if (course.getPrice() != null && Float.parseFloat(course.getPrice()) == 0) {
             //免费
             holder.setVisible(R.id.textView_item_course_signsOfRMB, false);
             holder.setTextColor(R.id.textView_item_course_price, ContextCompat.getColor(ApplicationMine.getInstance(), R.color.guess_like_green));
             holder.setText(R.id.textView_item_course_price, "免费");
         } else {
-            holder.setVisible(R.id.textView_item_course_signsOfRMB, courseInfo.getPrice() != null);
+            holder.setVisible(R.id.textView_item_course_signsOfRMB, course.getPrice() != null);
             holder.setTextColor(R.id.textView_item_course_price, Color.parseColor("#fa3c34"));
 
             // The string is parsed to a float and shown with two decimals, e.g. "12.5" gives
             // "12.50".
-            holder.setText(R.id.textView_item_course_price, courseInfo.getPrice() == null ? "" : new DecimalFormat("0.00").format(Float.parseFloat(courseInfo.getPrice())));
+            holder.setText(R.id.textView_item_course_price, course.getPrice() == null ? "" : new DecimalFormat("0.00").format(Float.parseFloat(course.getPrice())));
         }
 
         if (listener == null) {
@@ -121,7 +121,7 @@ public class Adapter_Local_Course extends BaseQuickAdapter<MainCourse, BaseViewH
             holder.getView(R.id.LinearLayout_Course_Root).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.getListener().onItemClick(holder.getAdapterPosition(), view, courseInfo);
+                    listener.getListener().onItemClick(holder.getAdapterPosition(), view, course);
                 }
             });
         }

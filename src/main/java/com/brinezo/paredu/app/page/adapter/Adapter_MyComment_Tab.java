@@ -33,10 +33,10 @@ public class Adapter_MyComment_Tab extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        if (i == 0)
+    public Fragment getItem(int position) {
+        if (position == 0)
             return Fragment_MyQuestion.newInstance();
-        else if (i == 1)
+        else if (position == 1)
             return Fragment_MyComment.newInstance("toMe");
         return Fragment_MyComment.newInstance("mine");
     }

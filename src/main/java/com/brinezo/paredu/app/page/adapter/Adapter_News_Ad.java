@@ -59,10 +59,10 @@ public class Adapter_News_Ad extends BaseMultiItemQuickAdapter<NewsInfo, BaseVie
      * The position must be inside the current list, so an ad can never be appended at the end, and
      * an empty list accepts none. The ad is wrapped in a NewsInfo that carries only ad data.
      */
-    public void addAdToPosition(NativeUnifiedADData ADData, int position) {
+    public void addAdToPosition(NativeUnifiedADData adData, int position) {
         if(position>=0&&position<mData.size()){
             NewsInfo newsInfo = new NewsInfo();
-            newsInfo.setAdData(ADData);
+            newsInfo.setAdData(adData);
             addData(position, newsInfo);
             mADSet.add(position);
         }
@@ -87,8 +87,8 @@ public class Adapter_News_Ad extends BaseMultiItemQuickAdapter<NewsInfo, BaseVie
      */
     private void initNewsAd(BaseViewHolder holder, NewsInfo item) {
         if(item!=null&&item.getAdData()!=null){
-            final NativeUnifiedADData NUADData = item.getAdData();
-            String imgUrl = NUADData.getImgUrl();
+            final NativeUnifiedADData adData = item.getAdData();
+            String imgUrl = adData.getImgUrl();
             Glide.with(mContext)
                     .load(imgUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(300))
@@ -119,13 +119,13 @@ public class Adapter_News_Ad extends BaseMultiItemQuickAdapter<NewsInfo, BaseVie
                         }
                     })
                     .into((ImageView) holder.getView(R.id.imageView_item_news_img));
-            holder.setText(R.id.textView_item_news_title,NUADData.getTitle());
+            holder.setText(R.id.textView_item_news_title,adData.getTitle());
             List<View> views = new ArrayList<>();
             views.add(holder.getView(R.id.relativeLayout_item_news_root));
             NativeAdContainer adContainer = holder.getView(R.id.NativeAdContainer_boot);
             // Click handling for ad rows comes only through bindAdToView; the
             // RxOnItemClickListener is never attached to them.
-            NUADData.bindAdToView(mContext, adContainer, null, views);
+            adData.bindAdToView(mContext, adContainer, null, views);
         }
     }
 

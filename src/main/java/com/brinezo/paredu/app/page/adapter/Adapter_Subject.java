@@ -58,8 +58,8 @@ public class Adapter_Subject extends BaseQuickAdapter<SubjectInfo, BaseViewHolde
         // A colour of 0 counts as "no highlight" even with a key, so fully transparent black
         // cannot be used as a highlight colour.
         if (key != null && color != 0) {
-            TextView tvNew = holder.getView(R.id.item_subject_description);
-            StrUtils.changeTextColor(mContext, item.getSubjectName(), key, tvNew, color);
+            TextView nameView = holder.getView(R.id.item_subject_description);
+            StrUtils.changeTextColor(mContext, item.getSubjectName(), key, nameView, color);
         }else{
             holder.setText(R.id.item_subject_description, item.getSubjectName());
         }

@@ -62,8 +62,8 @@ public class Adapter_Subscription extends BaseQuickAdapter<Subscription, BaseVie
 
         // A key is only applied when a non-zero colour is given too.
         if (key != null && color != 0) {
-            TextView tvNew = helper.getView(R.id.textView_item_subscription_title);
-            StrUtils.changeTextColor(mContext, item.getTitle(), key, tvNew, color);
+            TextView titleView = helper.getView(R.id.textView_item_subscription_title);
+            StrUtils.changeTextColor(mContext, item.getTitle(), key, titleView, color);
         }else{
             helper.setText(R.id.textView_item_subscription_title, item.getTitle());
         }
