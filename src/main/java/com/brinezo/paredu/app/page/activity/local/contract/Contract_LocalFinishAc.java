@@ -18,7 +18,7 @@ public interface Contract_LocalFinishAc {
      * has its own success and failure pair, so the view can tell which list operation returned.
      */
     interface View extends BaseView {
-        void getAcListSuccess(List<LocalActivityStartBean> blist);
+        void getAcListSuccess(List<LocalActivityStartBean> activities);
 
         void getAcListFail(String message);
 

@@ -17,7 +17,7 @@ public interface Contract_Local_Ac_Details {
      * The details arrive as a list of beans, not a single object.
      */
     interface View extends BaseView {
-        void getDetailsSuccess(List<LocalActivityDetailsBean> blist);
+        void getDetailsSuccess(List<LocalActivityDetailsBean> details);
 
         void getDetailsFail(String message);
     }

@@ -18,7 +18,7 @@ public interface Contract_Local_Search_Item {
      * Contract_LocalSearchList.
      */
     interface View extends BaseView {
-        void notifyData(LocalSearchTypeBean beans);
+        void notifyData(LocalSearchTypeBean bean);
 
         void getDataFail(String message);
 
