@@ -215,14 +215,14 @@ public class Presenter_Bind_Phone extends RxPresenter<Contract_Binding_Phone.Vie
     }
 
     @Override
-    public void checkTvChangeColor(TextView view, String content) {
+    public void checkTvChangeColor(TextView tvGetValidateCode, String content) {
         if (CommonUtils.isPhone(content)) {
-            if (!view.isEnabled()) {
-                changeTvColor(view, CommonUtils.isPhone(content));
+            if (!tvGetValidateCode.isEnabled()) {
+                changeTvColor(tvGetValidateCode, CommonUtils.isPhone(content));
             }
         } else {
-            if (view.isEnabled()) {
-                changeTvColor(view, CommonUtils.isPhone(content));
+            if (tvGetValidateCode.isEnabled()) {
+                changeTvColor(tvGetValidateCode, CommonUtils.isPhone(content));
             }
         }
     }
