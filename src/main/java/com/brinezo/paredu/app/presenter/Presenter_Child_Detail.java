@@ -168,15 +168,15 @@ public class Presenter_Child_Detail extends RxPresenter<Contract_Child_Detail.Vi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RepositoryResult<ArrayList<AreaInfo>>>() {
                     @Override
-                    public void accept(RepositoryResult<ArrayList<AreaInfo>> areaInfoList) throws Exception {
+                    public void accept(RepositoryResult<ArrayList<AreaInfo>> areaInfoListResult) throws Exception {
                         // The log text and the view callbacks say province, but this handles every
                         // level passed in.
-                        if ("200".equals(areaInfoList.getStatusCode())) {
+                        if ("200".equals(areaInfoListResult.getStatusCode())) {
                             Log.d(TAG, "getProvinceData success ");
-                            view.getProvinceDataSuccess(areaInfoList.getData(), level);
+                            view.getProvinceDataSuccess(areaInfoListResult.getData(), level);
                         } else {
-                            Log.d(TAG, "getProvinceData failed \n " + areaInfoList.getMessage());
-                            view.getProvinceDataFailed(areaInfoList.getMessage());
+                            Log.d(TAG, "getProvinceData failed \n " + areaInfoListResult.getMessage());
+                            view.getProvinceDataFailed(areaInfoListResult.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
