@@ -41,10 +41,10 @@ String blogId;
         return gson;
     }
     /**
-     * commentId is passed through as given; the repository call gets the current user id, the
-     * comment text, blobId and commentId.
+     * sourceType is passed through as given; the repository call gets the current user id, the
+     * letter id, the comment text and sourceType.
      */
-    public void commitComment(String comment, String blobId, String commentId) {
+    public void commitComment(String letterId, String content, String sourceType) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -54,7 +54,7 @@ String blogId;
             return;
         }
         repository_classRoom
-                .commitComment(ApplicationMine.getInstance().getCurrentUser().getId(), comment, blobId, commentId)
+                .commitComment(ApplicationMine.getInstance().getCurrentUser().getId(), letterId, content, sourceType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new RepositoryObserver<RepositoryResult>() {
                     @Override
