@@ -48,7 +48,7 @@ public class Presenter_Classroom_Activity extends RxPresenter<Contract_Classroom
     /**
      * Loads page 1 for a category and remembers that category for later page and refresh calls.
      */
-    public void getActivityData(String categoryId, String classIds) {
+    public void getActivityData(String categoryId, String teacherId) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -62,7 +62,7 @@ public class Presenter_Classroom_Activity extends RxPresenter<Contract_Classroom
         this.categoryId = categoryId;
         // handleResult unwraps the repository result into the list, so _onNext receives the data
         // and server failures come through _onError.
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(), categoryId, 1, PAGE_SIZE, classIds
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(), categoryId, 1, PAGE_SIZE, teacherId
         )
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -90,7 +90,7 @@ public class Presenter_Classroom_Activity extends RxPresenter<Contract_Classroom
      * pageNum is passed through unchanged; the caller tracks which page comes next, e.g. page 2
      * after a first page of 10 items.
      */
-    public void addMoreActivityData(int pageNum, String classIds) {
+    public void addMoreActivityData(int pageNum, String teacherId) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -100,7 +100,7 @@ public class Presenter_Classroom_Activity extends RxPresenter<Contract_Classroom
             return;
         }
         // Uses the category remembered from getActivityData, not a parameter.
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(), categoryId, pageNum, PAGE_SIZE, classIds
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(), categoryId, pageNum, PAGE_SIZE, teacherId
         )
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -137,7 +137,7 @@ public class Presenter_Classroom_Activity extends RxPresenter<Contract_Classroom
      * Reloads page 1 of the remembered category and reports through the refresh callbacks rather
      * than the initial-load ones.
      */
-    public void refreshActivityData(String classIds) {
+    public void refreshActivityData(String teacherId) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -146,7 +146,7 @@ public class Presenter_Classroom_Activity extends RxPresenter<Contract_Classroom
             view.notSigned();
             return;
         }
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(), categoryId, 1, PAGE_SIZE, classIds
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(), categoryId, 1, PAGE_SIZE, teacherId
         )
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())

@@ -55,7 +55,7 @@ public class Presenter_Classroom_Homework extends RxPresenter<Contract_Classroom
     /**
      * Loads page 1 for a category and remembers the category for later paging and refresh calls.
      */
-    public void getHomeworkData(String categoryId , String keyWord){
+    public void getHomeworkData(String categoryId , String teacherId){
         // The network check runs before the sign-in check, so with both missing the view only gets
         // noNetwork().
         if (!NetworkUtil.isNetworkConnected()) {
@@ -68,7 +68,7 @@ public class Presenter_Classroom_Homework extends RxPresenter<Contract_Classroom
         }
         // Stored only after both checks pass, so a rejected call keeps the previous category.
         this.categoryId = categoryId;
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,keyWord)
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,teacherId)
                 .compose(RxUtil.<RepositoryResult<List<HomeLetter>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<HomeLetter>>handleResult())
                 .subscribe(new RepositoryObserver<List<HomeLetter>>() {
@@ -97,7 +97,7 @@ public class Presenter_Classroom_Homework extends RxPresenter<Contract_Classroom
      * Loads one more page of the category stored by getHomeworkData. The page number comes from
      * the caller; with PAGE_SIZE 10, page 3 covers items 21 to 30.
      */
-    public void addMoreHomeWorkData(int page, String keyWord){
+    public void addMoreHomeWorkData(int page, String teacherId){
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -106,7 +106,7 @@ public class Presenter_Classroom_Homework extends RxPresenter<Contract_Classroom
             view.notSigned();
             return;
         }
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,page,PAGE_SIZE,keyWord)
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,page,PAGE_SIZE,teacherId)
                 .compose(RxUtil.<RepositoryResult<List<HomeLetter>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<HomeLetter>>handleResult())
                 .subscribe(new RepositoryObserver<List<HomeLetter>>() {
@@ -133,7 +133,7 @@ public class Presenter_Classroom_Homework extends RxPresenter<Contract_Classroom
      * Reloads page 1 of the stored category with the given keyword, reporting through the refresh
      * callbacks instead of the initial-load ones.
      */
-    public void refreshHomeWorkData(String keyWord){
+    public void refreshHomeWorkData(String teacherId){
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -142,7 +142,7 @@ public class Presenter_Classroom_Homework extends RxPresenter<Contract_Classroom
             view.notSigned();
             return;
         }
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,keyWord)
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,teacherId)
                 .compose(RxUtil.<RepositoryResult<List<HomeLetter>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<HomeLetter>>handleResult())
                 .subscribe(new RepositoryObserver<List<HomeLetter>>() {

@@ -62,7 +62,7 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
      * Loads page 1 for a category and stores the category for the paging and refresh calls that
      * follow.
      */
-    public void getNoticeData(String categoryId , String keyWord){
+    public void getNoticeData(String categoryId , String teacherId){
         // The network check runs before the sign-in check, so with both missing only noNetwork()
         // is reported.
         if (!NetworkUtil.isNetworkConnected()) {
@@ -75,7 +75,7 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
         }
         // Stored only after both checks pass, so a rejected call keeps the old category.
         this.categoryId = categoryId;
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,keyWord)
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,teacherId)
                 .compose(RxUtil.<RepositoryResult<List<HomeLetter>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<HomeLetter>>handleResult())
                 .subscribe(new RepositoryObserver<List<HomeLetter>>() {
@@ -102,7 +102,7 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
      * Loads the given page of the stored category; with PAGE_SIZE 10, page 2 covers items 11 to
      * 20.
      */
-    public void addMoreNoticeData(int page, String keyWord){
+    public void addMoreNoticeData(int page, String teacherId){
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -111,7 +111,7 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
             view.notSigned();
             return;
         }
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,page,PAGE_SIZE,keyWord)
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,page,PAGE_SIZE,teacherId)
                 .compose(RxUtil.<RepositoryResult<List<HomeLetter>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<HomeLetter>>handleResult())
                 .subscribe(new RepositoryObserver<List<HomeLetter>>() {
@@ -137,7 +137,7 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
     /**
      * Reloads page 1 of the stored category, reporting through the refresh callbacks.
      */
-    public void refreshNoticeData(String keyWord){
+    public void refreshNoticeData(String teacherId){
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -146,7 +146,7 @@ public class Presenter_Classroom_Notice extends RxPresenter<Contract_Classroom_N
             view.notSigned();
             return;
         }
-        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,keyWord)
+        repository.getHomeLetterData(ApplicationMine.getInstance().getCurrentUser().getId(),categoryId,1,PAGE_SIZE,teacherId)
                 .compose(RxUtil.<RepositoryResult<List<HomeLetter>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<HomeLetter>>handleResult())
                 .subscribe(new RepositoryObserver<List<HomeLetter>>() {
