@@ -47,7 +47,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
 
     Gson gson;
     Repository_ClassRoom repository_classRoom;
-    private Repository_Common repositoryComment;
+    private Repository_Common repositoryCommon;
 
     private static final String TAG = "P_Classroom_Detail";
     /**
@@ -67,7 +67,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
             , Repository_ClassRoom repository_classRoom, Repository_Common common) {
         this.gson = gson;
         this.repository_classRoom = repository_classRoom;
-        this.repositoryComment = common;
+        this.repositoryCommon = common;
     }
 
     public Gson getGson() {
@@ -370,7 +370,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
 
         // Settings are keyed by the current user's phone, or by "default" when no one is signed
         // in. This method does not require a network connection or a signed-in user.
-        repositoryComment.getLocalSetting(
+        repositoryCommon.getLocalSetting(
                 ApplicationMine.getInstance().getCurrentUser() == null ? "default" : ApplicationMine.getInstance().getCurrentUser().getPhone())
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())

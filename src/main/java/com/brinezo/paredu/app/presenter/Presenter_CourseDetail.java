@@ -51,7 +51,7 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
     private Gson gson;
     private Repository_Course repository;
     private Repository_Order repositoryOrder;
-    private Repository_Common repositoryComment;
+    private Repository_Common repositoryCommon;
     private Repository_User repository_user;
     private Repository_Order repository_order;
     private String courseId;//当前课程id
@@ -66,13 +66,13 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
 
     @Inject
     public Presenter_CourseDetail(Gson gson, Repository_Course repository,
-                                  Repository_Order repositoryOrder, Repository_Common repositoryComment,
+                                  Repository_Order repositoryOrder, Repository_Common repositoryCommon,
                                   Repository_User repository_user, TaskScoreManager taskScoreManager,
                                   Repository_Order repository_order) {
         this.gson = gson;
         this.repository = repository;
         this.repositoryOrder = repositoryOrder;
-        this.repositoryComment = repositoryComment;
+        this.repositoryCommon = repositoryCommon;
         this.repository_user = repository_user;
         this.taskScoreManager = taskScoreManager;
         this.repository_order = repository_order;
@@ -332,7 +332,7 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
             return;
         }
         // Settings are keyed by the user's phone, or by "default" when nobody is logged in.
-        repositoryComment.getLocalSetting(ApplicationMine.getInstance().getCurrentUser() == null ?
+        repositoryCommon.getLocalSetting(ApplicationMine.getInstance().getCurrentUser() == null ?
                 "default" : ApplicationMine.getInstance().getCurrentUser().getPhone())
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -718,7 +718,7 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
         }
         // This chain has no handleResult step, so _onNext receives the raw RepositoryResult and
         // has to check success and status itself.
-        repositoryComment.addUserLabelScore(ApplicationMine.getInstance().getCurrentUser().getId(), courseId)
+        repositoryCommon.addUserLabelScore(ApplicationMine.getInstance().getCurrentUser().getId(), courseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new RepositoryObserver<RepositoryResult>() {
                     @Override
@@ -756,7 +756,7 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
         }
         // Sends the field this.courseId, which was last set by getCourseInfo, not the courseId
         // parameter. Until getCourseInfo has run, that field is null.
-        repositoryComment.delUserLabelScore(ApplicationMine.getInstance().getCurrentUser().getId(), this.courseId)
+        repositoryCommon.delUserLabelScore(ApplicationMine.getInstance().getCurrentUser().getId(), this.courseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new RepositoryObserver<RepositoryResult>() {
                     @Override

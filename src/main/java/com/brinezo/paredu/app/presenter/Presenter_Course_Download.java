@@ -36,7 +36,7 @@ public class Presenter_Course_Download extends RxPresenter<Contract_Course_Downl
 
     private Gson gson;
     private RDDownloader downloader;
-    private Repository_Common repositoryComment;
+    private Repository_Common repositoryCommon;
     private String courseId;
     private String courseName;
     private String courseImgUrl;
@@ -47,10 +47,10 @@ public class Presenter_Course_Download extends RxPresenter<Contract_Course_Downl
 
     @Inject
     public Presenter_Course_Download(Gson gson, RDDownloader downloader,
-                                     Repository_Common repositoryComment) {
+                                     Repository_Common repositoryCommon) {
         this.gson = gson;
         this.downloader = downloader;
-        this.repositoryComment = repositoryComment;
+        this.repositoryCommon = repositoryCommon;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class Presenter_Course_Download extends RxPresenter<Contract_Course_Downl
             view.notSigned();
             return;
         }
-        repositoryComment.addUserLabelScore(ApplicationMine.getInstance().getCurrentUser().getId(), classifyName)
+        repositoryCommon.addUserLabelScore(ApplicationMine.getInstance().getCurrentUser().getId(), classifyName)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new RepositoryObserver<RepositoryResult>() {
                     @Override
