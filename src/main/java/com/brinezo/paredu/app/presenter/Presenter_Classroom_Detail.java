@@ -508,10 +508,10 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
 
 
     /**
-     * Posts msgContent to blogId; replyMsgId is passed on to the repository with the rest.
+     * Posts msgContent to blogId; sourceType is passed on to the repository with the rest.
      */
     @Override
-    public void commitComment(String blogId, String msgContent, String replyMsgId) {
+    public void commitComment(String blogId, String msgContent, String sourceType) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -521,7 +521,7 @@ public class Presenter_Classroom_Detail extends RxPresenter<Contract_Classroom_D
             return;
         }
         repository_classRoom.commitComment(ApplicationMine.getInstance().getCurrentUser().getId(),
-                blogId, msgContent, replyMsgId)
+                blogId, msgContent, sourceType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new RepositoryObserver<RepositoryResult>() {
                     @Override
