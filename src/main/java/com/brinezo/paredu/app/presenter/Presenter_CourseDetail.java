@@ -856,21 +856,21 @@ public class Presenter_CourseDetail extends RxPresenter<Contract_CourseDetail.Vi
     @Override
     public void initLoginTextViewClick(final Context context, TextView tv_course_login) {
         String content = context.getString(R.string.course_subscription_login);
-        String payForString = context.getString(R.string.course_subscription_login_go);
+        String loginLinkText = context.getString(R.string.course_subscription_login_go);
 
         SpannableString spannableString = new SpannableString(content);
         // If the link text is not found inside content, indexOf gives -1, and setSpan rejects the
         // negative start with an exception. Both strings must keep the link text inside the full
         // text.
-        int clickStart = content.indexOf(payForString);
-        MyClickableSpan msp = new MyClickableSpan(context, payForString, R.color.course_brown_yellow);
+        int clickStart = content.indexOf(loginLinkText);
+        MyClickableSpan msp = new MyClickableSpan(context, loginLinkText, R.color.course_brown_yellow);
         msp.setOnTextClick(new MyClickableSpan.OnTextClick() {
             @Override
             public void onTextClick() {
                 IntentUtil.jumpLogin(context);
             }
         });
-        spannableString.setSpan(msp, clickStart, clickStart + payForString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(msp, clickStart, clickStart + loginLinkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_course_login.setText(spannableString);
         // LinkMovementMethod is needed for the TextView to pass taps on to the clickable span.
