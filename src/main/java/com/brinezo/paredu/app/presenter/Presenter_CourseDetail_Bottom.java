@@ -50,7 +50,7 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
     }
 
     @Override
-    public void getCourseChapters(String courseId,String id,int type) {
+    public void getCourseChapters(String courseId,String stageId,int type) {
         // Offline calls report noNetwork and never reach the repository, so no subscription is
         // added.
         if (!NetworkUtil.isNetworkConnected()) {
@@ -59,7 +59,7 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
         }
 
         // Type 20 loads the growth point chapter list keyed by both ids. Every other type loads
-        // the normal list keyed by course and user, and ignores id.
+        // the normal list keyed by course and user, and ignores stageId.
         if(20!=type) {
             // A guest has no user, so an empty user id is sent instead of calling getId on null.
             repository.newCourseDetailList(courseId, (ApplicationMine.getInstance().getCurrentUser() == null) ? "" : ApplicationMine.getInstance().getCurrentUser().getId())
@@ -86,7 +86,7 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
                     });
         }else {
             // This branch sends no user id, unlike the normal chapter list.
-            repository.growthPointCourseDetailList(courseId,id)
+            repository.growthPointCourseDetailList(courseId,stageId)
                     .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.handleResult())
                     .subscribe(new RepositoryObserver<CourseChapterBean>() {
@@ -150,7 +150,7 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
      * Loads recommended courses for the course. A guest is sent an empty user id.
      */
     @Override
-    public void getCourseData(String courseId,String id) {
+    public void getCourseData(String courseId,String columnId) {
         this.courseId = courseId;
 
         if (!NetworkUtil.isNetworkConnected()) {
@@ -158,7 +158,7 @@ public class Presenter_CourseDetail_Bottom extends RxPresenter<Contract_CourseDe
             return;
         }
         repository
-                .getRecommendCourse(courseId,id,(ApplicationMine.getInstance().getCurrentUser() == null) ? "" : ApplicationMine.getInstance().getCurrentUser().getId())
+                .getRecommendCourse(courseId,columnId,(ApplicationMine.getInstance().getCurrentUser() == null) ? "" : ApplicationMine.getInstance().getCurrentUser().getId())
                 .compose(RxUtil.<List<GoodCourseBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<GoodCourseBean>>handleResult())
                 .subscribe(new RepositoryObserver<List<GoodCourseBean>>() {

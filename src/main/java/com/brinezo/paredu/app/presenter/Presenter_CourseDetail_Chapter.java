@@ -125,7 +125,7 @@ public class Presenter_CourseDetail_Chapter extends RxPresenter<Contract_CourseD
      * courseId is stored before the network check, so it holds the latest id even when offline.
      */
     @Override
-    public void getCourseData(String courseId,String id) {
+    public void getCourseData(String courseId,String columnId) {
         this.courseId = courseId;
 
         if (!NetworkUtil.isNetworkConnected()) {
@@ -133,7 +133,7 @@ public class Presenter_CourseDetail_Chapter extends RxPresenter<Contract_CourseD
             return;
         }
         repository
-                .getRecommendCourse(courseId,id,(ApplicationMine.getInstance().getCurrentUser() == null) ? "" : ApplicationMine.getInstance().getCurrentUser().getId())
+                .getRecommendCourse(courseId,columnId,(ApplicationMine.getInstance().getCurrentUser() == null) ? "" : ApplicationMine.getInstance().getCurrentUser().getId())
                 .compose(RxUtil.<List<GoodCourseBean>>rxSchedulerHelper())
                 .compose(RxUtil.<List<GoodCourseBean>>handleResult())
                 .subscribe(new RepositoryObserver<List<GoodCourseBean>>() {
