@@ -55,7 +55,7 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
 
 
     @Override
-    public void questCourse(int courseOrCourseSeries, int sort, String courseClassCode, int pagination) {
+    public void questCourse(int courseOrCourseSeries, int courseType, String courseClassCode, int typeTag) {
         // When the network is offline, the view gets noNetwork() and no request is made, so no
         // success or fail callback follows.
         if (!NetworkUtil.isNetworkConnected()) {
@@ -63,8 +63,8 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
             return;
         }
         (courseOrCourseSeries == 1
-                ? repository.getCourseList("",pagination,1,pageSize)
-                : repository.getCourseSeriesList("",pagination,1,pageSize))
+                ? repository.getCourseList("",typeTag,1,pageSize)
+                : repository.getCourseSeriesList("",typeTag,1,pageSize))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -88,14 +88,14 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
     }
 
     @Override
-    public void refreshCourse(int courseOrCourseSeries, int sort, String courseClassCode, int pagination) {
+    public void refreshCourse(int courseOrCourseSeries, int courseType, String courseClassCode, int typeTag) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
         (courseOrCourseSeries == 1
-                ? repository.getCourseList(courseClassCode,pagination,1,pageSize)
-                : repository.getCourseSeriesList(courseClassCode,pagination,1,pageSize))
+                ? repository.getCourseList(courseClassCode,typeTag,1,pageSize)
+                : repository.getCourseSeriesList(courseClassCode,typeTag,1,pageSize))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -117,14 +117,14 @@ public class Presenter_Course_Bottom extends RxPresenter<Contract_Course_Main_Al
     }
 
     @Override
-    public void loadMoreCourse(int courseOrCourseSeries, int sort, String courseClassCode, int pagination, int addIndexNumber) {
+    public void loadMoreCourse(int courseOrCourseSeries, int courseType, String courseClassCode, int typeTag, int pageNum) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
         (courseOrCourseSeries == 1
-                ? repository.getCourseList(courseClassCode,pagination,addIndexNumber,pageSize)
-                : repository.getCourseSeriesList(courseClassCode,pagination,addIndexNumber,pageSize))
+                ? repository.getCourseList(courseClassCode,typeTag,pageNum,pageSize)
+                : repository.getCourseSeriesList(courseClassCode,typeTag,pageNum,pageSize))
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
