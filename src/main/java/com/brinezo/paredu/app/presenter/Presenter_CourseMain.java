@@ -336,7 +336,7 @@ public class Presenter_CourseMain extends RxPresenter<Contract_Course_Main.View>
             return;
         }
         int timeLength = Integer.valueOf(minePosterBean.getTimeLegth());
-        int courseLength = Integer.valueOf(minePosterBean.getCourseNum());
+        int courseNum = Integer.valueOf(minePosterBean.getCourseNum());
 
         // Tiers: under 100 shows gray, 100 to 299 gold, 300 or more pink, judged on the raw value
         // before any division.
@@ -353,21 +353,21 @@ public class Presenter_CourseMain extends RxPresenter<Contract_Course_Main.View>
         // all show as 1.
         if (timeLength > 60){
             timeLength = timeLength/60;
-            courseTextDesc = String.format(context.getString(R.string.course_study_all_hour),timeLength,courseLength);
+            courseTextDesc = String.format(context.getString(R.string.course_study_all_hour),timeLength,courseNum);
         }else {
-            courseTextDesc = String.format(context.getString(R.string.course_study_all),timeLength,courseLength);
+            courseTextDesc = String.format(context.getString(R.string.course_study_all),timeLength,courseNum);
         }
         SpannableString spannableString = new SpannableString(courseTextDesc);
 
         // indexOf finds the first match, so if the course count's digits appear first, or the two
         // numbers share digits, the wrong text is highlighted.
-        int startIndex1 = courseTextDesc.indexOf(String.valueOf(timeLength));
-        MyClickableSpan clickableSpan1 = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(timeLength), R.color.learning_record_orange);
-        spannableString.setSpan(clickableSpan1, startIndex1, startIndex1 + String.valueOf(timeLength).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int timeStartIndex = courseTextDesc.indexOf(String.valueOf(timeLength));
+        MyClickableSpan timeSpan = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(timeLength), R.color.learning_record_orange);
+        spannableString.setSpan(timeSpan, timeStartIndex, timeStartIndex + String.valueOf(timeLength).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        int startIndex2 = courseTextDesc.indexOf(String.valueOf(courseLength));
-        MyClickableSpan clickableSpan2 = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(courseLength), R.color.learning_record_orange);
-        spannableString.setSpan(clickableSpan2, startIndex2, startIndex2 + String.valueOf(courseLength).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int courseNumStartIndex = courseTextDesc.indexOf(String.valueOf(courseNum));
+        MyClickableSpan courseNumSpan = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(courseNum), R.color.learning_record_orange);
+        spannableString.setSpan(courseNumSpan, courseNumStartIndex, courseNumStartIndex + String.valueOf(courseNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableString);
     }
@@ -379,15 +379,15 @@ public class Presenter_CourseMain extends RxPresenter<Contract_Course_Main.View>
         String courseTextDesc = String.format(ApplicationMine.getInstance().getString(R.string.course_study_all),0,0);
         SpannableString spannableString = new SpannableString(courseTextDesc);
 
-        int startIndex1 = courseTextDesc.indexOf(String.valueOf(0));
-        MyClickableSpan clickableSpan1 = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(0), R.color.learning_record_orange);
-        spannableString.setSpan(clickableSpan1, startIndex1, startIndex1 + String.valueOf(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int timeStartIndex = courseTextDesc.indexOf(String.valueOf(0));
+        MyClickableSpan timeSpan = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(0), R.color.learning_record_orange);
+        spannableString.setSpan(timeSpan, timeStartIndex, timeStartIndex + String.valueOf(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Both zeros resolve to the first "0", so the second span covers the same character as the
         // first.
-        int startIndex2 = courseTextDesc.indexOf(String.valueOf(0));
-        MyClickableSpan clickableSpan2 = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(0), R.color.learning_record_orange);
-        spannableString.setSpan(clickableSpan2, startIndex2, startIndex2 + String.valueOf(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int courseNumStartIndex = courseTextDesc.indexOf(String.valueOf(0));
+        MyClickableSpan courseNumSpan = new MyClickableSpan(ApplicationMine.getInstance(), String.valueOf(0), R.color.learning_record_orange);
+        spannableString.setSpan(courseNumSpan, courseNumStartIndex, courseNumStartIndex + String.valueOf(0).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableString);
 
