@@ -44,7 +44,7 @@ public class Presenter_Course_Questionnaire extends RxPresenter<Contract_Course_
      * read only after the null check.
      */
     @Override
-    public void getQuestionData(String videoId) {
+    public void getQuestionData(String lessonId) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -53,7 +53,7 @@ public class Presenter_Course_Questionnaire extends RxPresenter<Contract_Course_
             view.notSigned();
             return;
         }
-        repository.getCourseQuestion(ApplicationMine.getInstance().getCurrentUser().getId(), videoId)
+        repository.getCourseQuestion(ApplicationMine.getInstance().getCurrentUser().getId(), lessonId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseQuestion>>() {
@@ -75,11 +75,11 @@ public class Presenter_Course_Questionnaire extends RxPresenter<Contract_Course_
     }
 
     /**
-     * The answers and position strings go to the repository as they are; the view gets the
+     * The lesson id and answers strings go to the repository as they are; the view gets the
      * server's string result or the error message.
      */
     @Override
-    public void commitAnswer(String videoId, String answerList, String position) {
+    public void commitAnswer(String courseId, String lessonId, String answers) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -88,7 +88,7 @@ public class Presenter_Course_Questionnaire extends RxPresenter<Contract_Course_
             view.notSigned();
             return;
         }
-        repository.submitAnswers(ApplicationMine.getInstance().getCurrentUser().getId(), answerList, videoId, position)
+        repository.submitAnswers(ApplicationMine.getInstance().getCurrentUser().getId(), lessonId, courseId, answers)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<String>() {
@@ -98,8 +98,8 @@ public class Presenter_Course_Questionnaire extends RxPresenter<Contract_Course_
                     }
 
                     @Override
-                    protected void _onNext(String s) {
-                        view.commitBack(s);
+                    protected void _onNext(String message) {
+                        view.commitBack(message);
                     }
 
                     @Override
