@@ -74,8 +74,8 @@ public class Presenter_Course_SearchList extends RxPresenter<Contract_Course_Sea
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> videoSearchBeen) {
-                        view.setupSearchList(videoSearchBeen);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        view.setupSearchList(courses);
                     }
 
                     @Override
@@ -106,8 +106,8 @@ public class Presenter_Course_SearchList extends RxPresenter<Contract_Course_Sea
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> videoSearchBeen) {
-                        view.refreshSearchList(videoSearchBeen);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        view.refreshSearchList(courses);
                     }
 
                     @Override
@@ -137,8 +137,8 @@ public class Presenter_Course_SearchList extends RxPresenter<Contract_Course_Sea
                     }
 
                     @Override
-                    protected void _onNext(List<CourseInfo> videoSearchBeen) {
-                        view.loadmoreSearchData(videoSearchBeen);
+                    protected void _onNext(List<CourseInfo> courses) {
+                        view.loadmoreSearchData(courses);
                     }
 
                     @Override
