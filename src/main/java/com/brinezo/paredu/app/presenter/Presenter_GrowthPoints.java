@@ -40,14 +40,14 @@ public class Presenter_GrowthPoints extends RxPresenter<Contract_GrowthPoints.Vi
      * Checks connectivity first and returns early through view.noNetwork(), so no request is made
      * offline.
      */
-    public void getDetailData(String id) {
+    public void getDetailData(String stageId) {
         if (!NetworkUtil.isNetworkConnected()) {  //无网
             view.noNetwork();
             return;
         }
         // Schedulers are applied before handleResult, and the disposable is added through
         // addSubscribe so the request can be released with the presenter's other subscriptions.
-        repository_course.getGrowthPoints(id).compose(RxUtil.rxSchedulerHelper()).compose(RxUtil.handleResult())
+        repository_course.getGrowthPoints(stageId).compose(RxUtil.rxSchedulerHelper()).compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<GrowthPointsBean>() {
 
                     @Override
@@ -72,12 +72,12 @@ public class Presenter_GrowthPoints extends RxPresenter<Contract_GrowthPoints.Vi
     /**
      * Same offline guard as getDetailData; the view gets noNetwork() instead of a request.
      */
-    public void getCertificate(String id) {
+    public void getCertificate(String stageId) {
         if (!NetworkUtil.isNetworkConnected()) {  //无网
             view.noNetwork();
             return;
         }
-        repository_course.getCertificate(id).compose(RxUtil.rxSchedulerHelper()).compose(RxUtil.handleResult())
+        repository_course.getCertificate(stageId).compose(RxUtil.rxSchedulerHelper()).compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<String>() {
 
                     @Override
@@ -86,8 +86,8 @@ public class Presenter_GrowthPoints extends RxPresenter<Contract_GrowthPoints.Vi
                     }
 
                     @Override
-                    protected void _onNext(String s) {
-                        view.getCertificateSuccess(s);
+                    protected void _onNext(String certificateUrl) {
+                        view.getCertificateSuccess(certificateUrl);
                     }
 
                     // On failure only hideDialog() reaches the view; the error message is read but
