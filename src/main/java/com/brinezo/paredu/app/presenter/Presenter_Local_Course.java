@@ -76,7 +76,7 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
     }
 
     @Override
-    public void getCourseList(String catalogId, String searchKey) {
+    public void getCourseList(String categoryCode, String sortType) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -85,9 +85,8 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
         // With no signed-in user, nothing is sent and the view gets no callback at all.
         if (ApplicationMine.getInstance().getCurrentUser() == null)
             return;
-        // The first argument is always empty and the page index is always 1 here. searchKey goes
-        // in the same slot that the refresh and load-more calls fill with categoryId.
-        repository.selectAllLocalCourse("", searchKey, catalogId, ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
+        // The first argument is always empty and the page index is always 1 here.
+        repository.selectAllLocalCourse("", sortType, categoryCode, ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -109,7 +108,7 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
     }
 
     @Override
-    public void refreshCourseList(String catalogId, String categoryId) {
+    public void refreshCourseList(String categoryCode, String sortType) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -118,7 +117,7 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
             return;
         // Always reloads page 1. The result replaces the list through refreshCourseList instead of
         // setupCourseList.
-        repository.selectAllLocalCourse("", categoryId, catalogId, ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
+        repository.selectAllLocalCourse("", sortType, categoryCode, ApplicationMine.getInstance().getCurrentUser().getId(), 1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -140,7 +139,7 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
     }
 
     @Override
-    public void loadMoreCourseList(String catalogId, String categoryId, int pageIndex) {
+    public void loadMoreCourseList(String categoryCode, String sortType, int pageIndex) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -148,7 +147,7 @@ public class Presenter_Local_Course extends RxPresenter<Contract_Local_Course.Vi
         if (ApplicationMine.getInstance().getCurrentUser() == null)
             return;
         // pageIndex is passed through unchanged; the caller tracks which page is next.
-        repository.selectAllLocalCourse("", categoryId, catalogId, ApplicationMine.getInstance().getCurrentUser().getId(), pageIndex, PAGE_SIZE)
+        repository.selectAllLocalCourse("", sortType, categoryCode, ApplicationMine.getInstance().getCurrentUser().getId(), pageIndex, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
