@@ -84,7 +84,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
         final String register_agreement_service = mContext.getString(R.string.register_agreement_service);
         String register_agreement_agree_private = mContext.getString(R.string.register_agreement_private);
 
-        SpannableString s = new SpannableString(login_agreement);
+        SpannableString spannableString = new SpannableString(login_agreement);
         // indexOf returns -1 when the service text is not in the agreement text, and setSpan then
         // throws; the two strings must keep matching in every translation.
         int start = login_agreement.indexOf(register_agreement_service);
@@ -106,7 +106,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
             }
         });
         // Exclusive-exclusive keeps the span from growing over text inserted at its edges.
-        s.setSpan(clickableSpan, start, start+register_agreement_service.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan, start, start+register_agreement_service.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         // Same rule as above: the privacy text must be a substring of the agreement text, or start
@@ -127,9 +127,9 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
                 ApplicationMine.getInstance().startActivity(intent);
             }
         });
-        s.setSpan(clickableSpan, start, start + register_agreement_agree_private.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan, start, start + register_agreement_agree_private.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tv_agree.setText(s);
+        tv_agree.setText(spannableString);
         // Without LinkMovementMethod the clickable spans show their colour but never receive taps.
         tv_agree.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -137,15 +137,15 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
 
     @Override
     public Boolean changeEditTextType(EditText mEditText) {
-        boolean visible;
+        boolean masked;
         // Toggles between plain and masked text. The return value is true when the password has
         // just been masked and false when it has just been revealed.
         if (mEditText.getTransformationMethod() == HideReturnsTransformationMethod.getInstance()) {
             mEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            visible = true;
+            masked = true;
         } else {
             mEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            visible = false;
+            masked = false;
         }
         Spannable spn = mEditText.getText();
         if (spn != null) {
@@ -153,14 +153,14 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
             // the end of the text.
             Selection.setSelection(spn, spn.length());
         }
-        return visible;
+        return masked;
     }
 
     @Override
-    public void changePasswordImage(Context mContext, ImageView iv_password, boolean b) {
-        // b is the value returned by changeEditTextType: true shows the "gone" icon for a masked
-        // field.
-        if (b){
+    public void changePasswordImage(Context mContext, ImageView iv_password, boolean masked) {
+        // masked is the value returned by changeEditTextType: true shows the "gone" icon for a
+        // masked field.
+        if (masked){
             iv_password.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.login_password_gone));
         } else {
             iv_password.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.login_password_visible));

@@ -158,8 +158,8 @@ public class Presenter_LoginSetPassword extends RxPresenter<Contract_Login_Set_P
     }
 
     @Override
-    public void changePasswordImage(Context context, ImageView iv, boolean visible) {
-        if (visible) {
+    public void changePasswordImage(Context context, ImageView iv, boolean masked) {
+        if (masked) {
             iv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.login_password_gone));
         } else {
             iv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.login_password_visible));
@@ -169,17 +169,17 @@ public class Presenter_LoginSetPassword extends RxPresenter<Contract_Login_Set_P
 
     @Override
     public Boolean changeEditTextType(EditText editText) {
-        boolean isVisibility = false;
+        boolean masked = false;
         // Treats the field as shown only when it holds the HideReturns instance; any other method,
         // including none, counts as hidden and is switched to shown. The return value is true when
         // the field ends hidden.
         if (editText.getTransformationMethod() == HideReturnsTransformationMethod.getInstance()) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-            isVisibility = true;
+            masked = true;
         } else {
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            isVisibility = false;
+            masked = false;
         }
         // Changing the transformation method moves the cursor to the start, so it is put back
         // after the last character.
@@ -187,7 +187,7 @@ public class Presenter_LoginSetPassword extends RxPresenter<Contract_Login_Set_P
         if (spanText != null) {
             Selection.setSelection(spanText, spanText.length());
         }
-        return isVisibility;
+        return masked;
     }
 
     /**
