@@ -63,12 +63,12 @@ public class Presenter_Log_In extends RxPresenter<Contract_Log_In.View> implemen
      * Unlike the other requests, this one is not passed through handleResult, so a failure status
      * code arrives in the success consumer and is checked there.
      */
-    public void doLogin(final String account, final String password, String verify) {
+    public void doLogin(final String account, final String password, String deviceCode) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
-        Disposable disposable = repository_user.doLogIn(account, password, verify)
+        Disposable disposable = repository_user.doLogIn(account, password, deviceCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Response_UserInfor>() {
