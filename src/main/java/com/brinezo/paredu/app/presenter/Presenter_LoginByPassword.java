@@ -343,7 +343,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
     }
 
     @Override
-    public void startWxLogin(String code, String unionid) {
+    public void startWxLogin(String code, String openId) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -352,7 +352,7 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
         // session are not reused.
         CacheConstants.WX_ACCESS = null;
         CacheConstants.WX_OPENID = null;
-        repository_user.doWxLogin(code, unionid, "0")
+        repository_user.doWxLogin(code, openId, "0")
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new RepositoryObserver<Response_UserInfor>() {
                     @Override
