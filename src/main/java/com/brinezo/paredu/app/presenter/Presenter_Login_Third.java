@@ -85,8 +85,8 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
         String strPrivate = context.getString(R.string.register_agreement_private);
         SpannableString spClick = new SpannableString(agreeString);
         int strServiceIndex = agreeString.indexOf(strService);
-        MyClickableSpan span1 = new MyClickableSpan(context,strService, R.color.colorAccent);
-        span1.setOnTextClick(new MyClickableSpan.OnTextClick() {
+        MyClickableSpan serviceSpan = new MyClickableSpan(context,strService, R.color.colorAccent);
+        serviceSpan.setOnTextClick(new MyClickableSpan.OnTextClick() {
             @Override
             public void onTextClick() {
                 // The click starts the activity from the application context, so
@@ -101,10 +101,10 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                 ApplicationMine.getInstance().startActivity(intent);
             }
         });
-        spClick.setSpan(span1, strServiceIndex, strServiceIndex + strService.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spClick.setSpan(serviceSpan, strServiceIndex, strServiceIndex + strService.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         int strPrivateIndex = agreeString.indexOf(strPrivate);
-        MyClickableSpan span2 = new MyClickableSpan(context,strPrivate, R.color.colorAccent);
-        span2.setOnTextClick(new MyClickableSpan.OnTextClick() {
+        MyClickableSpan privateSpan = new MyClickableSpan(context,strPrivate, R.color.colorAccent);
+        privateSpan.setOnTextClick(new MyClickableSpan.OnTextClick() {
             @Override
             public void onTextClick() {
                 Intent intent = new Intent(ApplicationMine.getInstance(), Activity_Privacy_Policy.class);
@@ -115,7 +115,7 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                 ApplicationMine.getInstance().startActivity(intent);
             }
         });
-        spClick.setSpan(span2, strPrivateIndex, strPrivateIndex + strPrivate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spClick.setSpan(privateSpan, strPrivateIndex, strPrivateIndex + strPrivate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_agree.setText(spClick);
         // Without LinkMovementMethod the TextView does not dispatch clicks to the clickable spans.
         tv_agree.setMovementMethod(LinkMovementMethod.getInstance());
@@ -204,8 +204,8 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
     }
 
     @Override
-    public void changeTvColor(TextView button,Boolean bl){
-        if (bl){
+    public void changeTvColor(TextView button,Boolean hasLegalNumber){
+        if (hasLegalNumber){
             button.setEnabled(true);
             button.setTextColor(ContextCompat.getColor(ApplicationMine.getInstance(), R.color.login_number_black));
         }else{
