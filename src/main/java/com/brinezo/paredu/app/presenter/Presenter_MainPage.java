@@ -436,7 +436,7 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
         final RelativeLayout my_mind_guide_rl = guideView.findViewById(R.id.my_mind_guide_rl);
         ImageView image_mine_next = guideView.findViewById(R.id.guide_mind_next);
 
-        Disposable child = RxView.clicks(image_child_next)
+        Disposable childNextClicks = RxView.clicks(image_child_next)
                 .subscribe(
                         new Consumer<Object>() {
                             @Override
@@ -466,7 +466,7 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
                             }
                         });
 
-        Disposable middle = RxView.clicks(image_mine_next)
+        Disposable mineNextClicks = RxView.clicks(image_mine_next)
                 .subscribe(
                         new Consumer<Object>() {
                             @Override
@@ -484,8 +484,8 @@ public class Presenter_MainPage extends RxPresenter<Contract_MainPage.View> impl
                             }
                         });
 
-        addSubscribe(child);
-        addSubscribe(middle);
+        addSubscribe(childNextClicks);
+        addSubscribe(mineNextClicks);
     }
 
     /**
