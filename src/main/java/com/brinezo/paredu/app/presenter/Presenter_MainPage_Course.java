@@ -85,13 +85,13 @@ public class Presenter_MainPage_Course extends RxPresenter<Contract_MainPage_Cou
     }
 
     @Override
-    public void getCourseList(String name, final int id) {
+    public void getCourseList(String categoryCode, final int typeTag) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
         // 默认获取第一页
-        repository.getCourseList(name, id, 1, PAGE_SIZE)
+        repository.getCourseList(categoryCode, typeTag, 1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<CourseInfo>>handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -117,12 +117,12 @@ public class Presenter_MainPage_Course extends RxPresenter<Contract_MainPage_Cou
      * so it can replace rather than fill the list.
      */
     @Override
-    public void refreshCourseList(String name, final int id) {
+    public void refreshCourseList(String categoryCode, final int typeTag) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
-        repository.getCourseList(name, id, 1, PAGE_SIZE)
+        repository.getCourseList(categoryCode, typeTag, 1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<CourseInfo>>handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -148,12 +148,12 @@ public class Presenter_MainPage_Course extends RxPresenter<Contract_MainPage_Cou
      * most PAGE_SIZE items.
      */
     @Override
-    public void loadMoreCourseList(String name, final int id, int page) {
+    public void loadMoreCourseList(String categoryCode, final int typeTag, int page) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
-        repository.getCourseList(name, id, page, PAGE_SIZE)
+        repository.getCourseList(categoryCode, typeTag, page, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<CourseInfo>>handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
