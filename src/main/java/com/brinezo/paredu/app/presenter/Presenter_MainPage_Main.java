@@ -581,9 +581,9 @@ public class Presenter_MainPage_Main extends RxPresenter<Contract_MainPage_Main.
     /**
      * 周边资讯 竖直版
      */
-    public Adapter_News_Main_Search getLocalResourcesByVertical(Context context, RecyclerView rv, List<NewsInfo> mainLocalCourses) {
+    public Adapter_News_Main_Search getLocalResourcesByVertical(Context context, RecyclerView rv, List<NewsInfo> localNews) {
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        Adapter_News_Main_Search adapter = new Adapter_News_Main_Search(mainLocalCourses);
+        Adapter_News_Main_Search adapter = new Adapter_News_Main_Search(localNews);
         adapter.setEnableLoadMore(false);
         rv.setAdapter(adapter);
         addSubscribe(adapter.getRxOnItemClickListener()
