@@ -84,10 +84,10 @@ public class Presenter_My_Notice extends RxPresenter<Contract_My_Notice.View> im
     }
 
     /**
-     * count is passed as the page number, not as the number of items already shown; the caller
-     * must supply the next page index, for example 2 for the second page.
+     * page is the page number, not the number of items already shown; the caller must supply
+     * the next page index, for example 2 for the second page.
      */
-    public void addMoreMyNoticeData(int count) {
+    public void addMoreMyNoticeData(int page) {
         boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
         if (!isNetworkConnected) {
             view.noNetwork();
@@ -95,7 +95,7 @@ public class Presenter_My_Notice extends RxPresenter<Contract_My_Notice.View> im
         }
         addSubscribe(
                 repository_user
-                        .getNoticeInfor(ApplicationMine.getInstance().getCurrentUser().getId(), "1", count, PAGE_SIZE)
+                        .getNoticeInfor(ApplicationMine.getInstance().getCurrentUser().getId(), "1", page, PAGE_SIZE)
                         .compose(RxUtil.<List<NoticeInfo>>rxSchedulerHelper())
                         .compose(RxUtil.<List<NoticeInfo>>handleResult())
                         .subscribe(new Consumer<List<NoticeInfo>>() {
