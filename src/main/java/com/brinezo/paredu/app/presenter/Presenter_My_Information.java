@@ -72,18 +72,18 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Response_UserInfor>() {
                             @Override
-                            public void accept(@NonNull Response_UserInfor user) throws Exception {
+                            public void accept(@NonNull Response_UserInfor response) throws Exception {
                                 // Success is decided only by the string status code "200"; any
                                 // other code, including null, goes to the failure branch with the
                                 // server message.
-                                if ("200".equals(user.getStatusCode())) {
+                                if ("200".equals(response.getStatusCode())) {
                                     Log.d(TAG, "get user detail success ");
-                                    ApplicationMine.getInstance().setCurrentUser(user.getData());
-                                    view.getUserDetailSuccess(user.getData());
+                                    ApplicationMine.getInstance().setCurrentUser(response.getData());
+                                    view.getUserDetailSuccess(response.getData());
                                 } else {
-                                    String errorMessage = user.getMessage();
+                                    String errorMessage = response.getMessage();
                                     Log.d(TAG, "get user detail failed \n " + errorMessage);
-                                    view.getUserDetailFailed(user.getMessage());
+                                    view.getUserDetailFailed(response.getMessage());
                                 }
                             }
                         }, new Consumer<Throwable>() {
@@ -248,33 +248,33 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
      * are unsaved changes; returns false when either is null.
      */
     @Override
-    public boolean comparisonUserInfo(UserInfo userInfo01_server, UserInfo userInfo02_ui) {
-        if (userInfo01_server == null || userInfo02_ui == null) {
+    public boolean comparisonUserInfo(UserInfo serverUserInfo, UserInfo uiUserInfo) {
+        if (serverUserInfo == null || uiUserInfo == null) {
             return false;
         }
         // The String fields are compared with TextUtils.equals, so a null user name, signature,
         // education, relation or industry on either copy is compared without throwing.
-        if (!TextUtils.equals(userInfo01_server.getUserName(), userInfo02_ui.getUserName())) {
+        if (!TextUtils.equals(serverUserInfo.getUserName(), uiUserInfo.getUserName())) {
             return true;
         }
-        if (userInfo01_server.getGender() != userInfo02_ui.getGender()) {
+        if (serverUserInfo.getGender() != uiUserInfo.getGender()) {
             return true;
         }
         // Birthday is compared with != as a primitive, which assumes getBirthday returns a numeric
         // type and not a boxed one.
-        if (userInfo01_server.getBirthday() != userInfo02_ui.getBirthday()) {
+        if (serverUserInfo.getBirthday() != uiUserInfo.getBirthday()) {
             return true;
         }
-        if (!TextUtils.equals(userInfo01_server.getSignature(), userInfo02_ui.getSignature())) {
+        if (!TextUtils.equals(serverUserInfo.getSignature(), uiUserInfo.getSignature())) {
             return true;
         }
-        if (!TextUtils.equals(userInfo01_server.getEducation(), userInfo02_ui.getEducation())) {
+        if (!TextUtils.equals(serverUserInfo.getEducation(), uiUserInfo.getEducation())) {
             return true;
         }
-        if (!TextUtils.equals(userInfo01_server.getRelation(), userInfo02_ui.getRelation())) {
+        if (!TextUtils.equals(serverUserInfo.getRelation(), uiUserInfo.getRelation())) {
             return true;
         }
-        if (!TextUtils.equals(userInfo01_server.getIndustry(), userInfo02_ui.getIndustry())) {
+        if (!TextUtils.equals(serverUserInfo.getIndustry(), uiUserInfo.getIndustry())) {
             return true;
         }
         return false;
