@@ -58,8 +58,7 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
      * data.
      */
     public void getUserInforDetails() {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
@@ -101,8 +100,7 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
      * current user's image URL.
      */
     public void uploadImage(File file) {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
@@ -139,8 +137,7 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
      * 1, index 1 sends 2.
      */
     public void setUserGender(final int index) {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
@@ -178,8 +175,7 @@ public class Presenter_My_Information extends RxPresenter<Contract_My_Informatio
      * updated here on success.
      */
     public void changeBirthDay(String date) {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }

@@ -56,8 +56,7 @@ public class Presenter_My_Notice extends RxPresenter<Contract_My_Notice.View> im
      * unwraps the response so the success consumer receives only the list.
      */
     public void getNoticeInfor() {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
@@ -88,8 +87,7 @@ public class Presenter_My_Notice extends RxPresenter<Contract_My_Notice.View> im
      * the next page index, for example 2 for the second page.
      */
     public void addMoreMyNoticeData(int page) {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
@@ -118,8 +116,7 @@ public class Presenter_My_Notice extends RxPresenter<Contract_My_Notice.View> im
      * view can replace the list rather than fill it for the first time.
      */
     public void refreshMyNoticeData() {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
@@ -148,8 +145,7 @@ public class Presenter_My_Notice extends RxPresenter<Contract_My_Notice.View> im
      * "200".
      */
     public void setNoticeStatus(String messageId) {
-        boolean isNetworkConnected = NetworkUtil.isNetworkConnected();
-        if (!isNetworkConnected) {
+        if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
         }
