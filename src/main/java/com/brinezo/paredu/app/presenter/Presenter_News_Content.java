@@ -48,7 +48,7 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
     /**
      * Anonymous users load the list with an empty user id.
      */
-    public void getNewsData(String courseIds,int page) {
+    public void getNewsData(String categoryId,int order) {
 
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
@@ -62,7 +62,7 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
 
         // This request is the same as the one in refreshNewsData. Only the view callback differs:
         // initial setup here, refresh there.
-        repository.getNewsData(userId, courseIds,page,1, PAGE_SIZE)
+        repository.getNewsData(userId, categoryId,order,1, PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
@@ -84,7 +84,7 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
                 });
     }
 
-    public void refreshNewsData(String courseIds,int page){
+    public void refreshNewsData(String categoryId,int order){
 
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
@@ -95,7 +95,7 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
         if(ApplicationMine.getInstance().getCurrentUser() != null){
             userId = ApplicationMine.getInstance().getCurrentUser().getId();
         }
-        repository.getNewsData(userId, courseIds,page,1,PAGE_SIZE)
+        repository.getNewsData(userId, categoryId,order,1,PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
@@ -118,10 +118,10 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
 
 
     /**
-     * The arguments go to getNewsData in the order size, page, PAGE_SIZE, unlike the other two
-     * list calls.
+     * Unlike the other two list calls, this one passes the given page to getNewsData instead of
+     * 1.
      */
-    public void addMoreNewsData(String courseIds,int page,int size){
+    public void addMoreNewsData(String categoryId,int page,int order){
 
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
@@ -133,7 +133,7 @@ public class Presenter_News_Content extends RxPresenter<Contract_News_Content.Vi
         if(ApplicationMine.getInstance().getCurrentUser() != null){
             userId = ApplicationMine.getInstance().getCurrentUser().getId();
         }
-        repository.getNewsData(userId, courseIds,size,page,PAGE_SIZE)
+        repository.getNewsData(userId, categoryId,order,page,PAGE_SIZE)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
