@@ -79,11 +79,11 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 获取测评数据
-     * @param searchContent
-     * @param schoolId
-     * @param gradeId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    public void getTestData(String searchContent,String schoolId,String gradeId){
+    public void getTestData(String searchKey,String sortType,String publishTimeFilter){
         // Every request method first checks the network. When offline it only calls
         // view.noNetwork(), sends no request and triggers neither the success nor the failure
         // callback.
@@ -93,8 +93,8 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
         }
         // When no user is signed in, the user id sent is the empty string, not null, so searching
         // works without a login. The first load always asks for page 1.
-        repository.searchTest(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                1, getPageSize(), schoolId, gradeId).compose(RxUtil.rxSchedulerHelper())
+        repository.searchTest(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, getPageSize(), sortType, publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Evaluation_Test>>() {
                     @Override
@@ -125,13 +125,13 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
      * Same request as getTestData but with the caller's page number. Results replace the
      * evaluation list in the shared bean and go to loadMoreData rather than notifyData.
      */
-    public void getTestDataMore(int page,String searchContent,String schoolId,String gradeId){
+    public void getTestDataMore(int page,String searchKey,String sortType,String publishTimeFilter){
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository.searchTest(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                page, getPageSize(), schoolId, gradeId).compose(RxUtil.rxSchedulerHelper())
+        repository.searchTest(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                page, getPageSize(), sortType, publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Evaluation_Test>>() {
                     @Override
@@ -156,43 +156,43 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     // 类型：1 测评，2 问答，3 课程，4 头条，5 电台
     @Override
-    public void getData(int type,String searchContent, String objectId,String schoolId) {
+    public void getData(int type,String searchKey, String sortType,String publishTimeFilter) {
         // Type codes: 1 evaluation, 2 Q&A, 3 course, 4 headlines, 5 radio. Any other value falls
         // through the switch silently, with no request and no view callback. The three string
         // arguments are passed on by position to each type's method.
         switch (type){
             case 3:
-                getVideoData(searchContent,objectId,schoolId);
+                getVideoData(searchKey,sortType,publishTimeFilter);
                 break;
             case 2:
-                getQuestionData(searchContent,objectId,schoolId);
+                getQuestionData(searchKey,sortType,publishTimeFilter);
                 break;
             case 1:
-                getTestData(searchContent,objectId,schoolId);
+                getTestData(searchKey,sortType,publishTimeFilter);
                 break;
             case 4:
-                getHeadlinesData(searchContent,objectId,schoolId);
+                getHeadlinesData(searchKey,sortType,publishTimeFilter);
                 break;
             case 5:
-                getRadioData(searchContent,objectId,schoolId);
+                getRadioData(searchKey,sortType,publishTimeFilter);
                 break;
         }
     }
 
     /**
      * 查询课程数据
-     * @param searchContent
-     * @param gradeId
-     * @param objectId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void getVideoData(String searchContent, String gradeId,String objectId) {
+    private void getVideoData(String searchKey, String sortType,String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
         // Course search for the first page, with PAGE_SIZE items.
-        repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                1, PAGE_SIZE, gradeId, objectId)
+        repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -216,18 +216,18 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 查询电台数据
-     * @param searchContent
-     * @param gradeId
-     * @param objectId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void getRadioData(String searchContent, String gradeId,String objectId) {
+    private void getRadioData(String searchKey, String sortType,String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
         // Radio search for the first page, with PAGE_SIZE items.
-        repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                1, PAGE_SIZE, gradeId, objectId)
+        repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, PAGE_SIZE, sortType, publishTimeFilter)
         .compose(RxUtil.rxSchedulerHelper())
         .compose(RxUtil.handleResult())
         .subscribe(new RepositoryObserver<List<RadioInfo>>() {
@@ -252,17 +252,17 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 获取问答数据
-     * @param searchContent
-     * @param subjectId
-     * @param gradeId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    public void getQuestionData(String searchContent,String subjectId,String gradeId){
+    public void getQuestionData(String searchKey,String sortType,String publishTimeFilter){
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository_advisory.searchAdvisoryQuestion(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                1, getPageSize(), subjectId, gradeId).compose(RxUtil.rxSchedulerHelper())
+        repository_advisory.searchAdvisoryQuestion(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, getPageSize(), sortType, publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Advisory_Question>>() {
                     @Override
@@ -284,24 +284,24 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     }
 
     @Override
-    public void getDataMore(int page, int type, String searchContent, String objectId,String schoolId) {
+    public void getDataMore(int page, int type, String searchKey, String sortType,String publishTimeFilter) {
         // Uses the same type codes as getData. An unknown type does nothing, and page is forwarded
         // unchanged to the type's load-more method.
         switch (type){
             case 3:
-                getVideoMore(page,searchContent,objectId,schoolId);
+                getVideoMore(page,searchKey,sortType,publishTimeFilter);
                 break;
             case 2:
-                addMoreQuestionData(page,searchContent,objectId,schoolId);
+                addMoreQuestionData(page,searchKey,sortType,publishTimeFilter);
                 break;
             case 1:
-                getTestDataMore(page,searchContent,objectId,schoolId);
+                getTestDataMore(page,searchKey,sortType,publishTimeFilter);
                 break;
             case 4:
-                getHeadlinesMore(page,searchContent,objectId,schoolId);
+                getHeadlinesMore(page,searchKey,sortType,publishTimeFilter);
                 break;
             case 5:
-                getRadioMore(page,searchContent,objectId,schoolId);
+                getRadioMore(page,searchKey,sortType,publishTimeFilter);
                 break;
         }
     }
@@ -309,18 +309,18 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     /**
      * 查询更多视频数据
      * @param page
-     * @param searchContent
-     * @param description
-     * @param gradeId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void getVideoMore(int page, String searchContent, String description,String gradeId) {
+    private void getVideoMore(int page, String searchKey, String sortType,String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
         // The course page number comes from the caller, and the size is PAGE_SIZE.
-        repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                page, PAGE_SIZE, description, gradeId)
+        repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                page, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -345,17 +345,17 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     /**
      * 获取更多电台数据
      * @param page
-     * @param searchContent
-     * @param description
-     * @param gradeId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void getRadioMore(int page, String searchContent, String description,String gradeId) {
+    private void getRadioMore(int page, String searchKey, String sortType,String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                        page, PAGE_SIZE, description, gradeId)
+        repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                        page, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<RadioInfo>>() {
@@ -380,19 +380,19 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     /**
      * 获取更多头条数据
      * @param page
-     * @param searchContent
-     * @param description
-     * @param gradeId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void getHeadlinesMore(int page, String searchContent, String description,String gradeId) {
+    private void getHeadlinesMore(int page, String searchKey, String sortType,String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
         // The third argument 7 is passed as a fixed value on every headline request, in load-more,
         // refresh and first load alike.
-        repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchContent,7,
-                page, PAGE_SIZE, description, gradeId)
+        repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchKey,7,
+                page, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
@@ -415,43 +415,43 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     }
 
     @Override
-    public void refreshList(int type, String searchObjectContent, String searchContent, String schoolId) {
+    public void refreshList(int type, String searchKey, String sortType, String publishTimeFilter) {
         // Refresh always reloads page 1 for the chosen type and reports through refreshDataList or
         // refresDataFail. An unknown type does nothing.
         switch (type) {
             case 3:
-                refreshVideos(searchObjectContent,searchContent,schoolId);
+                refreshVideos(searchKey,sortType,publishTimeFilter);
                 break;
             case 2:
-                refreshQuestionData(searchObjectContent, searchContent, schoolId);
+                refreshQuestionData(searchKey, sortType, publishTimeFilter);
                 break;
             case 1:
-                refreshTestList(searchObjectContent, searchContent, schoolId);
+                refreshTestList(searchKey, sortType, publishTimeFilter);
                 break;
             case 4:
-                refreshHeadlines(searchObjectContent,searchContent,schoolId);
+                refreshHeadlines(searchKey,sortType,publishTimeFilter);
                 break;
             case 5:
-                refreshRadios(searchObjectContent,searchContent,schoolId);
+                refreshRadios(searchKey,sortType,publishTimeFilter);
                 break;
         }
     }
 
     /**
      * 刷新课程数据
-     * @param searchObjectContent
-     * @param searchContent
-     * @param schoolId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void refreshVideos(String searchObjectContent, String searchContent, String schoolId) {
+    private void refreshVideos(String searchKey, String sortType, String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        // Refresh sends searchObjectContent as the search text and searchContent in the slot after
+        // Refresh sends searchKey as the search text and sortType in the slot after
         // the page size.
-        repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchObjectContent,
-                1, PAGE_SIZE, searchContent, schoolId)
+        repository_course.searchCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<CourseInfo>>() {
@@ -475,17 +475,17 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 刷新电台数据
-     * @param searchObjectContent
-     * @param searchContent
-     * @param schoolId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void refreshRadios(String searchObjectContent, String searchContent, String schoolId) {
+    private void refreshRadios(String searchKey, String sortType, String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchObjectContent,
-                1, PAGE_SIZE, searchContent, schoolId)
+        repository_radio.searchRadio(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<RadioInfo>>() {
@@ -509,19 +509,19 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 刷新头条数据
-     * @param searchObjectContent
-     * @param searchContent
-     * @param schoolId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void refreshHeadlines(String searchObjectContent, String searchContent, String schoolId) {
+    private void refreshHeadlines(String searchKey, String sortType, String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
         // Headline refresh uses getPageSize() where the first load and load-more use PAGE_SIZE;
         // getPageSize() returns PAGE_SIZE, so all three ask for the same size.
-        repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchObjectContent,7,
-                1, getPageSize(), searchContent, schoolId).compose(RxUtil.rxSchedulerHelper())
+        repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchKey,7,
+                1, getPageSize(), sortType, publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
                     @Override
@@ -544,17 +544,17 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 刷新问答数据
-     * @param searchObjectContent
-     * @param searchContent
-     * @param schoolId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    private void refreshQuestionData(String searchObjectContent, String searchContent, String schoolId) {
+    private void refreshQuestionData(String searchKey, String sortType, String publishTimeFilter) {
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository_advisory.searchAdvisoryQuestion(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchObjectContent,
-                1, getPageSize(), searchContent, schoolId).compose(RxUtil.rxSchedulerHelper())
+        repository_advisory.searchAdvisoryQuestion(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                1, getPageSize(), sortType, publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Advisory_Question>>() {
                     @Override
@@ -577,17 +577,17 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
 
     /**
      * 刷新测评数据
-     * @param searchObjectContent
-     * @param searchContent
-     * @param schoolId
+     * @param searchKey
+     * @param sortType
+     * @param publishTimeFilter
      */
-    public void refreshTestList(String searchObjectContent,String searchContent,String schoolId){
+    public void refreshTestList(String searchKey,String sortType,String publishTimeFilter){
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository.searchTest(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchObjectContent,
-                        1, getPageSize(), searchContent,schoolId).compose(RxUtil.rxSchedulerHelper())
+        repository.searchTest(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                        1, getPageSize(), sortType,publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Evaluation_Test>>() {
                     @Override
@@ -681,15 +681,15 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
     }
     
     //添加更多问答数据
-    public void addMoreQuestionData(int page,String searchContent,String objectId,String schoolId){
+    public void addMoreQuestionData(int page,String searchKey,String sortType,String publishTimeFilter){
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
         // Q&A load-more with the caller's page. It replaces the Q&A list in the shared bean and
         // reports through loadMoreData.
-        repository_advisory.searchAdvisoryQuestion(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchContent,
-                page, getPageSize(), objectId, schoolId).compose(RxUtil.rxSchedulerHelper())
+        repository_advisory.searchAdvisoryQuestion(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(), searchKey,
+                page, getPageSize(), sortType, publishTimeFilter).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<Advisory_Question>>() {
                     @Override
@@ -714,13 +714,13 @@ public class Presenter_Serach_Test extends RxPresenter<Contract_Search_Test.View
      * First page of headline results, with the same fixed 7 argument as the other headline calls
      * and a size of PAGE_SIZE.
      */
-    public void getHeadlinesData(String searchContent,String description,String gradeId){
+    public void getHeadlinesData(String searchKey,String sortType,String publishTimeFilter){
         if(!NetworkUtil.isNetworkConnected()){
             view.noNetwork();
             return;
         }
-        repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchContent,7,
-                1, PAGE_SIZE, description, gradeId)
+        repository_advisory.getNewsData(ApplicationMine.getInstance().getCurrentUser() == null ? "" : ApplicationMine.getInstance().getCurrentUser().getId(),searchKey,7,
+                1, PAGE_SIZE, sortType, publishTimeFilter)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<NewsInfo>>() {
