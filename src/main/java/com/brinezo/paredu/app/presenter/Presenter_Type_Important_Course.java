@@ -50,7 +50,7 @@ public class Presenter_Type_Important_Course extends RxPresenter<Contract_TypeIm
      * 获取某类型下的优选课程
      */
     @Override
-    public void getGoodCourseType(String type, int flag) {
+    public void getGoodCourseType(String type, int page) {
         // With no connection the view gets noNetwork and no request is made, so neither the
         // success nor the fail callback fires.
         if (!NetworkUtil.isNetworkConnected()) {
@@ -60,10 +60,10 @@ public class Presenter_Type_Important_Course extends RxPresenter<Contract_TypeIm
         // A signed-out user is sent as an empty user id rather than stopping the request, so the
         // list still loads without a login.
         String userId = ApplicationMine.getInstance().getCurrentUser() != null ? ApplicationMine.getInstance().getCurrentUser().getId() : "";
-        // The flag goes in the page position of selectCourse, so the caller's flag decides which
-        // page the first load asks for.
+        // The caller's page goes straight to selectCourse, so it decides which page the first
+        // load asks for.
         repository_common
-                .selectCourse("", type, userId, flag, pageSize)
+                .selectCourse("", type, userId, page, pageSize)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<GoodSelectCourse>() {
@@ -121,7 +121,7 @@ public class Presenter_Type_Important_Course extends RxPresenter<Contract_TypeIm
     }
     
     @Override
-    public void refreshCourse(String type, int flag) {
+    public void refreshCourse(String type, int page) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -130,7 +130,7 @@ public class Presenter_Type_Important_Course extends RxPresenter<Contract_TypeIm
         // the refresh callbacks.
         String userId = ApplicationMine.getInstance().getCurrentUser() != null ? ApplicationMine.getInstance().getCurrentUser().getId() : "";
         repository_common
-                .selectCourse("", type, userId, flag, pageSize)
+                .selectCourse("", type, userId, page, pageSize)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<GoodSelectCourse>() {
