@@ -362,8 +362,8 @@ public class Presenter_Splash extends RxPresenter<Contract_Splash.View> implemen
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Integer>() {
                     @Override
-                    public Integer apply(Long aLong) throws Exception {
-                        return countTime - aLong.intValue();
+                    public Integer apply(Long elapsedSeconds) throws Exception {
+                        return countTime - elapsedSeconds.intValue();
                     }
                 })
                 .take(time + 1)
@@ -379,9 +379,9 @@ public class Presenter_Splash extends RxPresenter<Contract_Splash.View> implemen
                     }
 
                     @Override
-                    public void onNext(Integer value) {
+                    public void onNext(Integer secondsLeft) {
                         Log.d(TAG, "onNext: ");
-                        view.setIntegerValue(value);
+                        view.setIntegerValue(secondsLeft);
                     }
 
                     @Override
