@@ -202,20 +202,20 @@ public class Presenter_SubjectDetail extends RxPresenter<Contract_SubjectDetail.
     /**
      * Same reversal as reverseList, for SubjectRadio items.
      */
-    public void reverseListRadio(List<SubjectRadio> subjectCourses, List<SubjectRadio> reverseList, boolean isSynchronize) {
-        if (subjectCourses == null || reverseList == null) {
+    public void reverseListRadio(List<SubjectRadio> subjectRadios, List<SubjectRadio> reverseList, boolean isSynchronize) {
+        if (subjectRadios == null || reverseList == null) {
             return;
         }
         if (isSynchronize) {
-            for (int i = subjectCourses.size(); i>0;i--) {
-                reverseList.add(subjectCourses.get(i-1));
+            for (int i = subjectRadios.size(); i>0;i--) {
+                reverseList.add(subjectRadios.get(i-1));
             }
         } else {
             (new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    for (int i = subjectCourses.size(); i>0;i--) {
-                        reverseList.add(subjectCourses.get(i-1));
+                    for (int i = subjectRadios.size(); i>0;i--) {
+                        reverseList.add(subjectRadios.get(i-1));
                     }
                 }
             })).start();
