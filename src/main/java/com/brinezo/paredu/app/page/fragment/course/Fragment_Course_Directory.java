@@ -98,7 +98,7 @@ public class Fragment_Course_Directory extends BaseFragment<Presenter_Course_Men
         // The fragment registers with EventBus here, so Event_CourseList is delivered only after
         // initEvent has run.
         EventBus.getDefault ().register (this);
-        Disposable forward = RxView.clicks (course_menu_close_image)
+        Disposable disposableClose = RxView.clicks (course_menu_close_image)
                 .compose (RxUtil.operateDelay ())
                 .subscribe (new Consumer<Object> () {
                     @Override
@@ -108,7 +108,7 @@ public class Fragment_Course_Directory extends BaseFragment<Presenter_Course_Men
                         EventBus.getDefault ().post (new Event_ChangeFragment (0));
                     }
                 });
-        presenter.addSubscribe (forward);
+        presenter.addSubscribe (disposableClose);
     }
 
     /**
@@ -145,7 +145,7 @@ public class Fragment_Course_Directory extends BaseFragment<Presenter_Course_Men
         courseDirectoryAdapter = new Adapter_CourseDirectory(chapters, subFlag);
         menu_recycle.setAdapter(courseDirectoryAdapter);
         // 适配器各种
-        Disposable ds = courseDirectoryAdapter.getRxOnItemClickListener ()
+        Disposable disposableItemClick = courseDirectoryAdapter.getRxOnItemClickListener ()
                 .compose (RxUtil.operateDelay ())
                 .subscribe (event -> {
                     //tongji
@@ -164,7 +164,7 @@ public class Fragment_Course_Directory extends BaseFragment<Presenter_Course_Men
                             break;
                     }
                 });
-        presenter.addSubscribe (ds);
+        presenter.addSubscribe (disposableItemClick);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class Fragment_Course_Introduction  extends BaseFragment<Presenter_Course
         // The fragment registers with EventBus here, so introduction events posted before
         // initEvent runs are missed unless they are sticky.
         EventBus.getDefault ().register (this);
-        Disposable forward = RxView.clicks (course_close_image)
+        Disposable disposableClose = RxView.clicks (course_close_image)
                 .compose (RxUtil.operateDelay ())
                 .subscribe (new Consumer<Object> () {
                     @Override
@@ -83,7 +83,7 @@ public class Fragment_Course_Introduction  extends BaseFragment<Presenter_Course
                         EventBus.getDefault ().post (new Event_ChangeFragment (0));
                     }
                 });
-        presenter.addSubscribe (forward);
+        presenter.addSubscribe (disposableClose);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class Fragment_Course_Introduction  extends BaseFragment<Presenter_Course
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent_requestPlayVideo(Event_Course_Introduction course_introduction) {
+    public void onEvent_CourseIntroduction(Event_Course_Introduction course_introduction) {
         // An event with no CourseInfoBean is ignored, so the course shown before stays on screen.
         if (course_introduction.getCourseInfoBean () == null ) {
             return;
