@@ -189,7 +189,7 @@ public class Fragment_CourseDetail_Bottom extends BaseFragment<Presenter_CourseD
         // would make EventBus throw.
         EventBus.getDefault().register(this);
         //全部评论
-        Disposable disposable = RxView.clicks(course_menu_right_tv)
+        Disposable disposableAllComments = RxView.clicks(course_menu_right_tv)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> {
                     presenter.allCommentReport(jumpType);
@@ -197,19 +197,19 @@ public class Fragment_CourseDetail_Bottom extends BaseFragment<Presenter_CourseD
                     EventBus.getDefault().post(new Event_CourseList(courseChapterBean, courseId));
                 });
         //收藏
-        Disposable disposable1 = RxView.clicks(collect_black_image)
+        Disposable disposableCollect = RxView.clicks(collect_black_image)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> ((Activity_CourseDetail) getActivity()).clickCollect());
         //下载
-        Disposable disposable2 = RxView.clicks(download_black_image)
+        Disposable disposableDownload = RxView.clicks(download_black_image)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> ((Activity_CourseDetail) getActivity()).clickDownload());
         //分享
-        Disposable disposable3 = RxView.clicks(share_black_image)
+        Disposable disposableShare = RxView.clicks(share_black_image)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> ((Activity_CourseDetail) getActivity()).clickShare());
         //评分
-        Disposable disposable4 = RxView.clicks(score_click_tv)
+        Disposable disposableScore = RxView.clicks(score_click_tv)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> {
                     presenter.goscoreReport(jumpType);
@@ -220,14 +220,14 @@ public class Fragment_CourseDetail_Bottom extends BaseFragment<Presenter_CourseD
                     main_scrollView.scrollTo(0, commentScoreFragment.getScoreRlTop() + main_data_rl.getBottom());
                 });
         //评论
-        Disposable disposable5 = RxView.clicks(course_comment_number_tv)
+        Disposable disposableComment = RxView.clicks(course_comment_number_tv)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> {
                     presenter.goCommentReport(jumpType);
                     main_scrollView.scrollTo(0, commentScoreFragment.getCommentTop() + main_data_rl.getBottom());
                 });
         //简介
-        Disposable disposable6 = RxView.clicks(introduction_tv)
+        Disposable disposableIntroduction = RxView.clicks(introduction_tv)
                 .compose(RxUtil.operateDelay())
                 .subscribe(aVoid -> {
                     presenter.jianjieReport(jumpType);
@@ -235,13 +235,13 @@ public class Fragment_CourseDetail_Bottom extends BaseFragment<Presenter_CourseD
                 });
         // Click subscriptions are handed to the presenter so they are disposed along with its
         // other subscriptions.
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable3);
-        presenter.addSubscribe(disposable4);
-        presenter.addSubscribe(disposable5);
-        presenter.addSubscribe(disposable6);
+        presenter.addSubscribe(disposableAllComments);
+        presenter.addSubscribe(disposableCollect);
+        presenter.addSubscribe(disposableDownload);
+        presenter.addSubscribe(disposableShare);
+        presenter.addSubscribe(disposableScore);
+        presenter.addSubscribe(disposableComment);
+        presenter.addSubscribe(disposableIntroduction);
     }
 
     @Override
