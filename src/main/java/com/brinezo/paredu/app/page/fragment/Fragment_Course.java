@@ -153,7 +153,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
     //热门/最新切换
     private void setupTypeTag() {
         textView_type_new.setSelected(true);
-        Disposable disposable = RxView.clicks(textView_type_new)
+        Disposable disposableNew = RxView.clicks(textView_type_new)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -174,7 +174,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                         presenter.refreshCourseList(categoryCode, typeTag);
                     }
                 });
-        Disposable disposable1 = RxView.clicks(textView_type_hot)
+        Disposable disposableHot = RxView.clicks(textView_type_hot)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -193,8 +193,8 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                         presenter.refreshCourseList(categoryCode, typeTag);
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(disposableNew);
+        presenter.addSubscribe(disposableHot);
     }
 
     //打开具体分类PopWindow
@@ -280,7 +280,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
 
     //点击错误页/无网络页重试事件
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable disposableError = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -291,7 +291,7 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                         presenter.getCourseCategory();
                     }
                 });
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable disposableNoNetwork = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -300,8 +300,8 @@ public class Fragment_Course extends BaseFragment<Presenter_MainPage_Course> imp
                         presenter.getCourseCategory();
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(disposableError);
+        presenter.addSubscribe(disposableNoNetwork);
     }
 
     //初始化课程列表适配器

@@ -348,9 +348,9 @@ public class Fragment_Course_New extends BaseFragment<Presenter_MainPage_Course>
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page index maps to tab header in the same order that the fragments were added.
-                switch (i){
+                switch (position){
                     case 0:
                         changeTextView(tb_course_tv,tb_course_tv_bottom);
                         break;
@@ -421,7 +421,7 @@ public class Fragment_Course_New extends BaseFragment<Presenter_MainPage_Course>
                 course_view_page.setCurrentItem(2);
             }
         });
-        Disposable subS = RxView.clicks(imageView_search)
+        Disposable subSearch = RxView.clicks(imageView_search)
                 .compose(RxUtil.operate()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -436,7 +436,7 @@ public class Fragment_Course_New extends BaseFragment<Presenter_MainPage_Course>
             }
         });
 
-        presenter.addSubscribe(subS);
+        presenter.addSubscribe(subSearch);
         presenter.addSubscribe(subAll);
         presenter.addSubscribe(subTB);
         presenter.addSubscribe(subBASIC);
