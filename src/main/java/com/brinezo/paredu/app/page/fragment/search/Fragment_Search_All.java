@@ -1015,67 +1015,67 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
         // Some "more" links switch the ViewPager page in this screen. Others hand off to
         // presenter.turnPageBySearchContent with a numeric type. In both cases the current
         // searchKey is read at click time, not when the link is bound.
-        Disposable disposable = RxView.clicks(more_course_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreCourse = RxView.clicks(more_course_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 resolveViewPager().setCurrentItem(coursePosition);
             }
         });
-        Disposable disposable2 = RxView.clicks(more_course_ts_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreTsCourse = RxView.clicks(more_course_ts_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 resolveViewPager().setCurrentItem(coursePosition);
             }
         });
-        Disposable disposable3 = RxView.clicks(more_course_wk_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreWkCourse = RxView.clicks(more_course_wk_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 resolveViewPager().setCurrentItem(coursePosition);
             }
         });
-        Disposable disposable4 = RxView.clicks(more_subscribe_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreSubscribe = RxView.clicks(more_subscribe_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 presenter.turnPageBySearchContent(getActivity(), searchKey, 4);
             }
         });
-        Disposable disposable10 = RxView.clicks(more_local_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreLocal = RxView.clicks(more_local_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 presenter.turnPageBySearchContent(getActivity(), searchKey, 8);
             }
         });
-        Disposable disposable5 = RxView.clicks(more_subject_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreSubject = RxView.clicks(more_subject_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 presenter.turnPageBySearchContent(getActivity(), searchKey, 3);
             }
         });
-        Disposable disposable6 = RxView.clicks(more_radio_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreRadio = RxView.clicks(more_radio_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 resolveViewPager().setCurrentItem(radioPosition);
             }
         });
-        Disposable disposable7 = RxView.clicks(more_test_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreTest = RxView.clicks(more_test_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 resolveViewPager().setCurrentItem(testPosition);
             }
         });
-        Disposable disposable8 = RxView.clicks(more_consultation_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreConsultation = RxView.clicks(more_consultation_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
                 resolveViewPager().setCurrentItem(questionPosition);
             }
         });
-        Disposable disposable9 = RxView.clicks(more_headline_tv).subscribe(new Consumer<Object>() {
+        Disposable disposableMoreHeadline = RxView.clicks(more_headline_tv).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1097,16 +1097,16 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
             }
         });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable3);
-        presenter.addSubscribe(disposable4);
-        presenter.addSubscribe(disposable10);
-        presenter.addSubscribe(disposable5);
-        presenter.addSubscribe(disposable6);
-        presenter.addSubscribe(disposable7);
-        presenter.addSubscribe(disposable8);
-        presenter.addSubscribe(disposable9);
+        presenter.addSubscribe(disposableMoreCourse);
+        presenter.addSubscribe(disposableMoreTsCourse);
+        presenter.addSubscribe(disposableMoreWkCourse);
+        presenter.addSubscribe(disposableMoreSubscribe);
+        presenter.addSubscribe(disposableMoreLocal);
+        presenter.addSubscribe(disposableMoreSubject);
+        presenter.addSubscribe(disposableMoreRadio);
+        presenter.addSubscribe(disposableMoreTest);
+        presenter.addSubscribe(disposableMoreConsultation);
+        presenter.addSubscribe(disposableMoreHeadline);
     }
 
     /**
