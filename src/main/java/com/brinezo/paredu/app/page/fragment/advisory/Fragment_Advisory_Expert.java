@@ -125,7 +125,7 @@ public class Fragment_Advisory_Expert extends
    * The error view and no-network view both retry only the category request, not the expert list.
    */
   private void setupStateLayoutEvent() {
-    Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+    Disposable errorDisposable = RxView.clicks(stateLayout.getErrorView())
         .compose(RxUtil.operateDelay())
         .subscribe(new Consumer<Object>() {
           @Override
@@ -145,7 +145,7 @@ public class Fragment_Advisory_Expert extends
           }
         });
 
-    presenter.addSubscribe(disposable);
+    presenter.addSubscribe(errorDisposable);
     presenter.addSubscribe(noNetworkDisposable);
   }
 

@@ -121,20 +121,20 @@ public class Fragment_BookOrder_MyOrder extends BaseFragment<Presenter_BookOrder
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable=RxView.clicks(stateLayout.getErrorView())
+        Disposable errorDisposable=RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(unused -> {
                     stateLayout.showLoadingView();
                     presenter.getOrderData();
                 });
-        Disposable disposable1=RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkDisposable=RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(unused -> {
                     stateLayout.showLoadingView();
                     presenter.getOrderData();
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorDisposable);
+        presenter.addSubscribe(noNetworkDisposable);
     }
 
     /**

@@ -214,7 +214,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
     private void setupStateLayoutEvent() {
         // The error view and the no-network view retry the same way, by showing the loading view
         // and reloading the first page.
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -223,7 +223,7 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
                         presenter.getNoticeData(categoryId, teacherId);
                     }
                 });
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkDisposable = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -232,8 +232,8 @@ public class Fragment_Classroom_Notice extends BaseFragment<Presenter_Classroom_
                         presenter.getNoticeData(categoryId, teacherId);
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(errorDisposable);
+        presenter.addSubscribe(noNetworkDisposable);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
         Log.d(TAG, "setupStateLayoutEvent: ");
         // Error and no-network views both retry the first load, showing the loading view until the
         // presenter answers.
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorDisposable = RxView.clicks(stateLayout.getErrorView())
                                       .compose(RxUtil.operateDelay())
                                       .subscribe(new Consumer<Object>() {
                                           @Override
@@ -132,7 +132,7 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
                                               presenter.getCollectionData();
                                           }
                                       });
-        Disposable disposable2 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable noNetworkDisposable = RxView.clicks(stateLayout.getNoNetworkView())
                                        .compose(RxUtil.operateDelay())
                                        .subscribe(new Consumer<Object>() {
                                            @Override
@@ -141,8 +141,8 @@ public class Fragment_MyCollection_QNA extends BaseFragment<Presenter_MyCollecti
                                                presenter.getCollectionData();
                                            }
                                        });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorDisposable);
+        presenter.addSubscribe(noNetworkDisposable);
     }
 
     /**

@@ -183,10 +183,10 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
         TextView textView = emptyView.findViewById(R.id.textView_stateLayout_empty);
         textView.setVisibility(View.VISIBLE);
         // Tapping the empty-view text reloads the first page without showing the loading view.
-        Disposable disposable = RxView.clicks(textView)
+        Disposable disposableEmptyText = RxView.clicks(textView)
                 .compose(RxUtil.operateDelay())
                 .subscribe(v -> presenter.getQuestion());
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(disposableEmptyText);
         //设置空视图
         myQuestionAdapter.setEmptyView(emptyView);
         //添加加载更多监听
@@ -205,7 +205,7 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
         //设置RecyclerView适配器
         recyclerView.setAdapter(myQuestionAdapter);
         //RecyclerView条目点击事件监听
-        Disposable disposable1 = myQuestionAdapter.getRxItemClickedListener()
+        Disposable disposableItemClick = myQuestionAdapter.getRxItemClickedListener()
                 .compose(RxUtil.operateDelay())
                 .subscribe(event -> IntentUtil.startActivityWithOperation(activity,
                         Activity_Advisory_QuestionDetail.class,
@@ -214,13 +214,13 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
                             // Both extras are read by the detail screen.
                             intent.putExtra("parent_question_zan", true);
                         }));
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(disposableItemClick);
     }
 
     private void setupStateLayoutEvent() {
         // Retrying from the error view or the no-network view shows the loading state first, then
         // repeats the first-page request.
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable disposableError = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -230,7 +230,7 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(stateLayout.getNoNetworkView())
+        Disposable disposableNoNetwork = RxView.clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -240,8 +240,8 @@ public class Fragment_MyQuestion extends BaseFragment<Presenter_MyQuestion>
                     }
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(disposableError);
+        presenter.addSubscribe(disposableNoNetwork);
     }
 
     private void setupRefreshLayout() {

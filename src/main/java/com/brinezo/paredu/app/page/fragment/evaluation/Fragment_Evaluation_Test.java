@@ -156,7 +156,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable disposableError = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -175,7 +175,7 @@ public class Fragment_Evaluation_Test extends BaseFragment<Presenter_Evaluation_
                         presenter.getCategory();
                     }
                 });
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(disposableError);
         presenter.addSubscribe(disposableNoNetwork);
     }
 

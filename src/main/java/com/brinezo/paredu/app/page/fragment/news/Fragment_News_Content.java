@@ -334,7 +334,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
      */
     private void setupRefreshLayout() {
         refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        Disposable rxSwipeRefreshLayout = RxSwipeRefreshLayout
+        Disposable refreshDisposable = RxSwipeRefreshLayout
                 .refreshes(refreshLayout)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -356,7 +356,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
                         presenter.refreshNewsData(categoryId, typeTag);
                     }
                 });
-        presenter.addSubscribe(rxSwipeRefreshLayout);
+        presenter.addSubscribe(refreshDisposable);
     }
 
     /**
@@ -365,7 +365,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
     private void setupStateLayoutEvent() {
         // Tapping the error view or the no-network view retries the first load with the current
         // category and ordering.
-        Disposable disposable = RxView
+        Disposable errorDisposable = RxView
                 .clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -375,7 +375,7 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
                         presenter.getNewsData(categoryId, typeTag);
                     }
                 });
-        Disposable disposable2 = RxView
+        Disposable noNetworkDisposable = RxView
                 .clicks(stateLayout.getNoNetworkView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
@@ -385,8 +385,8 @@ public class Fragment_News_Content extends BaseFragment<Presenter_News_Content> 
                         presenter.getNewsData(categoryId, typeTag);
                     }
                 });
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable2);
+        presenter.addSubscribe(errorDisposable);
+        presenter.addSubscribe(noNetworkDisposable);
     }
 
     /**

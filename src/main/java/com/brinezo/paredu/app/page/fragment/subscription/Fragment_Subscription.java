@@ -124,7 +124,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
     }
 
     private void setupStateLayoutEvent() {
-        Disposable disposable = RxView.clicks(stateLayout.getErrorView())
+        Disposable errorDisposable = RxView.clicks(stateLayout.getErrorView())
                 .compose(RxUtil.operateDelay())
                 .subscribe(o -> {
                     stateLayout.showLoadingView();
@@ -136,7 +136,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
                     stateLayout.showLoadingView();
                     presenter.getSubscription(type);
                 });
-        presenter.addSubscribe(disposable);
+        presenter.addSubscribe(errorDisposable);
         presenter.addSubscribe(noNetworkDisposable);
     }
 
