@@ -165,16 +165,16 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
         adapter.setLoadMoreView(new Holder_LoadMore());
 
         //空数据时显示的布局
-        View view = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
+        View emptyView = LayoutInflater.from(activity).inflate(R.layout.layout_view_empty,
                 (ViewGroup) recyclerView.getParent(),
                 false);
         //更换图片
-        ImageView imageView = view.findViewById(R.id.imageView_stateLayout_empty);
+        ImageView imageView = emptyView.findViewById(R.id.imageView_stateLayout_empty);
         imageView.setImageResource(R.drawable.icon_placeholder_my_collection);
         //设置点击事件
-        TextView emptyView = view.findViewById(R.id.textView_stateLayout_empty);
-        emptyView.setVisibility(View.VISIBLE);
-        Disposable disposable = RxView.clicks(emptyView).compose(RxUtil.<Object>operateDelay())
+        TextView emptyText = emptyView.findViewById(R.id.textView_stateLayout_empty);
+        emptyText.setVisibility(View.VISIBLE);
+        Disposable disposable = RxView.clicks(emptyText).compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -189,7 +189,7 @@ public class Fragment_MyCollection_Information extends BaseFragment<Presenter_My
                     }
                 });
         presenter.addSubscribe(disposable);
-        adapter.setEmptyView(view);
+        adapter.setEmptyView(emptyView);
         //绑定加载更多事件
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -305,7 +305,7 @@ public class Fragment_Course_Main extends BaseFragment<Presenter_CourseMain> imp
 
 
     @Override
-    public void getAllCourseAllTypeSuccess(List<CourseMainAllBean> compulsoryBeans) {
+    public void getAllCourseAllTypeSuccess(List<CourseMainAllBean> allCourseBeans) {
     }
 
     /**

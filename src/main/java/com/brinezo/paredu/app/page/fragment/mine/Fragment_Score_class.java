@@ -68,10 +68,10 @@ public class Fragment_Score_class extends BaseFragment<Presenter_Score_Class_Lis
         swipeRefreshLayout.setEnabled(false);
         Bundle bundle = getArguments();
 
-        long timeMillis1 = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
 
 
-        Log.i(TAG, ""+timeMillis1);
+        Log.i(TAG, ""+startMillis);
 
 
         // A missing list means an empty ranking is shown. mySelfPosition stays -1 and currentId
@@ -94,8 +94,8 @@ public class Fragment_Score_class extends BaseFragment<Presenter_Score_Class_Lis
         }
 
 
-        long timeMillis2 = System.currentTimeMillis();
-        Log.i(TAG, ""+timeMillis2);
+        long endMillis = System.currentTimeMillis();
+        Log.i(TAG, ""+endMillis);
 
 
 

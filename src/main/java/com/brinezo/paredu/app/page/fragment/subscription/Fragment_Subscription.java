@@ -258,13 +258,13 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
     }
 
     @Override
-    public void getSubscriptionFailed(String s) {
+    public void getSubscriptionFailed(String msg) {
         stateLayout.showErrorView();
         Toasty.error(activity, getString(R.string.getInfoFailed), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void addMoreSubscriptionFailed(String s) {
+    public void addMoreSubscriptionFailed(String msg) {
         isLoading = false;
         currentPage--;
         adapter.loadMoreFail();
@@ -272,7 +272,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
     }
 
     @Override
-    public void refreshSubscriptionFailed(String s) {
+    public void refreshSubscriptionFailed(String msg) {
         isRefreshing = false;
 
         adapter.setEnableLoadMore(true);
@@ -337,8 +337,8 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
     }
 
     @Override
-    public void showMessage(String s) {
-        Toasty.info(activity, s).show();
+    public void showMessage(String msg) {
+        Toasty.info(activity, msg).show();
     }
 
 
