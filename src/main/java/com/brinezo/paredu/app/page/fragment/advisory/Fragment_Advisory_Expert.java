@@ -163,8 +163,7 @@ public class Fragment_Advisory_Expert extends
     indicatorView.setCount(pageCount);
 
     // layoutManager
-    LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-    recyclerView_category.setLayoutManager(manager);
+    recyclerView_category.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
     recyclerView_category.setHasFixedSize(true);
     // adapter
     categoryAdapter = new Adapter_Advisory_ExpertCategory(list);
@@ -240,8 +239,7 @@ public class Fragment_Advisory_Expert extends
 
   private void setupExpertAdapter(List<Advisory_Expert> list) {
     // layoutManager
-    LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-    recyclerView_expert.setLayoutManager(manager);
+    recyclerView_expert.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
     // expertAdapter
     expertAdapter = new Adapter_Advisory_Expert(list);
     expertAdapter.setEnableLoadMore(true);

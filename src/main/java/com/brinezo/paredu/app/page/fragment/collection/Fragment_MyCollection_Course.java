@@ -128,8 +128,7 @@ public class Fragment_MyCollection_Course extends BaseFragment<Presenter_MyColle
      */
     private void setupAdapter(List<MyCollectData> myCollectDataList) {
         //初始化RecyclerView
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         // 初始化Adapter
         adapter = new Adapter_MyCollection_Course(myCollectDataList);
         adapter.setEnableLoadMore(true);

@@ -519,8 +519,7 @@ public class Fragment_CourseDetail_Comment extends BaseFragment<Presenter_Course
 
     @Override
     public void getCommentListFailed(String msg) {
-        List<CourseComment> list = new ArrayList<>();
-        setupAdapter(list);
+        setupAdapter(new ArrayList<>());
         Toasty.error(activity,getString(R.string.getInfoFailed),Toast.LENGTH_SHORT).show();
     }
 

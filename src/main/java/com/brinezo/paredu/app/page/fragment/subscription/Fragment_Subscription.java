@@ -146,8 +146,7 @@ public class Fragment_Subscription extends BaseFragment<Presenter_Subscription_C
      * adds one more click subscription to the presenter each time.
      */
     private void setupAdapter(List<Subscription> list) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
         adapter = new Adapter_Subscription(list);
         adapter.setEnableLoadMore(true);
