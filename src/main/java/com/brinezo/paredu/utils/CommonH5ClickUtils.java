@@ -43,9 +43,9 @@ public class CommonH5ClickUtils {
                     case 1:
                         // Types 1, 4 and 20 open no screen; they post Event_JumpCase with types
                         // 1000, 1001 and 1002 for an EventBus subscriber to handle.
-                        Event_JumpCase messageEvent1 = new Event_JumpCase();
-                        messageEvent1.setType(1000);
-                        EventBus.getDefault().post(messageEvent1);
+                        Event_JumpCase questionnaireJump = new Event_JumpCase();
+                        questionnaireJump.setType(1000);
+                        EventBus.getDefault().post(questionnaireJump);
                         break;
                     case 2:
                         // Types 2, 3, 5, 6 and 8 return without navigating when objectId is empty;
@@ -62,31 +62,31 @@ public class CommonH5ClickUtils {
                         if (CheckEmptyUtil.isEmpty(objectId)) {
                             return;
                         }
-                        IntentUtil.startActivityWithOperation(context, Activity_NewsDetail.class, intent12 -> {
-                            intent12.putExtra("newsId", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_NewsDetail.class, jumpIntent -> {
+                            jumpIntent.putExtra("newsId", objectId);
                         });
                         break;
                     case 4:
-                        Event_JumpCase messageEvent2 = new Event_JumpCase();
-                        messageEvent2.setType(1001);
-                        EventBus.getDefault().post(messageEvent2);
+                        Event_JumpCase testJump = new Event_JumpCase();
+                        testJump.setType(1001);
+                        EventBus.getDefault().post(testJump);
                         break;
                     case 5:
                         if (CheckEmptyUtil.isEmpty(objectId)) {
                             return;
                         }
-                        IntentUtil.startActivityWithOperation(context, Activity_Evaluation_TestDetail.class, intent12 -> {
-                            intent12.putExtra("testId", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_Evaluation_TestDetail.class, jumpIntent -> {
+                            jumpIntent.putExtra("testId", objectId);
                         });
                         break;
                     case 6:
                         if (CheckEmptyUtil.isEmpty(objectId)) {
                             return;
                         }
-                        IntentUtil.startActivityWithOperation(context, Activity_Advisory_QuestionDetail.class, intent12 -> {
-                            intent12.putExtra("questionId", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_Advisory_QuestionDetail.class, jumpIntent -> {
+                            jumpIntent.putExtra("questionId", objectId);
                             // This extra goes with the question id on every jump from this path.
-                            intent12.putExtra("parent_question_zan", true);
+                            jumpIntent.putExtra("parent_question_zan", true);
                         });
                         break;
                     case 7:
@@ -96,19 +96,19 @@ public class CommonH5ClickUtils {
                         if (CheckEmptyUtil.isEmpty(objectId)) {
                             return;
                         }
-                        IntentUtil.startActivityWithOperation(context, Activity_Advisory_ExpertDetail.class, intent12 -> {
-                            intent12.putExtra("expertId", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_Advisory_ExpertDetail.class, jumpIntent -> {
+                            jumpIntent.putExtra("expertId", objectId);
                         });
                         break;
 
                     case 10:
-                        IntentUtil.startActivityWithOperation(context, Activity_SubscriptionDetail.class, intent12 -> {
-                            intent12.putExtra("subscriptionId", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_SubscriptionDetail.class, jumpIntent -> {
+                            jumpIntent.putExtra("subscriptionId", objectId);
                         });
                         break;
                     case 11:
-                        IntentUtil.startActivityWithOperation(context, Activity_SubjectDetail.class, intent12 -> {
-                            intent12.putExtra("subjectId", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_SubjectDetail.class, jumpIntent -> {
+                            jumpIntent.putExtra("subjectId", objectId);
                         });
                         break;
                     case 12:
@@ -135,30 +135,30 @@ public class CommonH5ClickUtils {
                     case 17:
                         // Types 17, 18 and 19 open the same subscription screen and differ only in
                         // the int extra "imageUrl" of 1, 2 or 3.
-                        IntentUtil.startActivityWithOperation(context, Activity_Subscription.class, intent12 -> {
-                            intent12.putExtra("imageUrl",1);
+                        IntentUtil.startActivityWithOperation(context, Activity_Subscription.class, jumpIntent -> {
+                            jumpIntent.putExtra("imageUrl",1);
                         });
                         break;
                     case 18:
-                        IntentUtil.startActivityWithOperation(context, Activity_Subscription.class, intent12 -> {
-                            intent12.putExtra("imageUrl",2);
+                        IntentUtil.startActivityWithOperation(context, Activity_Subscription.class, jumpIntent -> {
+                            jumpIntent.putExtra("imageUrl",2);
                         });
                         break;
                     case 19:
-                        IntentUtil.startActivityWithOperation(context, Activity_Subscription.class, intent12 -> {
-                            intent12.putExtra("imageUrl",3);
+                        IntentUtil.startActivityWithOperation(context, Activity_Subscription.class, jumpIntent -> {
+                            jumpIntent.putExtra("imageUrl",3);
                         });
                         break;
                     case 20:
-                        Event_JumpCase messageEventTest = new Event_JumpCase();
-                        messageEventTest.setType(1002);
-                        EventBus.getDefault().post(messageEventTest);
+                        Event_JumpCase advisoryJump = new Event_JumpCase();
+                        advisoryJump.setType(1002);
+                        EventBus.getDefault().post(advisoryJump);
                         break;
                     // Every unlisted type, including 9, treats objectId as a URL and opens it in
                     // the web page screen.
                     default:
-                        IntentUtil.startActivityWithOperation(context, Activity_WebPage.class, intent12 -> {
-                            intent12.putExtra("url", objectId);
+                        IntentUtil.startActivityWithOperation(context, Activity_WebPage.class, jumpIntent -> {
+                            jumpIntent.putExtra("url", objectId);
                         });
                         break;
 
