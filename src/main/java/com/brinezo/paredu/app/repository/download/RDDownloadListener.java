@@ -8,14 +8,14 @@ import com.brinezo.paredu.app.repository.db.DB_DownloadRecord;
  */
 public interface RDDownloadListener {
 
-    void onStart(DB_DownloadRecord task);
+    void onStart(DB_DownloadRecord record);
 
-    void onProgress(DB_DownloadRecord task, long soFarBytes);
+    void onProgress(DB_DownloadRecord record, long soFarBytes);
 
-    void onFailed(DB_DownloadRecord task);
+    void onFailed(DB_DownloadRecord record);
 
-    void onPause(DB_DownloadRecord task,long soFarBytes);
+    void onPause(DB_DownloadRecord record,long soFarBytes);
 
-    void onComplete(DB_DownloadRecord task);
+    void onComplete(DB_DownloadRecord record);
 
 }
