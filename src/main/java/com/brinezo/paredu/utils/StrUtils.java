@@ -79,11 +79,11 @@ public class StrUtils {
     }
 
     // 文本展示非100%控件宽度是的内容拼接
-    public static String getOneLineAndHalfLineStr(TextView tv, String content, float f) {
+    public static String getOneLineAndHalfLineStr(TextView tv, String content, float widthRatio) {
         //获取tv的画笔对象
         Paint paint = tv.getPaint();
         //拿到控件能显示的宽度
-        float maxWidth = tv.getMeasuredWidth() * f;
+        float maxWidth = tv.getMeasuredWidth() * widthRatio;
 
         //当前处在第一行
         boolean isOne = true;
@@ -139,11 +139,11 @@ public class StrUtils {
     }
 
     // 文本展示非100%控件宽度是的内容拼接
-    public static String getOneLineAndHalfLineStr(TextView tv, String content, float f, float maxWidth) {
+    public static String getOneLineAndHalfLineStr(TextView tv, String content, float widthRatio, float maxWidth) {
         //获取tv的画笔对象
         Paint paint = tv.getPaint();
         //拿到控件能显示的宽度
-        maxWidth = maxWidth * f;
+        maxWidth = maxWidth * widthRatio;
 
         //当前处在第一行
         boolean isOne = true;
