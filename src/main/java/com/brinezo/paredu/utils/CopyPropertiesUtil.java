@@ -28,9 +28,9 @@ public class CopyPropertiesUtil {
      * @param propertyNames 排除的属性名数组
      */
     public static void copyPropertiesExclude(Object src, Object dest, String[] propertyNames) throws Exception {
-        List<String> noName = null;
+        List<String> excludeName = null;
         if (propertyNames != null && propertyNames.length > 0) {
-            noName = Arrays.asList(propertyNames);
+            excludeName = Arrays.asList(propertyNames);
         }
         // getDeclaredMethods only lists methods declared on the runtime class itself, so getters
         // and setters inherited from a superclass are skipped.
@@ -40,30 +40,30 @@ public class CopyPropertiesUtil {
         Method toFilter;
         for (int i = 0; i < fromFilters.length; i++) {
             fromFilter = fromFilters[i];
-            String value = fromFilter.getName();
+            String getterName = fromFilter.getName();
             // This is a substring match, so any no-argument method whose name contains "get" passes,
             // and any containing "getId" is never copied.
-            if (value.contains("get") && !value.contains("getId") && fromFilter.getParameterTypes().length == 0) {
+            if (getterName.contains("get") && !getterName.contains("getId") && fromFilter.getParameterTypes().length == 0) {
                 // 不拷贝的属性
-                if (noName != null && noName.contains(value.substring(3).toLowerCase())) {
+                if (excludeName != null && excludeName.contains(getterName.substring(3).toLowerCase())) {
                     continue;
                 }
                 // The setter is found by name only; the first overload found is used, and a getter
                 // with no matching setter is skipped.
-                toFilter = findMethodByName(toFilters, "set" + value.substring(3));
+                toFilter = findMethodByName(toFilters, "set" + getterName.substring(3));
                 if (toFilter == null) {
                     continue;
                 }
-                Object o = fromFilter.invoke(src);
+                Object propertyValue = fromFilter.invoke(src);
                 // Null values and empty collections are never copied, so the destination keeps its
                 // existing value for those.
-                if (o != null) {
-                    if (o instanceof Collection) { //空集合不拷贝
-                        if (((Collection) o).size() <= 0) {
+                if (propertyValue != null) {
+                    if (propertyValue instanceof Collection) { //空集合不拷贝
+                        if (((Collection) propertyValue).size() <= 0) {
                             continue;
                         }
                     }
-                    toFilter.invoke(dest, o);
+                    toFilter.invoke(dest, propertyValue);
                 }
             }
         }
@@ -106,14 +106,14 @@ public class CopyPropertiesUtil {
                 if (toFilter == null) {
                     continue;
                 }
-                Object o = fromFilter.invoke(src);
-                if (o != null) {
-                    if (o instanceof Collection) { //空集合不拷贝
-                        if (((Collection) o).size() <= 0) {
+                Object propertyValue = fromFilter.invoke(src);
+                if (propertyValue != null) {
+                    if (propertyValue instanceof Collection) { //空集合不拷贝
+                        if (((Collection) propertyValue).size() <= 0) {
                             continue;
                         }
                     }
-                    toFilter.invoke(dest, o);
+                    toFilter.invoke(dest, propertyValue);
                 }
             }
         }
