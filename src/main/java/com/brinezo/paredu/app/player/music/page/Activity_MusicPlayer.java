@@ -322,7 +322,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
         // onMusicStatedChange once it is registered here.
         EventBus.getDefault().register(this);
 
-        Disposable disposable0 = RxView.clicks(imageView_back)
+        Disposable backClick = RxView.clicks(imageView_back)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -331,7 +331,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(imageView_share)
+        Disposable shareClick = RxView.clicks(imageView_share)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -340,7 +340,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                     }
                 });
 
-        Disposable disposable2 = RxView.clicks(imageView_next)
+        Disposable nextClick = RxView.clicks(imageView_next)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -349,7 +349,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                     }
                 });
 
-        Disposable disposable3 = RxView.clicks(imageView_previous)
+        Disposable previousClick = RxView.clicks(imageView_previous)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -360,7 +360,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
 
         // Every click stream is added to the presenter's subscriptions below, so the presenter
         // owns when they are disposed.
-        Disposable disposable4 = RxView.clicks(imageView_playAndPause)
+        Disposable playPauseClick = RxView.clicks(imageView_playAndPause)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -377,7 +377,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                     }
                 });
 
-        Disposable disposable5 = RxView.clicks(imageView_favor)
+        Disposable favorClick = RxView.clicks(imageView_favor)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -390,7 +390,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                     }
                 });
 
-        Disposable disposable6 = RxView.clicks(imageView_download)
+        Disposable downloadClick = RxView.clicks(imageView_download)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -407,7 +407,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                 });
 
 
-        Disposable disposable7 = RxView.clicks(imageView_musicPlayer_list_rl)
+        Disposable chapterListClick = RxView.clicks(imageView_musicPlayer_list_rl)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -419,7 +419,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
         /*
          * 评论列表
          * */
-        Disposable disposable8 = RxView.clicks(musicPlayer_commentNum_rl)
+        Disposable commentListClick = RxView.clicks(musicPlayer_commentNum_rl)
                 .compose(RxUtil.operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -443,7 +443,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                 });
 
         // Unlike the other buttons, this stream is not passed through operateDelay.
-        Disposable disposable9 = RxView.clicks(submit_comment_click_rl)
+        Disposable commentInputClick = RxView.clicks(submit_comment_click_rl)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -455,16 +455,16 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
                     }
                 });
 
-        presenter.addSubscribe(disposable9);
-        presenter.addSubscribe(disposable0);
-        presenter.addSubscribe(disposable1);
-        presenter.addSubscribe(disposable2);
-        presenter.addSubscribe(disposable3);
-        presenter.addSubscribe(disposable4);
-        presenter.addSubscribe(disposable7);
-        presenter.addSubscribe(disposable5);
-        presenter.addSubscribe(disposable6);
-        presenter.addSubscribe(disposable8);
+        presenter.addSubscribe(commentInputClick);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(shareClick);
+        presenter.addSubscribe(nextClick);
+        presenter.addSubscribe(previousClick);
+        presenter.addSubscribe(playPauseClick);
+        presenter.addSubscribe(chapterListClick);
+        presenter.addSubscribe(favorClick);
+        presenter.addSubscribe(downloadClick);
+        presenter.addSubscribe(commentListClick);
 
         setupSeekbar();
     }
