@@ -565,8 +565,8 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
     /*
      * 隐藏信息fragment
      * */
-    public void hiddenDialog() {
-        // This hides the panel with no animation and resets it to index 0. hidePlayingFragment
+    public void hideInfoFragment() {
+        // This hides the panel with no animation and resets it to index 0. hideInfoFragmentWithAnimation
         // hides it with the slide-down animation and keeps the current index.
         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         infoFragment.showWitch(0);
@@ -578,7 +578,7 @@ public class Activity_MusicPlayer extends BaseFragmentActivity<Presenter_MusicPl
     /*
      * 隐藏FRAGMENT
      * */
-    private void hidePlayingFragment() {
+    private void hideInfoFragmentWithAnimation() {
         // infoFragment is always set whenever the flag is true, because only showInfoFragment sets
         // the flag to true.
         if (!isInfoFragmentShow) {

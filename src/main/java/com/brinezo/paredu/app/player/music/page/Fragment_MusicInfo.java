@@ -80,24 +80,24 @@ public class Fragment_MusicInfo extends BaseFragment<Presenter_MusicPlayer_Info>
     public void initEvent() {
         // Tapping the blank area outside the panel closes it: inside Activity_MusicPlayer it hides
         // the dialog, and in any other host it acts like Back.
-        Disposable disposable = RxView.clicks(emptySpace)
+        Disposable emptySpaceClick = RxView.clicks(emptySpace)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (activity instanceof Activity_MusicPlayer) {
-                            ((Activity_MusicPlayer) activity).hiddenDialog();
+                            ((Activity_MusicPlayer) activity).hideInfoFragment();
                         } else {
                             activity.onBackPressed();
                         }
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(imageView_close)
+        Disposable closeClick = RxView.clicks(imageView_close)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (activity instanceof Activity_MusicPlayer) {
-                            ((Activity_MusicPlayer) activity).hiddenDialog();
+                            ((Activity_MusicPlayer) activity).hideInfoFragment();
                         } else {
                             activity.onBackPressed();
                         }
@@ -106,8 +106,8 @@ public class Fragment_MusicInfo extends BaseFragment<Presenter_MusicPlayer_Info>
 
         // Both click subscriptions are registered with the presenter so they are disposed along
         // with it.
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(emptySpaceClick);
+        presenter.addSubscribe(closeClick);
     }
 
     @Override
