@@ -69,7 +69,7 @@ public class MusicLocalPlayPage extends BaseActivity<Presenter_MusicLocalPlayPag
 
     @Override
     public void initEvent() {
-        Disposable disposable = RxView.clicks(imageView_back)
+        Disposable backClick = RxView.clicks(imageView_back)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -78,7 +78,7 @@ public class MusicLocalPlayPage extends BaseActivity<Presenter_MusicLocalPlayPag
                     }
                 });
 
-        Disposable disposable1 = RxView.clicks(imageView_playAndPause)
+        Disposable playPauseClick = RxView.clicks(imageView_playAndPause)
                 .compose(RxUtil.<Object>operateDelay())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -96,8 +96,8 @@ public class MusicLocalPlayPage extends BaseActivity<Presenter_MusicLocalPlayPag
                     }
                 });
 
-        presenter.addSubscribe(disposable);
-        presenter.addSubscribe(disposable1);
+        presenter.addSubscribe(backClick);
+        presenter.addSubscribe(playPauseClick);
 
         setupSeekbar();
         setupPlayerEventListener();
