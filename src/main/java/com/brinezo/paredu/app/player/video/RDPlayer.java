@@ -55,7 +55,7 @@ public class RDPlayer extends StandardGSYVideoPlayer {
      * The fullscreen player built by startWindowFullscreen. It is null until fullscreen is first
      * entered.
      */
-    private RDPlayer sampleVideo;
+    private RDPlayer fullscreenPlayer;
 
     //默认倍速
     private float seekSpeed = 1.0F;
@@ -73,8 +73,8 @@ public class RDPlayer extends StandardGSYVideoPlayer {
         // The fullscreen copy is a separate player, so the flag is only forwarded to it while
         // fullscreen.
         if (isIfCurrentIsFullscreen()) {
-            if (sampleVideo != null) {
-                sampleVideo.setLiked(liked);
+            if (fullscreenPlayer != null) {
+                fullscreenPlayer.setLiked(liked);
             }
         }
     }
@@ -374,18 +374,18 @@ public class RDPlayer extends StandardGSYVideoPlayer {
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         // Copy the quality index, URL list (same list object), speed and like state into the
         // fullscreen player so it matches this one.
-        sampleVideo = (RDPlayer) super.startWindowFullscreen(context, actionBar, statusBar);
-        sampleVideo.mSourcePosition = mSourcePosition;
-        sampleVideo.mUrlList = mUrlList;
-        sampleVideo.setSeekSpeed(seekSpeed);
-        sampleVideo.setLiked(liked);
+        fullscreenPlayer = (RDPlayer) super.startWindowFullscreen(context, actionBar, statusBar);
+        fullscreenPlayer.mSourcePosition = mSourcePosition;
+        fullscreenPlayer.mUrlList = mUrlList;
+        fullscreenPlayer.setSeekSpeed(seekSpeed);
+        fullscreenPlayer.setLiked(liked);
 
         //特殊 逻辑特殊处理
         if (jump_type == 20) {
             //增长点的优化
-            sampleVideo.growthPointOpt();
+            fullscreenPlayer.growthPointOpt();
         }
-        return sampleVideo;
+        return fullscreenPlayer;
     }
 
     /*******************************************/
@@ -397,11 +397,11 @@ public class RDPlayer extends StandardGSYVideoPlayer {
     protected void resolveNormalVideoShow(View oldF, ViewGroup vp, GSYVideoPlayer gsyVideoPlayer) {
         super.resolveNormalVideoShow(oldF, vp, gsyVideoPlayer);
         if (gsyVideoPlayer != null) {
-            RDPlayer sampleVideo = (RDPlayer) gsyVideoPlayer;
+            RDPlayer fullscreenPlayer = (RDPlayer) gsyVideoPlayer;
             // Take back the quality and speed chosen in fullscreen, then set up again so the
             // source URL matches that quality. The player passed in must be an RDPlayer.
-            mSourcePosition = sampleVideo.mSourcePosition;
-            setSeekSpeed(sampleVideo.seekSpeed);
+            mSourcePosition = fullscreenPlayer.mSourcePosition;
+            setSeekSpeed(fullscreenPlayer.seekSpeed);
             setUp(mUrlList, mCache, mCachePath, mTitle);
         }
     }
