@@ -117,9 +117,9 @@ public class FunctionPopWindow extends PopupWindow {
 
         int anchorHeight = anchorView.getHeight();
         int dp=7;
-        int distanceDp = DensityUtil.dip2px(context, dp);
+        int distancePx = DensityUtil.dip2px(context, dp);
         this.showAtLocation(anchorView, Gravity.NO_GRAVITY, 
                            ScreenUtil.getScreenWidth(context) - popupWidth - 20,
-                           location[1] + anchorHeight + distanceDp);
+                           location[1] + anchorHeight + distancePx);
     }
 }
