@@ -69,8 +69,7 @@ public class Notifier {
         // Passing false leaves the notification up when leaving foreground, so the paused state is
         // re-posted under the same id.
         playService.stopForeground(false);
-        Notification notification = buildNotification(playService, music,false);
-        notificationManager.notify(NOTIFICATION_ID, notification);
+        notificationManager.notify(NOTIFICATION_ID, buildNotification(playService, music,false));
 
         // The cover is fetched off the main thread and patched into the notification once loaded;
         // the URL passed in is not used, the music object is read again instead.
