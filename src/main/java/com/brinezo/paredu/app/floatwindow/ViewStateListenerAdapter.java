@@ -77,9 +77,9 @@ public class ViewStateListenerAdapter implements ViewStateListener {
         int offset = (int) (FloatWindowUtil.getScreenWidth(ApplicationMine.getInstance()) * 0.1);
 
         // E.g. a 400 view, a 100 close background and a 108 offset give 408.
-        int endView = viewWidth - linearLayout.getWidth() +offset;
-        Log.i(TAG, " end View :"+endView);
-        return endView;
+        int endOffset = viewWidth - linearLayout.getWidth() +offset;
+        Log.i(TAG, " end View :"+endOffset);
+        return endOffset;
     }
 
 
