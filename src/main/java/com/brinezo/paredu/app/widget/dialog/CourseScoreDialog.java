@@ -101,7 +101,7 @@ public class CourseScoreDialog extends Dialog {
             resetAllRating();
             // Every click stream goes through RxUtil.operateDelay(), so repeat taps follow that
             // operator's timing rather than firing directly.
-            Disposable disposable1 = RxView.clicks(imageView_rating_1).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable rating1Click = RxView.clicks(imageView_rating_1).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // scorePoint is called for every star tap, including the preset tap made
@@ -111,7 +111,7 @@ public class CourseScoreDialog extends Dialog {
                     detail_tv.setText(context.getString(R.string.course_score_star_one));
                 }
             });
-            Disposable disposable2 = RxView.clicks(imageView_rating_2).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable rating2Click = RxView.clicks(imageView_rating_2).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Builder.this.presenter.scorePoint(jump_type);
@@ -119,7 +119,7 @@ public class CourseScoreDialog extends Dialog {
                     detail_tv.setText(context.getString(R.string.course_score_star_two));
                 }
             });
-            Disposable disposable3 = RxView.clicks(imageView_rating_3).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable rating3Click = RxView.clicks(imageView_rating_3).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Builder.this.presenter.scorePoint(jump_type);
@@ -128,7 +128,7 @@ public class CourseScoreDialog extends Dialog {
                     detail_tv.setText(context.getString(R.string.course_score_star_three));
                 }
             });
-            Disposable disposable4 = RxView.clicks(imageView_rating_4).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable rating4Click = RxView.clicks(imageView_rating_4).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Builder.this.presenter.scorePoint(jump_type);
@@ -136,7 +136,7 @@ public class CourseScoreDialog extends Dialog {
                     detail_tv.setText(context.getString(R.string.course_score_star_four));
                 }
             });
-            Disposable disposable5 = RxView.clicks(imageView_rating_5).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable rating5Click = RxView.clicks(imageView_rating_5).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Builder.this.presenter.scorePoint(jump_type);
@@ -145,7 +145,7 @@ public class CourseScoreDialog extends Dialog {
                 }
             });
 
-            Disposable disposable6 = RxView.clicks(cancel_tv).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable cancelClick = RxView.clicks(cancel_tv).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     CourseScoreDialog.Builder.this.dialog.dismiss();
@@ -155,7 +155,7 @@ public class CourseScoreDialog extends Dialog {
                 }
             });
 
-            Disposable disposable7 = RxView.clicks(commit_tv).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+            Disposable commitClick = RxView.clicks(commit_tv).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     CourseScoreDialog.Builder.this.dialog.dismiss();
@@ -166,13 +166,13 @@ public class CourseScoreDialog extends Dialog {
             });
             // The disposables are handed to the presenter so that the click streams are released
             // together with it.
-            presenter.addSubscribe(disposable1);
-            presenter.addSubscribe(disposable2);
-            presenter.addSubscribe(disposable3);
-            presenter.addSubscribe(disposable4);
-            presenter.addSubscribe(disposable5);
-            presenter.addSubscribe(disposable6);
-            presenter.addSubscribe(disposable7);
+            presenter.addSubscribe(rating1Click);
+            presenter.addSubscribe(rating2Click);
+            presenter.addSubscribe(rating3Click);
+            presenter.addSubscribe(rating4Click);
+            presenter.addSubscribe(rating5Click);
+            presenter.addSubscribe(cancelClick);
+            presenter.addSubscribe(commitClick);
             // A preset score is applied by simulating a click, which also sets rateNum and the
             // description text. It runs after subscribing so that the click is received.
             switch (score) {
