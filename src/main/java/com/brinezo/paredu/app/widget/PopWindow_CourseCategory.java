@@ -99,7 +99,7 @@ public class PopWindow_CourseCategory extends PopupWindow {
         subtypeAdapter=new Adapter_Course_SubCategory2(context,new ArrayList<CatalogDetails>());
 
         //给adapter设置监听器
-        Disposable subA = typeAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<CatalogDetails>>() {
+        Disposable typeItemClick = typeAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<CatalogDetails>>() {
             @Override
             public void accept(RxItemClickEvent<CatalogDetails> catalogDetailsRxItemClickEvent) throws Exception {
                 // Remembering the tapped category lets the "all" button post the parent category
@@ -109,9 +109,9 @@ public class PopWindow_CourseCategory extends PopupWindow {
             }
         });
         typeList.setAdapter(typeAdapter);
-        compositeDisposable.add(subA);
+        compositeDisposable.add(typeItemClick);
 
-        Disposable subB=subtypeAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<CatalogDetails>>() {
+        Disposable subTypeItemClick=subtypeAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<CatalogDetails>>() {
             @Override
             public void accept(RxItemClickEvent<CatalogDetails> catalogDetailsRxItemClickEvent) throws Exception {
                 //发送EventBus消息
@@ -121,9 +121,9 @@ public class PopWindow_CourseCategory extends PopupWindow {
             }
         });
         subTypeList.setAdapter(subtypeAdapter);
-        compositeDisposable.add(subB);
+        compositeDisposable.add(subTypeItemClick);
         // The "all" button posts the whole current category, not a sub-category, then closes.
-        Disposable subC=RxView.clicks(typeAll).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
+        Disposable allTypeClick=RxView.clicks(typeAll).compose(RxUtil.operateDelay()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //发布数据
@@ -131,6 +131,6 @@ public class PopWindow_CourseCategory extends PopupWindow {
                 dismiss();
             }
         });
-        compositeDisposable.add(subC);
+        compositeDisposable.add(allTypeClick);
     }
 }
