@@ -109,10 +109,10 @@ public class ChangeIPDialog extends Dialog {
                     btnChange_xuYang.setText("确认更改");
                 } else {
                     edit_xuYang.setVisibility(View.GONE);
-                    String s = edit_xuYang.getText().toString().trim();
-                    if (!TextUtils.isEmpty(s)) {
-                        SPUtils.getInstance().put("xuyang",s);
-                        tvXuYang.setText(s);
+                    String ip = edit_xuYang.getText().toString().trim();
+                    if (!TextUtils.isEmpty(ip)) {
+                        SPUtils.getInstance().put("xuyang",ip);
+                        tvXuYang.setText(ip);
                     }
                     xuYangChangeType = 1;
                     btnChange_xuYang.setText("更改IP");
@@ -125,10 +125,10 @@ public class ChangeIPDialog extends Dialog {
                     btnChange_xiaoYong.setText("确认更改");
                 } else {
                     edit_xiaoYong.setVisibility(View.GONE);
-                    String s = edit_xiaoYong.getText().toString().trim();
-                    if (!TextUtils.isEmpty(s)) {
-                        SPUtils.getInstance().put("xiaoyong",s);
-                        tvXiaoYong.setText(s);
+                    String ip = edit_xiaoYong.getText().toString().trim();
+                    if (!TextUtils.isEmpty(ip)) {
+                        SPUtils.getInstance().put("xiaoyong",ip);
+                        tvXiaoYong.setText(ip);
                     }
                     xiaoYongChangeType = 1;
                     btnChange_xiaoYong.setText("更改IP");
