@@ -85,7 +85,7 @@ public class AlertDialog_Share_Default extends Dialog
             /* 获取窗口管理者 */
             WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
             /* 获取宽高像素点 */
-            Display d = wm.getDefaultDisplay(); // 获取屏幕宽、高用
+            Display display = wm.getDefaultDisplay(); // 获取屏幕宽、高用
 
             /* 向dialo里添加子控件 */
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -136,7 +136,7 @@ public class AlertDialog_Share_Default extends Dialog
             dialog.getWindow().setWindowAnimations(R.style.ActionSheet_animation);
             // Pins the sheet root to the full display width in pixels, since the dialog theme
             // would otherwise size it by its own rules.
-            layout.findViewById(R.id.linearLayout_include_bottomSheet_share_root).setLayoutParams(new FrameLayout.LayoutParams(d.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
+            layout.findViewById(R.id.linearLayout_include_bottomSheet_share_root).setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
             return dialog;
         }
     }
