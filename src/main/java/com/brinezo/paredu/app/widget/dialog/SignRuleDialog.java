@@ -40,14 +40,14 @@ public class SignRuleDialog extends Dialog {
         private OnShareItemClickListener listener;
         private Adapter_Sign_Score_Rule rule_adapter;
 
-        private List<SignRuleBean> scoreRuleVOS;
+        private List<SignRuleBean> signRules;
 
-        public Builder(Context context, List<SignRuleBean> scoreRuleVOS) {
+        public Builder(Context context, List<SignRuleBean> signRules) {
             this.context = context;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new SignRuleDialog(context, R.style.AlertDialog_Share);
             layout = inflater.inflate(R.layout.dialog_sign_score_rule, null);
-            this.scoreRuleVOS = scoreRuleVOS;
+            this.signRules = signRules;
         }
 
         public Builder setItemClickListener(OnShareItemClickListener listener) {
@@ -68,7 +68,7 @@ public class SignRuleDialog extends Dialog {
 
             RecyclerView rule_recycle = layout.findViewById(R.id.rule_recycle);
             rule_recycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-            rule_recycle.setAdapter(rule_adapter = new Adapter_Sign_Score_Rule(scoreRuleVOS));
+            rule_recycle.setAdapter(rule_adapter = new Adapter_Sign_Score_Rule(signRules));
 
             dialog.setContentView(layout);
             dialog.setCancelable(true);
