@@ -26,9 +26,9 @@ public class ScaleAlphaPageTransformer implements ViewPager2.PageTransformer {
     public void transformPage(@NonNull View page, float position) {
         float offset = Math.min(1f, Math.abs(position));
         if (scale) {
-            float s = 1f - (1f - MIN_SCALE) * offset;
-            page.setScaleX(s);
-            page.setScaleY(s);
+            float pageScale = 1f - (1f - MIN_SCALE) * offset;
+            page.setScaleX(pageScale);
+            page.setScaleY(pageScale);
         }
         if (alpha) {
             page.setAlpha(1f - (1f - MIN_ALPHA) * offset);
