@@ -16,8 +16,8 @@ public class VerticalImageSpan extends ImageSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        Drawable d = getDrawable();
-        android.graphics.Rect rect = d.getBounds();
+        Drawable drawable = getDrawable();
+        android.graphics.Rect rect = drawable.getBounds();
         if (fm != null) {
             Paint.FontMetricsInt pfm = paint.getFontMetricsInt();
             int fontHeight = pfm.descent - pfm.ascent;
@@ -33,11 +33,11 @@ public class VerticalImageSpan extends ImageSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable d = getDrawable();
+        Drawable drawable = getDrawable();
         canvas.save();
-        int transY = (bottom - top - d.getBounds().bottom) / 2 + top;
+        int transY = (bottom - top - drawable.getBounds().bottom) / 2 + top;
         canvas.translate(x, transY);
-        d.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 }
