@@ -1199,7 +1199,7 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
      * 搜索关键字改变，重新刷新数据
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent_classData(Event_SearchKey event) {
+    public void onEvent_SearchKey(Event_SearchKey event) {
         if (event == null)
             return;
         // A new keyword starts a refresh with the spinner shown; refreshSwip drops it if a refresh

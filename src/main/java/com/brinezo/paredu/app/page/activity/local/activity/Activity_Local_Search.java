@@ -333,7 +333,7 @@ public class Activity_Local_Search extends BaseActivity<Presenter_Local_Search> 
      * refreshed history.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent_classData(Event_SearchKey event_searchKey) {
+    public void onEvent_SearchKey(Event_SearchKey event_searchKey) {
         presenter.getSearchHistory();
     }
 
