@@ -208,8 +208,7 @@ public class Activity_Classroom_Comment extends BaseActivity<Presenter_Classroom
         taskScoreManager.doCommentScore(new TaskScoreManager.addScoreListener() {
             @Override
             public void onNext() {
-                // Shows the success text with the comment-task score constant; the meaning of the
-                // trailing 1 is set inside ToastUtil.
+                // Shows the success text with the comment-task score constant.
                 ToastUtil.showToastForCommon(Activity_Classroom_Comment.this, getString(R.string.comment_success), CacheConstants.SCORE_TASK_COMMENT_NUMBER, Toasty.LENGTH_LONG);
             }
 
