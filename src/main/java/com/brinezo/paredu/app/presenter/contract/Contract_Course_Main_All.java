@@ -37,13 +37,13 @@ public interface Contract_Course_Main_All {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Page and page size select the slice; key and id narrow the query.
+         * First page of the course list (courseOrCourseSeries 1) or of the course-series list.
          */
-        void questCourse(int page, int pageSize, String key, int id);
+        void questCourse(int courseOrCourseSeries, int courseType, String courseClassCode, int typeTag);
 
-        void loadMoreCourse(int page, int pageSize, String key, int id, int loadPage);
+        void loadMoreCourse(int courseOrCourseSeries, int courseType, String courseClassCode, int typeTag, int pageNum);
 
-        void refreshCourse(int page, int pageSize, String key, int id);
+        void refreshCourse(int courseOrCourseSeries, int courseType, String courseClassCode, int typeTag);
 
         /**
          * Returns a catalog list, with placeholders added only when isAddPlaceholder is true.
