@@ -89,10 +89,10 @@ public interface Contract_Classroom_Detail {
 
     interface Presenter extends BasePresenter<View> {
          /**
-          * The flag is sent with the content and post id; its meaning is fixed outside this
-          * contract.
+          * The source type is sent with the post id and the content; its meaning is fixed
+          * outside this contract.
           */
-         void  commitComment(String content,String homeletterid,String flag);
+         void  commitComment(String blogId,String msgContent,String sourceType);
          void  punchCard(String homeletterid);
 
     }

@@ -31,8 +31,8 @@ public interface Contract_Course_Questionnaire {
         void getQuestionData(String courseId);
 
         /**
-         * Submits one answer per call, identified by course and question ids.
+         * Submits the answers of one lesson, identified by course and lesson ids.
          */
-        void commitAnswer(String courseId, String questionId, String vote);
+        void commitAnswer(String courseId, String lessonId, String answers);
     }
 }
