@@ -41,7 +41,7 @@ public class Presenter_Advisory_NewAsk extends RxPresenter<Contract_Advisory_New
      * Checks run in order: network first, then sign-in. Only when both pass does a request go out.
      */
     @Override
-    public void commitQuestion(String subject, String comment, String subjectId, List<MediaBean> picPaths) {
+    public void commitQuestion(String subject, String comment, String categoryId, List<MediaBean> picPaths) {
         //没有网络显示断网页面
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
@@ -56,7 +56,7 @@ public class Presenter_Advisory_NewAsk extends RxPresenter<Contract_Advisory_New
         if (picPaths == null) {
             picPaths = new ArrayList<>();
         }
-        repository.commitQuestion(ApplicationMine.getInstance().getCurrentUser().getId(), subject, comment, subjectId, picPaths)
+        repository.commitQuestion(ApplicationMine.getInstance().getCurrentUser().getId(), subject, comment, categoryId, picPaths)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<Boolean>() {

@@ -42,7 +42,7 @@ public class Presenter_Advisory_NewAsk_Expert extends RxPresenter<Contract_Advis
      * shows the sign-in prompt.
      */
     @Override
-    public void commitQuestion(String subject, String comment, String subjectId, List<MediaBean> picPaths) {
+    public void commitQuestion(String subject, String comment, String expertId, List<MediaBean> picPaths) {
         //没有网络显示断网页面
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
@@ -59,7 +59,7 @@ public class Presenter_Advisory_NewAsk_Expert extends RxPresenter<Contract_Advis
         }
         // Uses commitQuestion_expert rather than commitQuestion; that is the only difference from
         // the general ask presenter.
-        repository.commitQuestion_expert(ApplicationMine.getInstance().getCurrentUser().getId(), subject, comment, subjectId, picPaths)
+        repository.commitQuestion_expert(ApplicationMine.getInstance().getCurrentUser().getId(), subject, comment, expertId, picPaths)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<Boolean>() {

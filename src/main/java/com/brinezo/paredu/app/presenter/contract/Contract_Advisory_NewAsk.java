@@ -19,7 +19,7 @@ public interface Contract_Advisory_NewAsk {
          * Images are passed as gallery MediaBean items; success and failure come back through
          * commitQuestionSuccess and commitQuestionFailed.
          */
-        void commitQuestion(String title, String detail, String kind, List<MediaBean> imageList);
+        void commitQuestion(String title, String detail, String categoryId, List<MediaBean> imageList);
 
         /**
          * The points result goes to the given listener, not to the view.

@@ -20,7 +20,7 @@ public interface Contract_Advisory_NewAsk_Expert {
          * The arguments and callbacks match the general ask contract; only this contract type
          * differs.
          */
-        void commitQuestion(String title, String detail, String kind, List<MediaBean> imageList);
+        void commitQuestion(String title, String detail, String expertId, List<MediaBean> imageList);
 
         /**
          * The points outcome is reported through the listener, not through View.

@@ -29,15 +29,15 @@ public interface Contract_MyAdvisory_Content {
     interface Presenter extends BasePresenter<View>{
 
         /**
-         * The status id is a String here but an int in addMoreAdvisoryData.
+         * The type ("normal" or "auditor") is kept by the presenter for refresh and load-more.
          */
-        void getAdvisoryData(String statusId);
+        void getAdvisoryData(String type);
 
         /**
-         * Takes no status, so the presenter must keep the one passed to getAdvisoryData.
+         * Takes no type, so the presenter must keep the one passed to getAdvisoryData.
          */
         void refreshAdvisoryData();
 
-        void addMoreAdvisoryData(int statusId);
+        void addMoreAdvisoryData(int page);
     }
 }
