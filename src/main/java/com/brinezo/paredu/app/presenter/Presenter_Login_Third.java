@@ -181,8 +181,8 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
 
     @Override
     public void updateValidateCodeCountDown(long countDown) {
-        // The remaining seconds are persisted so that prepareTask_validateCodeCountDown can resume
-        // from them later.
+        // The countdown's start time is persisted so that prepareTask_validateCodeCountDown can
+        // resume from it later.
         repository_user.updateValidateCodeCountDown(countDown);
     }
 

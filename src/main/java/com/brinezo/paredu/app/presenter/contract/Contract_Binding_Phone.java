@@ -24,19 +24,19 @@ public interface Contract_Binding_Phone {
         /**
          * The remaining count reaches the view through continueCountDown.
          */
-        void updateValidateCodeCountDown(long num);
+        void updateValidateCodeCountDown(long countDownStartTime);
 
         /**
-         * openid is passed alongside the phone number and code when binding.
+         * openId is passed alongside the phone number and code when binding.
          */
-        void bindPhone(String phone, String validateCode, String openid);
+        void bindPhone(String openId, String phone, String code);
 
         void changeTvColor(TextView tv, Boolean isEnable);
     }
 
     interface View extends BaseView {
 
-        void continueCountDown(long content);
+        void continueCountDown(long countDownStartTime);
         void getValidateCodeSuccess();
         void getValidateCodeFailed(String content);
 

@@ -21,9 +21,9 @@ public interface Contract_Login_Set_Password {
         void getValidateCodeFailed(String msg);
         
         /**
-         * Called on each countdown tick with the milliseconds left, so the view can show the wait.
+         * Called with the stored countdown start time (0 if none), so the view can resume the wait.
          */
-        void continueCountDown(long millisUntilFinished);
+        void continueCountDown(long countDownStartTime);
         
         void findBackPasswordSuccess();
         
@@ -34,7 +34,7 @@ public interface Contract_Login_Set_Password {
     
         void prepareTask_validateCodeCountDown();
     
-        void updateValidateCodeCountDown(long millisUntilFinished);
+        void updateValidateCodeCountDown(long countDownStartTime);
         
         /**
          * The type argument is passed through to the request and selects what the code is for.

@@ -18,7 +18,7 @@ public interface Contract_Login_third {
     
         void getValidateCodeFailed(String msg);
     
-        void continueCountDown(long millisUntilFinished);
+        void continueCountDown(long countDownStartTime);
         
         void startLoginOrRegisterSuccess();
     
@@ -33,7 +33,7 @@ public interface Contract_Login_third {
     
         void prepareTask_validateCodeCountDown();
     
-        void updateValidateCodeCountDown(long millisUntilFinished);
+        void updateValidateCodeCountDown(long countDownStartTime);
     
         void proceedGetValidate(String phone, String type);
     
