@@ -18,6 +18,6 @@ public interface Contract_MainPage_Advisory {
          * The two tab labels and two underlines are passed together so that one tab is highlighted
          * and the other reset in the same call.
          */
-        void changeTvColor(TextView tv_consultion, RelativeLayout rl_underline_10001, TextView tv_onlineEvaluation, RelativeLayout rl_underline_10002);
+        void changeTvColor(TextView activeView, RelativeLayout activeLine, TextView inactiveView, RelativeLayout inactiveLine);
     }
 }

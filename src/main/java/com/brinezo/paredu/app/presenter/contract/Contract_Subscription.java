@@ -13,7 +13,7 @@ public interface Contract_Subscription {
 
     interface Presenter extends BasePresenter<Contract_Subscription.View> {
 
-         void changeTvColor(TextView tvSubscriptionContent ,RelativeLayout rl1, TextView tvVideoContent , RelativeLayout                  rl2) ;
+         void changeTvColor(TextView checkTv ,RelativeLayout viewSelected, TextView unCheckTv , RelativeLayout                  viewUnSelected) ;
 
     }
 
