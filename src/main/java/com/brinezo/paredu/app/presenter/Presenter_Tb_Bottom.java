@@ -45,11 +45,11 @@ public class Presenter_Tb_Bottom extends RxPresenter<Contract_Tb_Course_Bottom.V
     private static final int PAGE_SIZE = 10;
 
     /**
-     * Loads the course data for the given courseId in one request. With no network only noNetwork
+     * Loads the course data for the given tagId in one request. With no network only noNetwork
      * is called.
      */
     @Override
-    public void getTbCourseData(String courseId) {
+    public void getTbCourseData(String tagId) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
         } else {
@@ -57,7 +57,7 @@ public class Presenter_Tb_Bottom extends RxPresenter<Contract_Tb_Course_Bottom.V
             // A signed-out user is sent as an empty user id, so the request still goes out without
             // a logged-in account.
             repository_course.selectSynchroCourse(ApplicationMine.getInstance().getCurrentUser() == null ? "" :
-                    ApplicationMine.getInstance().getCurrentUser().getId(),courseId)
+                    ApplicationMine.getInstance().getCurrentUser().getId(),tagId)
                     .compose(RxUtil.rxSchedulerHelper())//取去网络请求数据线程统一
                     .compose(RxUtil.handleResult())//统一共用部分的回调
                     .subscribe(new RepositoryObserver<List<CourseTbDataBean>>() {

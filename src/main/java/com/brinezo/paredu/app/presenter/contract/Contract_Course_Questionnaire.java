@@ -28,7 +28,7 @@ public interface Contract_Course_Questionnaire {
     interface Presenter extends BasePresenter<View> {
 
 
-        void getQuestionData(String courseId);
+        void getQuestionData(String lessonId);
 
         /**
          * Submits the answers of one lesson, identified by course and lesson ids.

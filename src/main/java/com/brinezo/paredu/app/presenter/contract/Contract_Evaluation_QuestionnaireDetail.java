@@ -38,16 +38,16 @@ public interface Contract_Evaluation_QuestionnaireDetail {
     }
 
     /**
-     * Loading depends on whether the questionnaire is anonymous.
+     * Loading depends on whether the questionnaire has already been answered.
      */
     interface Presenter extends BasePresenter<View> {
 
         /**
          * 获取问卷列表内容
          * @param questionnaireId
-         * @param isAnonymous 是否匿名问卷
+         * @param alreadyAnswer 是否匿名问卷
          */
-        void getQuestionData(String questionnaireId, boolean isAnonymous);
+        void getQuestionData(String questionnaireId, boolean alreadyAnswer);
 
         /**
          * 提交答案

@@ -51,15 +51,15 @@ public interface Contract_Local_Course {
 
         void getCourseCategory();
 
-        void getCourseList(String deptId, String spinner);
+        void getCourseList(String categoryCode, String sortType);
 
-        void refreshCourseList(String deptId, String spinner);
+        void refreshCourseList(String categoryCode, String sortType);
 
         /**
          * Page number is passed in by the caller, so the view is the one tracking which page comes
          * next.
          */
-        void loadMoreCourseList(String deptId, String spinner, int page);
+        void loadMoreCourseList(String categoryCode, String sortType, int page);
         /** 初始化popwindow */
         PopWindow_Course initPopWindow(Context context, android.view.View anchor);
     }

@@ -7,7 +7,7 @@ import com.brinezo.paredu.app.repository.bean.selfuse.CacheChapterInfo;
 import java.util.List;
 
 /**
- * Contract for the chapters cached under one radio entry; getCacheList is scoped by radioId.
+ * Contract for the chapters cached under one radio entry; getCacheList is scoped by albumId.
  */
 public interface Contract_My_CacheList_Sub {
     interface View extends BaseView{
@@ -20,7 +20,7 @@ public interface Contract_My_CacheList_Sub {
 
     interface Presenter extends BasePresenter<View>{
 
-        void getCacheList(String radioId);
+        void getCacheList(String albumId);
 
         /**
          * Delete, start and pause all take a chapter id plus its list position, so the view can
