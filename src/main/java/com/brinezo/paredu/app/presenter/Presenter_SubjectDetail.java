@@ -48,7 +48,7 @@ public class Presenter_SubjectDetail extends RxPresenter<Contract_SubjectDetail.
     }
 
     @Override
-    public void getSubjectDetail(String courseId, int recommandType) {
+    public void getSubjectDetail(String subjectId, int orderBy) {
         if (!NetworkUtil.isNetworkConnected()) {
             view.noNetwork();
             return;
@@ -57,7 +57,7 @@ public class Presenter_SubjectDetail extends RxPresenter<Contract_SubjectDetail.
         // signing in.
         String userId = ApplicationMine.getInstance().getCurrentUser() != null
                 ? ApplicationMine.getInstance().getCurrentUser().getId() : "";
-        repository.getSubjectDetail(userId, courseId, recommandType)
+        repository.getSubjectDetail(userId, subjectId, orderBy)
                 .compose(RxUtil.<SubjectDetail>rxSchedulerHelper())
                 .compose(RxUtil.<SubjectDetail>handleResult())
                 .subscribe(new RepositoryObserver<SubjectDetail>() {

@@ -69,7 +69,7 @@ public class Presenter_SubscriptionDetail extends RxPresenter<Contract_Subscript
      * message is shown.
      */
     @Override
-    public void getSubscriptionDetail(String id, int channel) {
+    public void getSubscriptionDetail(String id, int orderBy) {
         if (!NetworkUtil.isNetworkConnected()) {
             return;
         }
@@ -78,7 +78,7 @@ public class Presenter_SubscriptionDetail extends RxPresenter<Contract_Subscript
         if (ApplicationMine.getInstance().getCurrentUser() != null) {
             userID = ApplicationMine.getInstance().getCurrentUser().getId();
         }
-        repository.getSubscriptionDetail(userID, id, channel)
+        repository.getSubscriptionDetail(userID, id, orderBy)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<SubscriptionDetail>() {

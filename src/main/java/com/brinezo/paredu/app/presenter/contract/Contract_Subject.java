@@ -12,12 +12,12 @@ import java.util.List;
 public interface Contract_Subject {
 
     interface Presenter extends BasePresenter<Contract_Subject.View> {
-        void getSubjectData(int page);
-        void refreshSubjectList(int page);
+        void getSubjectData(int subjectType);
+        void refreshSubjectList(int subjectType);
         /**
-         * Unlike the other two methods, this one also takes articId alongside the page.
+         * Unlike the other two methods, this one also takes the page alongside subjectType.
          */
-        void loadmoreSubjectData(int page,int articId );
+        void loadmoreSubjectData(int page,int subjectType );
     }
 
     interface View extends BaseView {

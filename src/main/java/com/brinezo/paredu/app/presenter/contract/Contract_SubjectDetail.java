@@ -16,9 +16,9 @@ public interface Contract_SubjectDetail {
 
     interface Presenter extends BasePresenter<Contract_SubjectDetail.View> {
         /**
-         * The level value is passed along with the subject id in the detail request.
+         * The orderBy value is passed along with the subject id in the detail request.
          */
-        void getSubjectDetail(String subjectId, int level);
+        void getSubjectDetail(String subjectId, int orderBy);
         void addOrCancelSubjectCollect(String id);
         void addSubjectRecord(String subjectId);
         void notifyNotificationRead(String id);

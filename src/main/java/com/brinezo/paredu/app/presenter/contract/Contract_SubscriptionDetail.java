@@ -21,7 +21,7 @@ public interface Contract_SubscriptionDetail {
         void createTheSubscriptionOrder(String subscriptionId);
         void checkTheSubscriptionOwned(String subscriptionId);
         void getRadioDetail(String id);
-        void getSubscriptionDetail(String subscriptionId, int level);
+        void getSubscriptionDetail(String subscriptionId, int orderBy);
         /**
          * Builds the mixed item list for the page; the freeTry version builds the trial variant
          * from the same detail.

@@ -12,10 +12,10 @@ import java.util.List;
 public interface Contract_Subscription_Content {
 
     interface Presenter extends BasePresenter<Contract_Subscription_Content.View> {
-        void getSubscription(String id);
+        void getSubscription(String type);
         void addMoreSubscription(int page);
         /**
-         * Takes no id, so it reloads using the id given to getSubscription.
+         * Takes no type, so it reloads using the type given to getSubscription.
          */
         void refreshSubscription();
     }
