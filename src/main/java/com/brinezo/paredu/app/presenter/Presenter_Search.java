@@ -41,13 +41,13 @@ public class Presenter_Search extends RxPresenter<Contract_Search.View> implemen
      * Does nothing at all when offline: the view gets no callback, not even noNetwork.
      */
     @Override
-    public void getHotTag(int amount){
+    public void getHotTag(int type){
         if(!NetworkUtil.isNetworkConnected()){
             return;
         }
         // The disposable is registered through _onSubscribe, not through the subscribe() return
         // value. Errors are only logged, so the view never hears about a failure to load tags.
-        repository.getHotSearchTag(amount)
+        repository.getHotSearchTag(type)
                 .compose(RxUtil.<RepositoryResult<List<SearchTag>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<SearchTag>>handleResult())
                 .subscribe(new RepositoryObserver<List<SearchTag>>() {

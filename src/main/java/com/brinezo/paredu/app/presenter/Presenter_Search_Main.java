@@ -38,16 +38,16 @@ public class Presenter_Search_Main extends RxPresenter<Contract_Search_Main.View
     }
 
     /**
-     * Loads count hot tags. With no network it returns silently, and errors are only logged, so
+     * Loads hot tags by type. With no network it returns silently, and errors are only logged, so
      * the view just keeps no tags.
      */
     @Override
-    public void getHotTag(int count) {
+    public void getHotTag(int type) {
         if (!NetworkUtil.isNetworkConnected()){
             return;
         }
 
-        repository.getHotSearchTag(count)
+        repository.getHotSearchTag(type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribe(new RepositoryObserver<List<SearchTag>>() {
