@@ -40,18 +40,14 @@ public interface Contract_MainPage_Course {
 
         void getCourseCategory();
 
-        /**
-         * The course phase filter is an int here, while Contract_Local_Course passes it as a
-         * String.
-         */
-        void getCourseList(String dept_id, int spinner_course_prase);
+        void getCourseList(String categoryCode, int typeTag);
 
-        void refreshCourseList(String dept_id, int spinner_course_prase);
+        void refreshCourseList(String categoryCode, int typeTag);
 
         /**
          * The page argument comes from the view, which tracks which page is loaded next.
          */
-        void loadMoreCourseList(String dept_id, int spinner_course_prase, int page);
+        void loadMoreCourseList(String categoryCode, int typeTag, int page);
         /** 初始化popwindow */
         PopWindow_Course initPopWindow(Context context, android.view.View anchor);
     }
