@@ -17,8 +17,8 @@ public interface Contract_Advisory_NewAsk_Expert {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * The arguments and callbacks match the general ask contract; only this contract type
-         * differs.
+         * The argument types and callbacks match the general ask contract; the third argument is
+         * the expert id.
          */
         void commitQuestion(String title, String detail, String expertId, List<MediaBean> imageList);
 

@@ -45,7 +45,7 @@ public interface Contract_Evaluation_QuestionnaireDetail {
         /**
          * 获取问卷列表内容
          * @param questionnaireId
-         * @param alreadyAnswer 是否匿名问卷
+         * @param alreadyAnswer whether the questionnaire has already been answered
          */
         void getQuestionData(String questionnaireId, boolean alreadyAnswer);
 
