@@ -353,8 +353,8 @@ public class Repository_Common{
 	/**
 	 * 获取热门搜索
 	 */
-	public Observable<RepositoryResult<List<SearchTag>>> getHotSearchTag(int num){
-		return api.getRequester().getHotSearchTag(num);
+	public Observable<RepositoryResult<List<SearchTag>>> getHotSearchTag(int type){
+		return api.getRequester().getHotSearchTag(type);
 	}
 
 	/**
