@@ -6,9 +6,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
@@ -132,5 +135,17 @@ public class UIUtil {
     public static boolean isApplyPermission(String permission){
         return ContextCompat.checkSelfPermission(ApplicationMine.getInstance().getApplicationContext(),
                 permission)== PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * The nearest ViewPager among the view's parents, or null.
+     */
+    public static ViewPager parentViewPager(View view) {
+        for (ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof ViewPager) {
+                return (ViewPager) p;
+            }
+        }
+        return null;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -239,12 +238,7 @@ public class Fragment_Search_All extends BaseFragment<Presenter_Search_All> impl
 
     private ViewPager resolveViewPager() {
         if (viewPager == null && getView() != null) {
-            for (ViewParent p = getView().getParent(); p != null; p = p.getParent()) {
-                if (p instanceof ViewPager) {
-                    viewPager = (ViewPager) p;
-                    break;
-                }
-            }
+            viewPager = UIUtil.parentViewPager(getView());
         }
         return viewPager;
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,6 +41,7 @@ import com.brinezo.paredu.app.widget.PopWindow_search;
 import com.brinezo.paredu.utils.CommonAppUtils;
 import com.brinezo.paredu.utils.IntentUtil;
 import com.brinezo.paredu.utils.RxUtil;
+import com.brinezo.paredu.utils.UIUtil;
 
 import es.dmoral.toasty.Toasty;
 
@@ -161,12 +161,7 @@ public class Fragment_LocalSearchAll extends BaseFragment<Presenter_LocalSearchA
 
     private ViewPager resolveViewPager() {
         if (viewPager == null && getView() != null) {
-            for (ViewParent p = getView().getParent(); p != null; p = p.getParent()) {
-                if (p instanceof ViewPager) {
-                    viewPager = (ViewPager) p;
-                    break;
-                }
-            }
+            viewPager = UIUtil.parentViewPager(getView());
         }
         return viewPager;
     }
