@@ -1,7 +1,6 @@
 package com.brinezo.paredu.app;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
