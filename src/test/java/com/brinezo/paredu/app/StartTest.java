@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -133,6 +134,19 @@ public class StartTest extends AppTest {
         tags.findViewById(R.id.submit_button).performClick();
         next(tags, Activity_MainPage.class);
         assertEquals(before + 1, api.selectSetLabel(user).blockingFirst().getData().size());
+    }
+
+    @Test
+    public void signedInTagChoiceTheServerRefusesStaysOnTheTags() {
+        signIn();
+        Activity_UserTagSelect tags = Robolectric.buildActivity(Activity_UserTagSelect.class).setup().get();
+        RecyclerView list = tags.findViewById(R.id.recycleView_tag);
+        waitUntil("the tags from the server", () -> list.getAdapter() != null && list.getChildCount() > 0);
+        // No tag chosen: the server answers its refusal in a normal reply.
+        tags.findViewById(R.id.submit_button).performClick();
+        waitUntil("the server's refusal shown", () -> toast().contains("labelIds"));
+        assertFalse(tags.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("select_tag_finish", false));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class Presenter_UserTagSelect extends RxPresenter<Contract_TagSelect.View
             return;
         }
         // Unlike the other calls this one sets its schedulers by hand and skips handleResult, so
-        // any RepositoryResult that arrives counts as success whatever its status.
+        // the status is checked here: only "200" counts as success.
         repository
                 .selected(ApplicationMine.getInstance().getCurrentUser().getId(), tags)
                 .subscribeOn(Schedulers.io())
@@ -96,7 +96,11 @@ public class Presenter_UserTagSelect extends RxPresenter<Contract_TagSelect.View
                     
                     @Override
                     protected void _onNext(RepositoryResult data) {
-                        view.submitTagSuccess();
+                        if ("200".equals(data.getStatusCode())) {
+                            view.submitTagSuccess();
+                        } else {
+                            view.submitTagFail(data.getMessage());
+                        }
                     }
                     
                     @Override
