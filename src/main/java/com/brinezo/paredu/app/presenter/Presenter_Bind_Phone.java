@@ -312,7 +312,9 @@ public class Presenter_Bind_Phone extends RxPresenter<Contract_Binding_Phone.Vie
                         doStatistics(ApplicationMine.getInstance().getCurrentUser().getId());
                         // The stored tag is cleared only after a successful submit. After an error
                         // it stays, and a later initLoginData will submit it again.
-                        SPUtils.getInstance().put("select_tag_string", "");
+                        if ("200".equals(infor.getStatusCode())) {
+                            SPUtils.getInstance().put("select_tag_string", "");
+                        }
                     }
 
                     @Override

@@ -153,7 +153,9 @@ public class Presenter_Log_In extends RxPresenter<Contract_Log_In.View> implemen
                         doStatistics(ApplicationMine.getInstance().getCurrentUser().getId());
                         // 清空sharePreferences里面用户所选标签
 
-                        SPUtils.getInstance().put("select_tag_string","");
+                        if ("200".equals(repositoryResult.getStatusCode())) {
+                            SPUtils.getInstance().put("select_tag_string","");
+                        }
                     }
 
                     @Override

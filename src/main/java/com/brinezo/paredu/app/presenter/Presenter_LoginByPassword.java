@@ -302,7 +302,9 @@ public class Presenter_LoginByPassword extends RxPresenter<Contract_LoginByPassw
                         doStatistics(ApplicationMine.getInstance().getCurrentUser().getId());
                         // The pending tag is cleared only on success, so after a failure it is
                         // still stored and sent again at the next login.
-                        SPUtils.getInstance().put("select_tag_string", "");
+                        if ("200".equals(repositoryResult.getStatusCode())) {
+                            SPUtils.getInstance().put("select_tag_string", "");
+                        }
                     }
 
                     @Override

@@ -331,7 +331,9 @@ public class Presenter_Login_Third extends RxPresenter<Contract_Login_third.View
                         doStatistics(ApplicationMine.getInstance().getCurrentUser().getId());
                         // The stored tags are cleared only after a successful submit. After a
                         // failure they are kept and submitted again at the next login.
-                        SPUtils.getInstance().put("select_tag_string", "");
+                        if ("200".equals(repositoryResult.getStatusCode())) {
+                            SPUtils.getInstance().put("select_tag_string", "");
+                        }
                     }
 
                     @Override

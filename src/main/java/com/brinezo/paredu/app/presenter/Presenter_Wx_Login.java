@@ -171,7 +171,9 @@ public class Presenter_Wx_Login extends RxPresenter<Contract_Wx_Login.View> impl
                         // Statistics run whether tag submission succeeds or fails, so the view
                         // always reaches loginSuccess; the saved tag is cleared only on success.
                         doStatistics(ApplicationMine.getInstance().getCurrentUser().getId());
-                        SPUtils.getInstance().put("select_tag_string", "");
+                        if ("200".equals(response.getStatusCode())) {
+                            SPUtils.getInstance().put("select_tag_string", "");
+                        }
                     }
 
                     @Override
