@@ -17,6 +17,7 @@ import com.brinezo.paredu.app.repository.bean.SubjectRadio;
 import com.brinezo.paredu.utils.NetworkUtil;
 import com.brinezo.paredu.utils.RxUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -182,20 +183,21 @@ public class Presenter_SubjectDetail extends RxPresenter<Contract_SubjectDetail.
             return;
         }
         // Items are appended to reverseList from last to first; anything already in it is kept.
-        // For example [a, b, c] adds c, b, a.
+        // For example [a, b, c] adds c, b, a. With isSynchronize false they are appended later on
+        // the main thread, where the caller uses the list, never from another thread.
         if (isSynchronize) {
             for (int i = subjectCourses.size(); i>0;i--) {
                 reverseList.add(subjectCourses.get(i-1));
             }
         } else {
-            (new Thread(new Runnable() {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     for (int i = subjectCourses.size(); i>0;i--) {
                         reverseList.add(subjectCourses.get(i-1));
                     }
                 }
-            })).start();
+            });
         }
     }
 
@@ -211,14 +213,14 @@ public class Presenter_SubjectDetail extends RxPresenter<Contract_SubjectDetail.
                 reverseList.add(subjectRadios.get(i-1));
             }
         } else {
-            (new Thread(new Runnable() {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     for (int i = subjectRadios.size(); i>0;i--) {
                         reverseList.add(subjectRadios.get(i-1));
                     }
                 }
-            })).start();
+            });
         }
     }
 
