@@ -15,6 +15,7 @@ import com.brinezo.paredu.utils.NetworkUtil;
 import com.brinezo.paredu.utils.RxUtil;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -244,16 +245,16 @@ public class Presenter_CourseDetail_Chapter extends RxPresenter<Contract_CourseD
             return ;
         }
 
-        // Async mode returns before the copy finishes. targets is filled on a new thread with no
-        // callback or locking, so callers must not read or change either list until it is done.
-        new Thread(new Runnable() {
+        // Async mode returns before the copy finishes. targets is filled later on the main
+        // thread, where the callers use it, with no callback, never from another thread.
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 for (int i = sources.size();i>0;i--){
                     targets.add(sources.get(i - 1));
                 }
             }
-        }).start();
+        });
     }
 
     /**

@@ -5,6 +5,8 @@ import com.brinezo.paredu.app.di.scope.FragmentScope;
 import com.brinezo.paredu.app.presenter.contract.Contract_MusicPlayer_Info;
 import com.brinezo.paredu.app.repository.bean.RadioChapter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -38,15 +40,16 @@ public class Presenter_MusicPlayer_Info extends RxPresenter<Contract_MusicPlayer
             }
         } else {
             // In this branch the method returns before the copy finishes and nothing signals when
-            // it is done, so callers cannot read reverse right away.
-            new Thread(new Runnable() {
+            // it is done, so callers cannot read reverse right away. The copy runs later on the
+            // main thread, where the callers use reverse, never from another thread.
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     for (int i = chapters.size(); i > 0; i--) {
                         reverse.add(chapters.get(i - 1));
                     }
                 }
-            }).start();
+            });
         }
     }
 }
