@@ -506,6 +506,18 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
         }
         presenter.getClazzInfo(textView_school.getTag().toString());
         break;
+      case R.id.relativeLayout_childDetail_province:
+        if (CommonMethod.isFastDoubleClick()) return;
+        presenter.getAreaData(1, null);
+        break;
+      case R.id.relativeLayout_childDetail_city:
+        if (CommonMethod.isFastDoubleClick()) return;
+        if (textView_province.getTag() == null) {
+          Toasty.warning(this, "请选择省级信息", Toast.LENGTH_SHORT).show();
+          return;
+        }
+        presenter.getAreaData(2, textView_province.getTag().toString());
+        break;
       case R.id.relativeLayout_childDetail_counties:
         MobclickAgent.onEvent(this, "my_addcounty");
         if (CommonMethod.isFastDoubleClick()) return;
