@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -91,18 +92,7 @@ public class PhotoAndChildTest extends MineTest {
         assertEquals(Activity_ChildDetail.class.getName(), add.getComponent().getClassName());
         Activity_ChildDetail child = Robolectric.buildActivity(Activity_ChildDetail.class, add).setup().get();
 
-        tap(child.findViewById(R.id.relativeLayout_childDetail_name));
-        Activity_ChangeName name = Robolectric.buildActivity(Activity_ChangeName.class,
-                shadowOf(child).getNextStartedActivity()).setup().get();
-        ((EditText) name.findViewById(R.id.editText_changeName_newName)).setText("小红");
-        name.findViewById(R.id.textView_option).performClick();
-        tap(child.findViewById(R.id.relativeLayout_childDetail_sex));
-        clickText(ShadowDialog.getLatestDialog(), child.getString(R.string.female));
-        tap(child.findViewById(R.id.relativeLayout_childDetail_birthday));
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.getDatePicker().updateDate(2018, 4, 9);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the birthday", () -> "2018-05-09".equals(text(child, R.id.textView_childDetail_birthday)));
+        nameSexAndBirthday(child, "小红");
         pick(child, R.id.relativeLayout_childDetail_counties, "市南区");
         pick(child, R.id.relativeLayout_childDetail_street, "八大关街道");
         pick(child, R.id.relativeLayout_childDetail_school, "八大关小学");
@@ -119,6 +109,43 @@ public class PhotoAndChildTest extends MineTest {
         assertEquals(2, added.getGender());
         assertEquals("八大关小学", added.getSchoolName());
         waitUntil("the new child listed", () -> texts(children).contains("小红"));
+    }
+
+    /** A new child's region picked by hand from the province down, and its class from the school's list. */
+    @Test
+    public void addsAChildWithTheRegionAndClassPicked() {
+        signIn();
+        Activity_ChildDetail child = open(Activity_ChildDetail.class, new Intent().putExtra("my_child_flag", 0));
+        nameSexAndBirthday(child, "小刚");
+        pick(child, R.id.relativeLayout_childDetail_province, "北京市");
+        pick(child, R.id.relativeLayout_childDetail_city, "东城区");
+        pick(child, R.id.relativeLayout_childDetail_counties, "东华门街道");
+        pick(child, R.id.relativeLayout_childDetail_school, "实验小学");
+        pick(child, R.id.relativeLayout_childDetail_clazz, "四年一班");
+
+        tap(child.findViewById(R.id.save_tv));
+        waitUntil("child added", child::isFinishing);
+        List<ChildInfo> children = ApplicationMine.getInstance().getCurrentUser().getChildren();
+        ChildInfo added = children.get(children.size() - 1);
+        assertEquals("小刚", added.getChildName());
+        assertEquals("东城区", added.getCountyName());
+        assertEquals("四年一班", added.getClassName());
+    }
+
+    /** Names the child on the name screen, and picks a girl born on 2018-05-09. */
+    private static void nameSexAndBirthday(Activity_ChildDetail child, String childName) {
+        tap(child.findViewById(R.id.relativeLayout_childDetail_name));
+        Activity_ChangeName name = Robolectric.buildActivity(Activity_ChangeName.class,
+                shadowOf(child).getNextStartedActivity()).setup().get();
+        ((EditText) name.findViewById(R.id.editText_changeName_newName)).setText(childName);
+        name.findViewById(R.id.textView_option).performClick();
+        tap(child.findViewById(R.id.relativeLayout_childDetail_sex));
+        clickText(ShadowDialog.getLatestDialog(), child.getString(R.string.female));
+        tap(child.findViewById(R.id.relativeLayout_childDetail_birthday));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.getDatePicker().updateDate(2018, 4, 9);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the birthday", () -> "2018-05-09".equals(text(child, R.id.textView_childDetail_birthday)));
     }
 
     private static Fragment mineTab(Activity_MainPage main) {

@@ -900,9 +900,6 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
       return;
     }
     Log.d(TAG, "children id : " + currentChild.getId());
-    // Children not yet saved have no id; the class picker stays closed for them with no message.
-    if (currentChild.getId() == null)
-      return;
 
     pickerAreaSchoolClazz = new OptionsPickerView<>(this);
     pickerAreaSchoolClazz.setPicker(datas);
