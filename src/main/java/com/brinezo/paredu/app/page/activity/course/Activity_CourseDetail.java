@@ -1163,8 +1163,8 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
             layout_course_not_subscription.setVisibility(View.GONE);
         } else {
             setupNotAllowNoWiFiArea();
-            // The same button already got a click handler in setupNotAllowNoWiFiArea. This second
-            // subscription is not added to the presenter.
+            // The same button already got a click handler in setupNotAllowNoWiFiArea; this one takes
+            // its place, as a view keeps one click listener, and the presenter disposes both.
             TextView button_play_go = layout_noWiFi.findViewById(R.id.button_notwork_go);
             Disposable subscribe = RxView.clicks(button_play_go)
                     .compose(RxUtil.operateDelay())
@@ -1176,6 +1176,7 @@ public class Activity_CourseDetail extends BaseFragmentActivity<Presenter_Course
                             finish();
                         }
                     });
+            presenter.addSubscribe(subscribe);
         }
     }
 
