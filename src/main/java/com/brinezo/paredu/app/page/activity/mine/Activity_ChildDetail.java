@@ -1215,6 +1215,9 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
           case 1:     //省
             currentChild.setProvinceId(datas.get(options1).getRegion_id());
             currentChild.setProvinceName(datas.get(options1).getRegion_dsc());
+            currentChild.setCountyId(null);
+            currentChild.setAreaId(null);
+            currentChild.setStreetId(null);
             textView_province.setTag(datas.get(options1).getRegion_id());
             changeTextAndColor(textView_province, datas.get(options1).getRegion_dsc(), R.color.guess_like_gray);
             changeTextAndColor(textView_city, "", R.color.guess_like_gray);
@@ -1236,6 +1239,8 @@ public class Activity_ChildDetail extends BaseActivity<Presenter_Child_Detail> i
           case 2:    //市
             currentChild.setCountyId(datas.get(options1).getRegion_id());
             currentChild.setCountyName(datas.get(options1).getRegion_dsc());
+            currentChild.setAreaId(null);
+            currentChild.setStreetId(null);
             textView_city.setTag(datas.get(options1).getRegion_id());
             changeTextAndColor(textView_city, datas.get(options1).getRegion_dsc(), R.color.guess_like_gray);
             changeTextAndColor(textView_counties, "", R.color.guess_like_gray);
