@@ -2,6 +2,9 @@ package com.brinezo.paredu.mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
@@ -70,6 +73,16 @@ public class PointsAndRankTest extends MineTest {
         tap(list.findViewById(R.id.textView_option));
         Activity_My_Score_Details details = next(list, Activity_My_Score_Details.class);
         waitForText(details, "完成任务");
+    }
+
+    @Test
+    public void theFirstOfTheClassWearsTheFirstPlaceMedal() {
+        signIn();
+        Activity_My_Score_List list = open(Activity_My_Score_List.class);
+        waitForText(list, "小红妈妈");
+        RecyclerView ranks = list.findViewById(R.id.recyclerView_myPoint_recordList);
+        ImageView medal = ranks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gold_image);
+        assertEquals(R.drawable.score_list_rank_first, shadowOf(medal.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -81,9 +81,8 @@ public class Adapter_My_Score_Class_List extends BaseQuickAdapter<UserClassRankB
         }
 
 
-        // Ranks come as strings; a null rank would throw here. Rank 1 keeps whatever gold_image
-        // drawable the layout or recycling left, and its red score colour overrides the highlight
-        // colour set above.
+        // Ranks come as strings; a null rank would throw here. Rank 1's red score colour overrides
+        // the highlight colour set above.
         if (item.getRowNum().equals("3")){
             helper.setVisible(R.id.gold_image,true);
             helper.setVisible(R.id.postion_tv,false);
@@ -92,6 +91,8 @@ public class Adapter_My_Score_Class_List extends BaseQuickAdapter<UserClassRankB
         }else if(item.getRowNum().equals("1")){
             helper.setVisible(R.id.gold_image,true);
             helper.setVisible(R.id.postion_tv,false);
+            ImageView gold_image =helper.getView(R.id.gold_image);
+            gold_image.setImageResource(R.drawable.score_list_rank_first);
             helper.setTextColor(R.id.score_class_tv,ContextCompat.getColor(ApplicationMine.getInstance(),R.color.commonTextColor_red));
         }else if (item.getRowNum().equals("2")){
             helper.setVisible(R.id.gold_image,true);
