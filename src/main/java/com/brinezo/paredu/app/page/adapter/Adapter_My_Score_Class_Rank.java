@@ -32,7 +32,8 @@ public class Adapter_My_Score_Class_Rank extends BaseQuickAdapter<ScoreClassRank
         helper.setText(R.id.score_class_tv, String.valueOf(item.getRank()));
 
         // Position 2, the third row, gets the highlight colours and the third-place medal;
-        // position 0 shows red score text; position 1 shows the silver medal.
+        // position 0 shows the first-place medal and red score text; position 1 shows the silver
+        // medal.
         if (helper.getAdapterPosition() == 2) {
             helper.setVisible(R.id.gold_image,true);
             helper.setVisible(R.id.postion_tv,false);
@@ -44,6 +45,8 @@ public class Adapter_My_Score_Class_Rank extends BaseQuickAdapter<ScoreClassRank
         }else if(helper.getAdapterPosition()==0){
             helper.setVisible(R.id.gold_image,true);
             helper.setVisible(R.id.postion_tv,false);
+            ImageView gold_image =helper.getView(R.id.gold_image);
+            gold_image.setImageResource(R.drawable.score_list_rank_first);
             helper.setTextColor(R.id.score_class_tv,ContextCompat.getColor(ApplicationMine.getInstance(),R.color.commonTextColor_red));
         }else if (helper.getAdapterPosition()==1){
             helper.setVisible(R.id.gold_image,true);
