@@ -31,6 +31,10 @@ public class Adapter_My_Score_Class_Rank extends BaseQuickAdapter<ScoreClassRank
         // This column shows getRank, not a score.
         helper.setText(R.id.score_class_tv, String.valueOf(item.getRank()));
 
+        // Every row starts from the plain colours, as views are recycled between rows.
+        helper.setBackgroundColor(R.id.rank_list_rl, ContextCompat.getColor(ApplicationMine.getInstance(), R.color.white));
+        helper.setTextColor(R.id.score_task, ContextCompat.getColor(ApplicationMine.getInstance(), R.color.commonTextColor_title));
+        helper.setTextColor(R.id.score_class_tv, ContextCompat.getColor(ApplicationMine.getInstance(), R.color.commonTextColor_title));
         // Position 2, the third row, gets the highlight colours and the third-place medal;
         // position 0 shows the first-place medal and red score text; position 1 shows the silver
         // medal.
