@@ -95,9 +95,8 @@ public class Adapter_Course_Comment extends BaseQuickAdapter<CourseComment, Base
         }
         //认证等级暂时还没有用
         comment.getCertificateLevel();
-        // The comment text is URL-encoded. If decoding fails, an empty string is shown. If the
-        // comment is empty, the text view is not set, so a reused view keeps the text from its
-        // previous bind.
+        // The comment text is URL-encoded. If decoding fails, or the comment is empty, an empty
+        // string is shown.
         if (!CheckEmptyUtil.isEmpty(comment.getComment())) {
             String content = "";
             try {
@@ -106,6 +105,8 @@ public class Adapter_Course_Comment extends BaseQuickAdapter<CourseComment, Base
                 e.printStackTrace();
             }
             holder.setText(R.id.textView_item_course_evaluation_content, content);
+        } else {
+            holder.setText(R.id.textView_item_course_evaluation_content, "");
         }
         holder.setText(R.id.textView_item_course_evaluation_likeNum, comment.getLikeCount() + "");
 
