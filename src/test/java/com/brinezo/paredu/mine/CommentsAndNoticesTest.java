@@ -21,6 +21,7 @@ import com.brinezo.paredu.app.page.activity.mine.Activity_MyComment_CommentDetai
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice;
 import com.brinezo.paredu.app.page.activity.mine.Activity_My_Notice_History;
 import com.brinezo.paredu.app.page.fragment.comment.Fragment_MyComment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,6 +49,19 @@ public class CommentsAndNoticesTest extends MineTest {
         assertEquals(Activity_MyComment_CommentDetail.class.getName(), next.getComponent().getClassName());
         Activity_MyComment_CommentDetail detail = Robolectric.buildActivity(Activity_MyComment_CommentDetail.class, next).setup().get();
         waitForText(detail, "孩子愿意多说了");
+    }
+
+    @Test
+    public void eachTabIsNamedAsItShows() {
+        signIn();
+        Activity_MyComment page = open(Activity_MyComment.class);
+        TabLayout tabs = page.findViewById(R.id.tabLayout_myComment_tabs);
+        // the second page lists the comments to me
+        assertEquals("回复我的", text(tabs.getTabAt(1).getCustomView(), R.id.textView_tab_title));
+        for (int i = 0; i < 3; i++) {
+            // the tab's own name, which a screen reader speaks, is the label that it shows
+            assertEquals(text(tabs.getTabAt(i).getCustomView(), R.id.textView_tab_title), String.valueOf(tabs.getTabAt(i).getText()));
+        }
     }
 
     @Test

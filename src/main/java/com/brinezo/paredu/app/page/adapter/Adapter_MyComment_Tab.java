@@ -62,9 +62,9 @@ public class Adapter_MyComment_Tab extends FragmentStatePagerAdapter {
         if (position == 0)
             tabTitle = context.getString(R.string.my_answer_question);
         else if (position == 1)
-            tabTitle = context.getString(R.string.myComment_tab_1);
-        else
             tabTitle = context.getString(R.string.myComment_tab_2);
+        else
+            tabTitle = context.getString(R.string.myComment_tab_1);
         return tabTitle;
     }
 
@@ -72,8 +72,6 @@ public class Adapter_MyComment_Tab extends FragmentStatePagerAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_view_tab_layout_item_custom, null);
         TextView textView = view.findViewById(R.id.textView_tab_title);
         BGABadgeView badgeView = view.findViewById(R.id.badgeView_tab_title);
-        // Positions 1 and 2 take the opposite strings to getPageTitle, so the custom tab text and
-        // the page title differ.
         if (position == 0)
             textView.setText(R.string.my_answer_question);
         else if (position == 1)
