@@ -31,10 +31,10 @@ public class RDToolbar {
     }
 
     /**
-     * Looks up every child except layout_toolbar, which is never assigned here, so it stays null
-     * after construction.
+     * Looks up every child; layout_toolbar is the root itself, the LinearLayout of layout_toolbar.
      */
     private void initView() {
+        layout_toolbar = (LinearLayout) root;
         split = root.findViewById(R.id.view_mdToolbar_split);
         textView_title = root.findViewById(R.id.textView_mdToolbar_title);
         textView_rightOp = root.findViewById(R.id.textView_mdToolbar_rightOperation);
@@ -43,8 +43,7 @@ public class RDToolbar {
     }
 
     /**
-     * Uses layout_toolbar, which initView leaves unset, so this call has no view to color unless
-     * that field is assigned elsewhere.
+     * Colours the whole toolbar, its root layout_toolbar.
      */
     public void setToolbarBackgroundClolor(Context context, int id) {
         layout_toolbar.setBackgroundColor(ContextCompat.getColor(context, id));
