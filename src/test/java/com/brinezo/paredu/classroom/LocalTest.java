@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.R;
+import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_LocalFinishAc;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Ac_Details;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Ac_List;
@@ -14,6 +15,8 @@ import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Course
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Main;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Search;
 import com.brinezo.paredu.app.page.activity.local.activity.Activity_Local_Search_Result;
+import com.brinezo.paredu.app.page.activity.local.activity.Activity_LocalSearchList;
+import com.brinezo.paredu.app.repository.bean.CourseInfo;
 
 import org.junit.Test;
 
@@ -84,5 +87,21 @@ public class LocalTest extends ClassroomScreens {
         assertFalse(lists(all, R.id.recyclerView_ac_searchList, "春季运动会"));
         // no local course holds the word, so its section does not show
         assertFalse(all.findViewById(R.id.more_course_tv).isShown());
+    }
+
+    /** The local course search list opens the course that is tapped. */
+    @Test
+    public void localCourseSearchListOpensTheCourse() {
+        signIn();
+        Activity_LocalSearchList list = open(Activity_LocalSearchList.class, new Intent()
+                .putExtra("local_activity_search_type", Activity_LocalSearchList.FRAGMENT_TYPE_COURSE)
+                .putExtra("local_activity_search_key", "数学"));
+        View root = list.getWindow().getDecorView();
+        CourseInfo found = (CourseInfo) itemsOf(root, R.id.recyclerView_searchList).get(0);
+        assertEquals("小学数学思维课", found.getCourseName());
+        tapRow(root.findViewById(R.id.recyclerView_searchList), 0, R.id.LinearLayout_Course_Root);
+        Intent next = startedBy(list);
+        assertEquals(Activity_CourseDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals(found.getId(), next.getStringExtra("courseId"));
     }
 }

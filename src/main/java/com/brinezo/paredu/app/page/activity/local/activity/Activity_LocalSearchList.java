@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.brinezo.paredu.R;
 import com.brinezo.paredu.app.ApplicationMine;
 import com.brinezo.paredu.app.base.BaseActivity;
+import com.brinezo.paredu.app.page.activity.course.Activity_CourseDetail;
 import com.brinezo.paredu.app.page.activity.local.adapter.Adapter_Local_Activity;
 import com.brinezo.paredu.app.page.activity.local.adapter.Adapter_Search_Parent;
 import com.brinezo.paredu.app.page.activity.local.contract.Contract_LocalSearchList;
@@ -659,9 +660,11 @@ public class Activity_LocalSearchList extends BaseActivity<Presenter_LocalSearch
         Disposable disposable = courseAdapter.getRxOnItemClickListener().compose(RxUtil.operateDelay()).subscribe(new Consumer<RxItemClickEvent<CourseInfo>>() {
             @Override
             public void accept(RxItemClickEvent<CourseInfo> courseInfoRxItemClickEvent) throws Exception {
-                // Tapping a course item starts a list refresh with the same guards as
-                // pull-to-refresh, not a detail page.
-                refreshSwip();
+                // Tapping a course item opens its detail page with its id and cover image URL.
+                IntentUtil.startActivityWithOperation(Activity_LocalSearchList.this, Activity_CourseDetail.class, intent -> {
+                    intent.putExtra("courseId", courseInfoRxItemClickEvent.data().getId());
+                    intent.putExtra("courseImageUrl", courseInfoRxItemClickEvent.data().getCoverImgSrc());
+                });
             }
         });
         presenter.addSubscribe(disposable);
