@@ -2,8 +2,11 @@ package com.brinezo.paredu.classroom;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinezo.paredu.R;
@@ -87,6 +90,26 @@ public class LocalTest extends ClassroomScreens {
         assertFalse(lists(all, R.id.recyclerView_ac_searchList, "春季运动会"));
         // no local course holds the word, so its section does not show
         assertFalse(all.findViewById(R.id.more_course_tv).isShown());
+    }
+
+    /** A word searched while the activity tab still loads the last one lists that word's activities. */
+    @Test
+    public void wordSearchedWhileTheActivitiesLoadIsListed() throws InterruptedException {
+        signIn();
+        Activity_Local_Search_Result result = open(Activity_Local_Search_Result.class, new Intent()
+                .putExtra("local_search_keyword", "阅读").putExtra("local_activity_search_position", 3));
+        ViewPager pages = result.findViewById(R.id.viewpage_serach);
+        View activities = ((Fragment) pages.getAdapter().instantiateItem(pages, 3)).getView();
+        waitUntil("the activity found", () -> lists(activities, R.id.recyclerView_searchList, "周末亲子阅读会"));
+        EditText box = result.findViewById(R.id.editText_search_searchCondition);
+        box.setText("亲子");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the answer for 亲子 comes back and waits on the busy main thread while 运动 is searched
+        Thread.sleep(500);
+        box.setText("运动");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("运动's activity", () -> lists(activities, R.id.recyclerView_searchList, "春季运动会"));
+        assertFalse(lists(activities, R.id.recyclerView_searchList, "周末亲子阅读会"));
     }
 
     /** The local course search list opens the course that is tapped. */

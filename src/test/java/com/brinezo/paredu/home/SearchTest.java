@@ -2,6 +2,7 @@ package com.brinezo.paredu.home;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -139,6 +140,26 @@ public class SearchTest extends AppTest {
         ((Fragment) pages.getAdapter().instantiateItem(pages, 0)).getView().findViewById(R.id.more_course_tv).performClick();
         assertEquals(1, pages.getCurrentItem());
         screen.pause().stop().destroy();
+    }
+
+    /** A word searched on the result screen while a tab's list is still loading the last one lists that word's results. */
+    @Test
+    public void wordSearchedWhileTheListLoadsIsListed() throws InterruptedException {
+        Intent intent = new Intent().putExtra("searchContent", "阅读").putExtra("local_activity_search_main_position", 1);
+        Activity_Search_Result result = open(Activity_Search_Result.class, intent);
+        ViewPager pages = result.findViewById(R.id.viewpage_serach);
+        View video = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
+        waitUntil("courses found", () -> adapterOf(video, R.id.recyclerView_searchList) != null
+                && !adapterOf(video, R.id.recyclerView_searchList).getData().isEmpty());
+        EditText box = result.findViewById(R.id.editText_search_searchCondition);
+        box.setText("青春");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the answer for 青春 comes back and waits on the busy main thread while 沟通 is searched
+        Thread.sleep(500);
+        box.setText("沟通");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("沟通's courses", () -> adapterOf(video, R.id.recyclerView_searchList).getData().size() == 1
+                && "亲子沟通的十个技巧".equals(((CourseInfo) adapterOf(video, R.id.recyclerView_searchList).getData().get(0)).getCourseName()));
     }
 
     /** Searches a word on the search screen that the intent opens, and opens the result list that it starts. */

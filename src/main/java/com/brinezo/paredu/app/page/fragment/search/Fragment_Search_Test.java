@@ -1202,11 +1202,13 @@ public class Fragment_Search_Test extends BaseFragment<Presenter_Serach_Test> im
     public void onEvent_SearchKey(Event_SearchKey event) {
         if (event == null)
             return;
-        // A new keyword starts a refresh with the spinner shown; refreshSwip drops it if a refresh
-        // is already running, so the new key is only sent with the next request.
+        // A new keyword starts a refresh with the spinner shown; a running page load is given up
+        // and a running refresh is sent again, so the list ends with the new keyword's results.
         searchKey = event.getKey();
         getArguments().putString("searchKey", searchKey);
         refreshLayout_searchList.setRefreshing(true);
+        if (isLoading) loadDataFail(null);
+        isRefreshing = false;
         refreshSwip();
     }
 

@@ -963,11 +963,14 @@ public class Fragment_Local_Search_Result extends BaseFragment<Presenter_Local_S
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent_SearchKey(Event_SearchKey event_searchKey){
         // A new key triggers a page-1 refresh using the current sort and time filters once the
-        // list has been built; before that the key is kept for the next load.
+        // list has been built; before that the key is kept for the next load. A running page load
+        // is given up and a running refresh is sent again, so the list ends with the new key's.
         if(event_searchKey == null) return;
         searchKey = event_searchKey.getKey();
         getArguments().putString("searchKey", searchKey);
         if(!hasAdapter()) return;
+        if(isLoading) loadDataFail(null);
+        isRefreshing = false;
         refreshSwip();
     }
 
