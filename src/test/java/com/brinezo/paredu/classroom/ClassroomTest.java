@@ -17,6 +17,7 @@ import com.brinezo.paredu.app.page.activity.classroom.Activity_ClassroomDetail;
 import com.brinezo.paredu.app.page.activity.classroom.Activity_Classroom_SubComment;
 import com.brinezo.paredu.app.page.activity.classroom.Activity_ImagePreview;
 import com.brinezo.paredu.app.page.activity.mine.Activity_ChildDetail;
+import com.brinezo.paredu.app.repository.api.APIServiceCreator;
 import com.brinezo.paredu.app.repository.bean.HomeLetter;
 import com.brinezo.paredu.app.repository.bean.HomeLetterComment;
 import com.brinezo.statelayout.StateLayout;
@@ -30,6 +31,8 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,6 +91,11 @@ public class ClassroomTest extends ClassroomScreens {
         waitUntil("comments loaded", () -> adapterOf(root, R.id.recyclerView_classroom_detail) != null);
         // a post without a video shows no player
         assertFalse(detail.findViewById(R.id.player_course_video).isShown());
+        // the like status asked for on opening is in before the tap, as it is for a user: a later
+        // answer would undo the like
+        OkHttpClient client = APIServiceCreator.getInstance().getAPIClient();
+        int[] quiet = {0};
+        waitUntil("the like status", () -> (client.dispatcher().runningCallsCount() == 0 ? ++quiet[0] : (quiet[0] = 0)) >= 3);
         detail.findViewById(R.id.class_details_like_image).performClick();
         waitUntil("liked", () -> detail.findViewById(R.id.class_details_like_image).isSelected());
         detail.findViewById(R.id.submit_comment_click_rl).performClick();
